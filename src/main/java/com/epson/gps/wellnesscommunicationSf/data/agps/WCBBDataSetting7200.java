@@ -1,0 +1,48 @@
+package com.epson.gps.wellnesscommunicationSf.data.agps;
+
+import java.util.Arrays;
+
+/**
+ * A class of BB data setting.
+ */
+public class WCBBDataSetting7200 extends WCBBDataSetting {
+
+    private static final boolean LOGV = false;
+    private static final boolean LOGD = false;
+    private static final boolean LOGE = false;
+
+    //intrinsic values
+    private static final int BB_DATA_POS = 0x00;
+    private static final int BB_DATA_SIZE = 2294;
+    public static final int BB_DATA_SETTING_7200_BYTE_SIZE = BB_DATA_POS + BB_DATA_SIZE;
+
+    @Override
+    public WCBBDataSetting7200 initWithData(byte[] rawData) {
+        this.rawData = rawData;
+        // Copies from offset 0 to the end of rawData, so the BB data is not capped at 2294 bytes.
+        setBBData(Arrays.copyOfRange(rawData, BB_DATA_POS, rawData.length));
+        return this;
+    }
+
+    @Override
+    public byte[] toRawData() {
+        // This fills the previously stored array, possibly the caller's, with 0xFF. The result
+        // then has the BB data's length.
+        Arrays.fill(rawData, (byte) (0xFF));
+        rawData = Arrays.copyOf(getBBData(), getBBData().length);
+        return rawData;
+    }
+
+    public static final int getBBDataMaxSize() {
+        return BB_DATA_SIZE;
+    }
+
+    public WCBBDataSetting7200() {
+        super(29184);
+    }
+
+    @Override
+    public boolean hasBBData() {
+        return true;
+    }
+}

@@ -1,0 +1,18 @@
+package com.epson.runsense.api.service.callback;
+
+import android.support.annotation.NonNull;
+
+import com.epson.runsense.api.service.RunsenseDeviceAPIError;
+
+/**
+ * Callback when disconnecting
+ */
+public interface DisconnectServiceCallback {
+
+    /**
+     * Success carries no data; failure passes a non-null error.
+     */
+    void onSuccess();
+
+    void onError(@NonNull RunsenseDeviceAPIError error);
+}

@@ -1,0 +1,81 @@
+package com.sydero.pb.ui.login.activity.mine.info;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.sydero.pb.R;
+import com.jonas.jgraph.graph.NChart;
+
+public class PlanInfoActivity_ViewBinding implements Unbinder {
+  private PlanInfoActivity target;
+
+  private View view2131296857;
+
+  private View view2131298356;
+
+  @UiThread
+  public PlanInfoActivity_ViewBinding(PlanInfoActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public PlanInfoActivity_ViewBinding(final PlanInfoActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.img_toolbar_left, "field 'imgToolbarLeft' and method 'mClick'");
+    target.imgToolbarLeft = Utils.castView(view, R.id.img_toolbar_left, "field 'imgToolbarLeft'", ImageView.class);
+    view2131296857 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.mClick(clickedView);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_toolbar_base_left, "field 'tvToolbarBaseLeft' and method 'mClick'");
+    target.tvToolbarBaseLeft = Utils.castView(view, R.id.tv_toolbar_base_left, "field 'tvToolbarBaseLeft'", TextView.class);
+    view2131298356 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.mClick(clickedView);
+      }
+    });
+    target.tvToolbarBaseMiddle = Utils.findRequiredViewAsType(source, R.id.tv_toolbar_base_middle, "field 'tvToolbarBaseMiddle'", TextView.class);
+    target.tvItemPlanListWeek = Utils.findRequiredViewAsType(source, R.id.tv_item_plan_list_week, "field 'tvItemPlanListWeek'", TextView.class);
+    target.tvItemPlanListTrainTime = Utils.findRequiredViewAsType(source, R.id.tv_item_plan_list_train_time, "field 'tvItemPlanListTrainTime'", TextView.class);
+    target.tvItemPlanlistTrainvalue = Utils.findRequiredViewAsType(source, R.id.tv_item_planlist_trainvalue, "field 'tvItemPlanlistTrainvalue'", TextView.class);
+    target.lvPlandetailSumplan = Utils.findRequiredViewAsType(source, R.id.lv_plandetail_sumplan, "field 'lvPlandetailSumplan'", ListView.class);
+    target.mWeekChart = Utils.findRequiredViewAsType(source, R.id.nc_plan_info_view_weekchart, "field 'mWeekChart'", NChart.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    PlanInfoActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.imgToolbarLeft = null;
+    target.tvToolbarBaseLeft = null;
+    target.tvToolbarBaseMiddle = null;
+    target.tvItemPlanListWeek = null;
+    target.tvItemPlanListTrainTime = null;
+    target.tvItemPlanlistTrainvalue = null;
+    target.lvPlandetailSumplan = null;
+    target.mWeekChart = null;
+
+    view2131296857.setOnClickListener(null);
+    view2131296857 = null;
+    view2131298356.setOnClickListener(null);
+    view2131298356 = null;
+  }
+}
