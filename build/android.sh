@@ -1,0 +1,32 @@
+#!/usr/bin/env bash
+# Unpacks the AARs (classes into target/classes, res for aapt), makes R with Debian's aapt and the
+# resource apk that Robolectric reads (com/android/tools/test_config.properties).
+set -euo pipefail
+cd "$(dirname "$0")/.."
+t=target; mkdir -p $t/classes $t/aar $t/generated-sources/r $t/test-classes/com/android/tools
+res=(); pkgs=()
+for a in $t/aars/*.aar; do
+  n=$(basename "$a" .aar); d=$t/aar/$n
+  if [ ! -d "$d" ]; then mkdir -p "$d"; unzip -q -o "$a" -d "$d"; fi
+  # androidx.* comes only with Robolectric's test dependencies
+  case "$n" in androidx.*) into=$t/test-classes ;; *) into=$t/classes ;; esac
+  if [ -f "$d/classes.jar" ] && [ ! -f "$d/.unpacked" ]; then unzip -qq -o "$d/classes.jar" -d $into -x 'META-INF/*' || [ $? -eq 11 ]; touch "$d/.unpacked"; fi
+  if [ -d "$d/res" ]; then
+    res+=(-S "$d/res")
+    p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
+    [ -n "$p" ] && pkgs+=("$p")
+  fi
+done
+extra=$(IFS=:; echo "${pkgs[*]}")
+echo "$extra" > $t/extra-packages.txt; echo "${res[*]}" > $t/aar-res.txt
+assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" "${assets[@]}" \
+  -I /usr/share/android-framework-res/framework-res.apk -J $t/generated-sources/r -F $t/resources.ap_ \
+  --extra-packages "$extra"
+top=$(pwd)
+cat > $t/test-classes/com/android/tools/test_config.properties <<P
+android_resource_apk=$top/$t/resources.ap_
+android_merged_manifest=$top/src/main/AndroidManifest.xml
+android_merged_assets=$top/src/main/assets
+android_custom_package=com.sydero.pb
+P
