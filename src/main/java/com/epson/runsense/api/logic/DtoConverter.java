@@ -552,11 +552,11 @@ public class DtoConverter {
 
         long milliSecond;
         if (!activityElementInfoDtoList.isEmpty()) {
-            milliSecond = activityElementInfoDtoList.get(0).getStartTime();
+            milliSecond = activityElementInfoDtoList.get(0).getStartTime().longValue();
         } else {
             // With no activity that day, the date comes from the first sleep's finish time. This
             // matches how sleeps are grouped by day below.
-            milliSecond = sleepHeaderElementInfoDtoList.get(0).getFinishTime();
+            milliSecond = sleepHeaderElementInfoDtoList.get(0).getFinishTime().longValue();
         }
 
         Date date = TimeInfoConvert.clearTimeToZero(new Date(milliSecond));
@@ -568,9 +568,9 @@ public class DtoConverter {
         double dailyBurnedCalorie = 0;
         int dailyDistance = 0;
         for (ActivityHeaderElementInfoDto elementDto : activityElementInfoDtoList) {
-            dailyStep += elementDto.getStep();
-            dailyBurnedCalorie += elementDto.getBurnedCalorie();
-            dailyDistance += elementDto.getDistance();
+            dailyStep += elementDto.getStep().intValue();
+            dailyBurnedCalorie += elementDto.getBurnedCalorie().doubleValue();
+            dailyDistance += elementDto.getDistance().intValue();
         }
         dto.setStep(dailyStep);
         dto.setBurnedCalorie(dailyBurnedCalorie);
@@ -596,7 +596,7 @@ public class DtoConverter {
         TreeMap<Date, DailyActivity> dailyActivityMap = new TreeMap<Date, DailyActivity>();
 
         for(ActivityHeaderElementInfoDto header : activityElementInfoDtoList){
-            long milliSecond = header.getStartTime();
+            long milliSecond = header.getStartTime().longValue();
             Date date = TimeInfoConvert.clearTimeToZero(new Date(milliSecond));
 
             if (!dailyActivityMap.containsKey(date)) {
@@ -609,7 +609,7 @@ public class DtoConverter {
         // Sleep is grouped by its finish time, not its start, so a night that ends after midnight
         // counts toward the day it ends on.
         for(SleepElementInfoDto header : sleepHeaderElementInfoDtoList){
-            long milliSecond = header.getFinishTime();
+            long milliSecond = header.getFinishTime().longValue();
             Date date = TimeInfoConvert.clearTimeToZero(new Date(milliSecond));
 
             if (!dailyActivityMap.containsKey(date)) {

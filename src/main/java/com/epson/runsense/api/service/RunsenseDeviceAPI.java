@@ -2982,7 +2982,7 @@ public class RunsenseDeviceAPI {
         if (callback == null) {
             return;
         }
-        setGetSettingItemInfoServiceCallback(null);
+        setWriteSettingItemInfoServiceCallback(null);
         setBleStatus(BLEStatusEnum.CONNECTED);
         callback.onSuccess();
     }

@@ -18,6 +18,7 @@ public class WCIntervalMenu7131 extends WCIntervalMenu {
     private static final boolean LOGD = false;
     private static final boolean LOGV = false;
     private static final boolean LOGE = false;
+    private static final String mTag = "WCIntervalMenu7131";
 
     /**
      * Stored when a sprint time outside MIN..MAX is set. While it is held, toRawData returns null.

@@ -5,7 +5,7 @@ package com.epson.runsense.api.entity.runsensesmoothing;
  */
 public class LapMultiMeasuredlInfo {
 	/** マルチスポーツ計測情報 */
-	public LapMultiInfo pLapMultiInfo;
+	public java.util.List<LapMultiInfo> pLapMultiInfo;
 	/** 平均計測数 */
 	public long ulMeasuredNum;
 }

@@ -22,12 +22,12 @@ public class OutputData {
      */
     public DistanceMeasuredInfo pDistMeasureReduce;	/* Distance info */
     public LapMeasuredInfo pLapMeasure;			/* Lap info */
-    public LapSwimMeasuredInfo pLapSwimMeasure;	/* LapSwim info */
+    public LapSwimMeasuredlInfo pLapSwimMeasure;	/* LapSwim info */
     public GpsMeasuredInfo pGpsMeasure;			/* GPS info */
     public GpsMeasuredInfo pGpsMeasureSmooth;	/* GPS info */
     public BarometerMeasuredInfo pBarometerMeasure;	/* Barometer info */
     public BarometerMeasuredInfo pBarometerMeasureReduce;/* Barometer info */
-    public MultiSportsMeasuredInfo pMultiSportsMeasured;
+    public MultiSportsiMeasuredlInfo pMultiSportsMeasured;
     public TargetPaceMeasuredInfo pTargetPaceInfo;      /* Target Pace Info */
     public MeasureStatusMeasuredInfo pMeasStatusInfo;
     public EventArrivedMeasuredInfo pEventArrivedMeasure;

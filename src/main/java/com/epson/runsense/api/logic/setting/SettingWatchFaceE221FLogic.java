@@ -670,8 +670,8 @@ public class SettingWatchFaceE221FLogic extends AbstractSettingModelLogic {
 
             DCLSID280ADaoSF dao = new DCLSID280ADaoSF(context);
 
-            // The entity is turned into the body map that writeBody sends in a single write.
-            Map writeBodyDataMap = dao.createBody(dclsId280AEntityForSet);
+            // The entity is turned into the body bytes that writeBody sends in a single write.
+            byte[] writeBodyDataMap = dao.createBody(dclsId280AEntityForSet);
 
             dao.writeBody(
                     writeBodyDataMap,                               // 書込データ

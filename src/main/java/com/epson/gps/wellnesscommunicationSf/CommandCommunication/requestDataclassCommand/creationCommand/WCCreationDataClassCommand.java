@@ -12,6 +12,7 @@ public abstract class WCCreationDataClassCommand extends WCCreationCommand{
 	protected static final int DATACLASS_ID_POS = 5;
 
 	private final static boolean LOGV = false;
+	private final static String TAG = "WCWC";
 
 	public WCCreationDataClassCommand(){
 		Logout.v(LOGV,TAG,">>>> in");

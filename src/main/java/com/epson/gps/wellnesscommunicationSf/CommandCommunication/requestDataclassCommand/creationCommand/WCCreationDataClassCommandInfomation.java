@@ -7,6 +7,7 @@ public class WCCreationDataClassCommandInfomation extends WCCreationCommandInfom
 
 	private final static boolean LOGV = false;
 	private final static boolean LOGD = false;
+	private final static String TAG = "WCWC";
 
 	/**
 	 * These are held as long but written into the command as 2 bytes for the ID and 1 byte for the

@@ -9,6 +9,7 @@ import com.epson.gps.wellnesscommunicationSf.utils.Logout;
 public class WCCreationDataBodyGetCommand extends WCCreationDataClassCommand{
     private final static boolean LOGV = false;
     private final static boolean LOGD = false;
+    private final static String TAG = "WCWC";
 
     // Command Data position
     private static final int INDEX_POS = 8;

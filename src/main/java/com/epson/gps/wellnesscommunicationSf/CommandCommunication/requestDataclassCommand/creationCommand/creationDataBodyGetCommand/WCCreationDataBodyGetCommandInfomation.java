@@ -10,6 +10,7 @@ import com.epson.gps.wellnesscommunicationSf.utils.Logout;
 public class WCCreationDataBodyGetCommandInfomation extends WCCreationDataClassCommandInfomation{
     private final static boolean LOGV = false;
     private final static boolean LOGD = false;
+    private final static String TAG = "WCWC";
 
     private long index;
     private long offset;
