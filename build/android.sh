@@ -19,11 +19,14 @@ for a in $t/aars/*.aar; do
 done
 extra=$(IFS=:; echo "${pkgs[*]}")
 echo "$extra" > $t/extra-packages.txt; echo "${res[*]}" > $t/aar-res.txt
-assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" "${assets[@]}" \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J $t/generated-sources/r -F $t/resources.ap_ \
   --extra-packages "$extra"
+# the first commit holds com.sydero.pb.Manifest itself
+rm -f $t/generated-sources/r/com/sydero/pb/Manifest.java
 top=$(pwd)
+# aapt refuses the assets' non-ASCII names: they go into the resource apk as stored entries
+[ -d src/main/assets ] && (cd src/main && zip -q -0 -r "$top/$t/resources.ap_" assets)
 cat > $t/test-classes/com/android/tools/test_config.properties <<P
 android_resource_apk=$top/$t/resources.ap_
 android_merged_manifest=$top/src/main/AndroidManifest.xml

@@ -32,7 +32,6 @@ public class ANRWatch {
 		sp = mContext.getSharedPreferences("PB_info",
 				Context.MODE_PRIVATE);
 		editor = sp.edit();
-		new ANRWatchDog(5000).start();
 
 		ANRWatchDog watchDog = new ANRWatchDog();
 		watchDog.setANRListener(new ANRWatchDog.ANRListener() {

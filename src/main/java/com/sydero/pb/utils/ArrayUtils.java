@@ -200,7 +200,7 @@ public class ArrayUtils {
                     break;
                 case 3:
                     mapSettingEntity.setCheck(false);
-                    mapSettingEntity.setInfo("5km");
+                    mapSettingEntity.setInfo("10km");
                     break;
             }
 

@@ -630,7 +630,7 @@ public class SoundUtil {
         // 10 == 0 || min % 10 == 0. For example, 40 gives c040 then min, in two slots.
         switch (min) {
             case 0:
-                addSound(musicId, context, index, R.raw.c001);
+                addSound(musicId, context, index, R.raw.c000);
                 break;
             case 1:
                 addSound(musicId, context, index, R.raw.c001);
@@ -889,7 +889,7 @@ public class SoundUtil {
         // two slots. For example, 30 gives c030 then second.
         switch (sec) {
             case 0:
-                addSound(musicId, context, index, R.raw.c001);
+                addSound(musicId, context, index, R.raw.c000);
                 break;
             case 1:
                 addSound(musicId, context, index, R.raw.c001);

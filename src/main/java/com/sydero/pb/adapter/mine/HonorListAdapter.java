@@ -84,7 +84,7 @@ public class HonorListAdapter extends BaseAdapter {
                     final HonorPopWindow mHonorPopWindow = new HonorPopWindow(mContext,mHonorEntity.getMedalType());
                     // The hosting Activity's layout must contain ll_honor_list, which anchors the
                     // popup at screen centre.
-                    mHonorPopWindow.showAtLocation(mContext.findViewById(R.id.ll_honor_list), Gravity.CENTER, 0, 0);
+                    mHonorPopWindow.showAtLocation((View) mContext.findViewById(R.id.ll_honor_list), Gravity.CENTER, 0, 0);
                     mHonorPopWindow.setmInvitationCode(new HonorPopWindow.InvitationCode() {
                         @Override
                         public void finishIntermission() {

@@ -67,7 +67,7 @@ public class HonorRvAdapter extends RecyclerView.Adapter {
                     final HonorPopWindow mHonorPopWindow = new HonorPopWindow(mContext,mNewMineHonorEntity.getMedalType());
                     // The hosting Activity must contain fragment_new_mine, which anchors the popup
                     // at screen centre.
-                    mHonorPopWindow.showAtLocation(mContext.findViewById(R.id.fragment_new_mine), Gravity.CENTER, 0, 0);
+                    mHonorPopWindow.showAtLocation((View) mContext.findViewById(R.id.fragment_new_mine), Gravity.CENTER, 0, 0);
                     mHonorPopWindow.setmInvitationCode(new HonorPopWindow.InvitationCode() {
                         @Override
                         public void finishIntermission() {

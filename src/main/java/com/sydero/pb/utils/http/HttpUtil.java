@@ -277,6 +277,7 @@ public class HttpUtil {
                         msg.obj = new ResponseEntity(
                                 1024, what,
                                 "请求失败，请重试！");
+                        msg.what = 1024;
                         handler.sendMessage(msg);
                     }
                 }, false, true);

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.sydero.pb.R;
 import com.sydero.pb.adapter.pay.GoodsListForWindowAdapter;
 import com.sydero.pb.entity.pay.GoodsEntity;
+import com.sydero.pb.entity.product.ProductPriceInfoEntity;
 import com.sydero.pb.ui.login.activity.pay.DisclaimerActivity;
 import com.sydero.pb.ui.login.activity.pay.GoodsIntActivity;
 import com.sydero.pb.utils.ScreenUtil;
@@ -116,7 +117,14 @@ public class GoodsListWindow extends PopupWindow {
                     // Without a checked entry only a toast is shown and the popup stays open.
                     if(mGoodsEntity!=null){
                         Intent goodsIntent=new Intent(mActivity,DisclaimerActivity.class);
-                        goodsIntent.putExtra("mGoodsEntity",mGoodsEntity);
+                        // DisclaimerActivity and the pay screen read the product under this key and type.
+                        ProductPriceInfoEntity mProductPriceInfoEntity=new ProductPriceInfoEntity();
+                        mProductPriceInfoEntity.setProductId(mGoodsEntity.getProductId());
+                        mProductPriceInfoEntity.setProductname(mGoodsEntity.getProductname());
+                        mProductPriceInfoEntity.setDiscountedprice(mGoodsEntity.getDiscountedprice());
+                        mProductPriceInfoEntity.setProducttype(mGoodsEntity.getProducttype());
+                        mProductPriceInfoEntity.setProductstatus(mGoodsEntity.getProductstatus());
+                        goodsIntent.putExtra("mProductPriceInfoEntity",mProductPriceInfoEntity);
                         goodsIntent.putExtra("coachId",coachId);
                         mActivity.startActivity(goodsIntent);
                         // Dismiss only after the next screen has been started.

@@ -93,7 +93,7 @@ public class PickInfoActivity extends BaseActivity {
             case R.id.img_toolbar_right_hand_side:
                 if (NetUtil.isConnected(getApplicationContext())) {
                     SharePopupWindow mSharePopupWindow = new SharePopupWindow(this, mTitle, mTitle, url + mId);
-                    mSharePopupWindow.showAtLocation(findViewById(R.id.ll_pick_info),
+                    mSharePopupWindow.showAtLocation((View) findViewById(R.id.ll_pick_info),
                             Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 } else {
                     ToastUtil.showShort(this, "请连接网络");

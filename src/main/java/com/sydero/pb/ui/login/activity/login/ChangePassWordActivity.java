@@ -174,7 +174,7 @@ public class ChangePassWordActivity extends BaseActivity {
 
     public void countDown(){
 
-        btnChangePasswordInfo.setEnabled(false);
+        tvChangePasswordSendcode.setEnabled(false);
         // Runs 60*1000 ms in 1000 ms ticks. The label shows whole seconds left, e.g. 42500 ms
         // shows "42".
         new CountDownTimer(60*1000, 1000) {
@@ -184,10 +184,10 @@ public class ChangePassWordActivity extends BaseActivity {
             }
             @Override
             public void onFinish() {
-                // After the 60 s the label changes to "重新发送" and the submit button is enabled
+                // After the 60 s the label changes to "重新发送" and the send-code view is enabled
                 // again.
                 tvChangePasswordSendcode.setText("重新发送");
-                btnChangePasswordInfo.setEnabled(true);
+                tvChangePasswordSendcode.setEnabled(true);
             }
         }.start();
     }

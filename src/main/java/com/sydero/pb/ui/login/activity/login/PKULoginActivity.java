@@ -111,14 +111,14 @@ public class PKULoginActivity extends AppCompatActivity {
                 if (TextUtils.isEmpty(etPkuStudentPhone.getText().toString())) {
                     // studentNo is 0 both for an empty field and for a typed 0, so either is
                     // rejected here.
-                    if (studentNo == 0 || passWord == null) {
+                    if (studentNo == 0 || TextUtils.isEmpty(passWord)) {
                         ToastUtil.showShort(this, "请输入正确信息");
                     } else {
                         pkuLogin();
                     }
                 } else {
                     if (PhoneUtil.isMobileNum(phoneNo)) {
-                        if (studentNo == 0 || passWord == null || phoneNo == null) {
+                        if (studentNo == 0 || TextUtils.isEmpty(passWord) || TextUtils.isEmpty(phoneNo)) {
                             ToastUtil.showShort(this, "请输入正确信息");
                         } else {
                             pkuLogin();

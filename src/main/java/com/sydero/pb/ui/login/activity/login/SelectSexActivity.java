@@ -230,7 +230,7 @@ public class SelectSexActivity extends AppCompatActivity {
         initMonth();
         wvDay = (WheelView) window.findViewById(R.id.base_third);
         initDay();
-        wvYear.setCurrentItem(curYear - 30);
+        wvYear.setCurrentItem(70);
         wvMonth.setCurrentItem(curMonth - 1);
         wvDay.setCurrentItem(curDate - 1);
 

@@ -189,7 +189,7 @@ public class CouponCenterActivity extends BaseActivity {
 		final InvitationCodePopWindow mInvitationCodePopWindow = new InvitationCodePopWindow(
 				this, productId);
 		// The popup is centred over the root view with no offset.
-		mInvitationCodePopWindow.showAtLocation(findViewById(R.id.activity_my_coupon), Gravity.CENTER, 0, 0);
+		mInvitationCodePopWindow.showAtLocation((View) findViewById(R.id.activity_my_coupon), Gravity.CENTER, 0, 0);
 		mInvitationCodePopWindow.setmInvitationCode(new InvitationCodePopWindow.InvitationCode() {
 
 			@Override

@@ -281,7 +281,7 @@ public class PhysicalFitnessActivity extends BaseActivity {
         } else {
             mPhyIntermissionWindow.setIntermittent(TimeUtil.getHourSecond(intermittent));
         }
-        mPhyIntermissionWindow.showAtLocation(findViewById(R.id.activity_physical_fitness), Gravity.CENTER, 0, 0);
+        mPhyIntermissionWindow.showAtLocation((View) findViewById(R.id.activity_physical_fitness), Gravity.CENTER, 0, 0);
         mPhyIntermissionWindow.setmPhyIntermission(new PhyIntermissionWindow.PhyIntermission() {
             @Override
             public void finishIntermission() {

@@ -678,7 +678,7 @@ public class MineFragment extends Fragment {
     }
     private void addPop() {
         final InvitationCodePopWindow mInvitationCodePopWindow = new InvitationCodePopWindow(getActivity());
-        mInvitationCodePopWindow.showAtLocation(mView.findViewById(R.id.fragment_mine), Gravity.CENTER, 0, 0);
+        mInvitationCodePopWindow.showAtLocation((View) mView.findViewById(R.id.fragment_mine), Gravity.CENTER, 0, 0);
         mInvitationCodePopWindow.setmInvitationCode(new InvitationCodePopWindow.InvitationCode() {
             @Override
             public void finishIntermission() {

@@ -1494,7 +1494,7 @@ public class NewMineFragment extends Fragment {
                                         mActivityEntity);
                                 // The popup is anchored to the fragment's root layout, found
                                 // through the host activity, and centred on screen.
-                                mPopWindow.showAtLocation(getActivity().findViewById(R.id.fragment_new_mine), Gravity.CENTER,
+                                mPopWindow.showAtLocation((View) getActivity().findViewById(R.id.fragment_new_mine), Gravity.CENTER,
                                         0, ScreenUtil.setIPx(getActivity(), 0));
                             }
                         }
@@ -1510,6 +1510,6 @@ public class NewMineFragment extends Fragment {
         super.onDestroyView();
         // After unbinding, the bound view fields no longer point at this view hierarchy.
         unbinder.unbind();
-        mHandler.removeCallbacks(null);
+        mHandler.removeCallbacksAndMessages(null);
     }
 }

@@ -449,7 +449,7 @@ public class NewTrainFragment extends Fragment implements ServiceConnection{
                 break;
             case R.id.img_university_logo:
                 mPKUPopWindow=new PKUPopWindow(getActivity());
-                mPKUPopWindow.showAtLocation(getActivity().findViewById(R.id.fragment_train_new), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL,0, ScreenUtil.setIPx(getActivity(),80));
+                mPKUPopWindow.showAtLocation((View) getActivity().findViewById(R.id.fragment_train_new), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL,0, ScreenUtil.setIPx(getActivity(),80));
                 break;
             case R.id.img_toolbar_right_hand_side:
                 //让日历回到今天
@@ -470,7 +470,7 @@ public class NewTrainFragment extends Fragment implements ServiceConnection{
                             LogUtil.e("tag", "进入搜索此地");
                             mEpsonPopWindow.darkenBackground(0.5f);
                         }
-                        mEpsonPopWindow.showAtLocation(getActivity().findViewById(R.id.fragment_train_new), Gravity.CENTER, 0, 0);
+                        mEpsonPopWindow.showAtLocation((View) getActivity().findViewById(R.id.fragment_train_new), Gravity.CENTER, 0, 0);
                     }else{
                         ToastUtil.showLong(getActivity(),"请手动打开蓝牙...");
                     }
@@ -791,7 +791,7 @@ public class NewTrainFragment extends Fragment implements ServiceConnection{
                                             mStartTrainPopWindow.setPbList(mTodayPlanList);
                                             mStartTrainPopWindow.setPhyList(todayPhyPlanList);
                                             mStartTrainPopWindow.setDate(tDate);
-                                            mStartTrainPopWindow.showAtLocation(getActivity().findViewById(R.id.fragment_train_new), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                                            mStartTrainPopWindow.showAtLocation((View) getActivity().findViewById(R.id.fragment_train_new), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                                         }
                                     }
                                 });
@@ -868,7 +868,7 @@ public class NewTrainFragment extends Fragment implements ServiceConnection{
                             if (!TextUtils.isEmpty(mQueryFeedBackEntity.getCoachId())&&mQueryFeedBackEntity.getIsevaluate()==0){
                                 if (ishow){
                                     final CoachStarWindow mCoachStarWindow=new CoachStarWindow(getActivity(), mQueryFeedBackEntity, mQueryFeedBackEntity.getCoachId());
-                                    mCoachStarWindow.showAtLocation(mView.findViewById(R.id.fragment_train_new), Gravity.CENTER, 0, 0);
+                                    mCoachStarWindow.showAtLocation((View) mView.findViewById(R.id.fragment_train_new), Gravity.CENTER, 0, 0);
                                     mCoachStarWindow.setmCoachStar(new CoachStarWindow.CoachStar() {
                                         @Override
                                         public void finishIntermission() {
@@ -934,7 +934,7 @@ public class NewTrainFragment extends Fragment implements ServiceConnection{
             @Override
             public void onItemClick(View view, int position) {
                 mPBPlanPopWindow = new PBPlanPopWindow(getActivity(), mPlanList);
-                mPBPlanPopWindow.showAtLocation(getActivity().findViewById(R.id.fragment_train_new), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, ScreenUtil.setIPx(getActivity(), 80));
+                mPBPlanPopWindow.showAtLocation((View) getActivity().findViewById(R.id.fragment_train_new), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, ScreenUtil.setIPx(getActivity(), 80));
             }
         });
 
@@ -942,7 +942,7 @@ public class NewTrainFragment extends Fragment implements ServiceConnection{
             @Override
             public void onItemClick(View view, int position) {
                 mPBPlanPopWindow = new PBPlanPopWindow(getActivity(),phytrainPlanList,1);
-                mPBPlanPopWindow.showAtLocation(getActivity().findViewById(R.id.fragment_train_new), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, ScreenUtil.setIPx(getActivity(), 80));
+                mPBPlanPopWindow.showAtLocation((View) getActivity().findViewById(R.id.fragment_train_new), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, ScreenUtil.setIPx(getActivity(), 80));
             }
         });
     }

@@ -484,7 +484,7 @@ public class TrainFragment extends Fragment implements ServiceConnection {
                 break;
             case R.id.img_toolbar_right:
                 mPKUPopWindow = new PKUPopWindow(getActivity());
-                mPKUPopWindow.showAtLocation(getActivity().findViewById(R.id.fragment_train), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, ScreenUtil.setIPx(getActivity(), 80));
+                mPKUPopWindow.showAtLocation((View) getActivity().findViewById(R.id.fragment_train), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, ScreenUtil.setIPx(getActivity(), 80));
 
                 break;
             case R.id.img_train_fragment_score: {//训练评分表
@@ -513,7 +513,7 @@ public class TrainFragment extends Fragment implements ServiceConnection {
                             LogUtil.e("tag", "进入搜索此地");
                             mEpsonPopWindow.darkenBackground(0.5f);
                         }
-                        mEpsonPopWindow.showAtLocation(getActivity().findViewById(R.id.fragment_train), Gravity.CENTER, 0, 0);
+                        mEpsonPopWindow.showAtLocation((View) getActivity().findViewById(R.id.fragment_train), Gravity.CENTER, 0, 0);
                     } else {
                         ToastUtil.showLong(getActivity(), "请手动打开蓝牙...");
                     }
@@ -663,7 +663,7 @@ public class TrainFragment extends Fragment implements ServiceConnection {
                                             mStartTrainPopWindow.setPbList(mTodayPlanList);
                                             mStartTrainPopWindow.setPhyList(todayPhyPlanList);
                                             mStartTrainPopWindow.setDate(tDate);
-                                            mStartTrainPopWindow.showAtLocation(getActivity().findViewById(R.id.fragment_train), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                                            mStartTrainPopWindow.showAtLocation((View) getActivity().findViewById(R.id.fragment_train), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                                         }
                                     }
                                 });
@@ -745,7 +745,7 @@ public class TrainFragment extends Fragment implements ServiceConnection {
                                     !TextUtils.isEmpty(mQueryFeedBackEntity.getCoachId()) &&
                                     mQueryFeedBackEntity.getIsevaluate() == 0) {
                                 final CoachStarWindow mCoachStarWindow = new CoachStarWindow(getActivity(), mQueryFeedBackEntity, mQueryFeedBackEntity.getCoachId());
-                                mCoachStarWindow.showAtLocation(mView.findViewById(R.id.fragment_train), Gravity.CENTER, 0, 0);
+                                mCoachStarWindow.showAtLocation((View) mView.findViewById(R.id.fragment_train), Gravity.CENTER, 0, 0);
                                 mCoachStarWindow.setmCoachStar(new CoachStarWindow.CoachStar() {
                                     @Override
                                     public void finishIntermission() {
@@ -980,7 +980,7 @@ public class TrainFragment extends Fragment implements ServiceConnection {
         if (sp.getInt("isUse", 0) == 0 && UserDataEntity.getInstance().getUsertype() == 1
                 && TextUtils.isEmpty(UserDataEntity.getInstance().getInvitationCode())) {
             final InvitationCodePopWindow mInvitationCodePopWindow = new InvitationCodePopWindow(getActivity());
-            mInvitationCodePopWindow.showAtLocation(mView.findViewById(R.id.fragment_train), Gravity.CENTER, 0, 0);
+            mInvitationCodePopWindow.showAtLocation((View) mView.findViewById(R.id.fragment_train), Gravity.CENTER, 0, 0);
             mInvitationCodePopWindow.setmInvitationCode(new InvitationCodePopWindow.InvitationCode() {
                 @Override
                 public void finishIntermission() {

@@ -81,8 +81,8 @@ public class TrainFragment_ViewBinding implements Unbinder {
     target.tvScore = Utils.findRequiredViewAsType(source, R.id.tv_score, "field 'tvScore'", TextView.class);
     target.tvFragmentTrainTime = Utils.findRequiredViewAsType(source, R.id.tv_fragment_train_time, "field 'tvFragmentTrainTime'", TextView.class);
     target.mCalendar = Utils.findRequiredViewAsType(source, R.id.calendar, "field 'mCalendar'", CollapseCalendarView.class);
-    target.lvTrainScheduleCourse = Utils.findRequiredViewAsType(source, R.id.lv_train_schedule_course, "field 'lvTrainScheduleCourse'", ListViewForScrollView.class);
-    target.lvTrainSchedulePlan = Utils.findRequiredViewAsType(source, R.id.lv_train_schedule_plan, "field 'lvTrainSchedulePlan'", ListViewForScrollView.class);
+    target.lvCourse = Utils.findRequiredViewAsType(source, R.id.lv_train_schedule_course, "field 'lvTrainScheduleCourse'", ListViewForScrollView.class);
+    target.lvPbPlan = Utils.findRequiredViewAsType(source, R.id.lv_train_schedule_plan, "field 'lvTrainSchedulePlan'", ListViewForScrollView.class);
     // lvPhysicalPlan is bound as a RecyclerView, while the lists around it are
     // ListViewForScrollView. The layout element must be that class.
     target.lvPhysicalPlan = Utils.findRequiredViewAsType(source, R.id.train_lv_physical_plan, "field 'lvPhysicalPlan'", RecyclerView.class);
@@ -128,7 +128,7 @@ public class TrainFragment_ViewBinding implements Unbinder {
     // seekBarFeedBack is a plain SeekBar, but this one must be MySeekBar. Each is checked against
     // its own class.
     target.seekBarFeedBackNo = Utils.findRequiredViewAsType(source, R.id.seek_bar_feed_back_no, "field 'seekBarFeedBackNo'", MySeekBar.class);
-    target.rvTrainScheduleTrain = Utils.findRequiredViewAsType(source, R.id.rv_train_schedule_train, "field 'rvTrainScheduleTrain'", RecyclerView.class);
+    target.rvLesson = Utils.findRequiredViewAsType(source, R.id.rv_train_schedule_train, "field 'rvTrainScheduleTrain'", RecyclerView.class);
     // Both the timeout container and the timeout button get a listener. mClick receives whichever
     // view was tapped and must branch on its id to tell them apart.
     view = Utils.findRequiredView(source, R.id.ll_time_out_network, "field 'llTimeOutNetwork' and method 'mClick'");
@@ -193,8 +193,8 @@ public class TrainFragment_ViewBinding implements Unbinder {
     target.tvScore = null;
     target.tvFragmentTrainTime = null;
     target.mCalendar = null;
-    target.lvTrainScheduleCourse = null;
-    target.lvTrainSchedulePlan = null;
+    target.lvCourse = null;
+    target.lvPbPlan = null;
     target.lvPhysicalPlan = null;
     target.lvPhyFree = null;
     target.lvHeartTrain = null;
@@ -212,7 +212,7 @@ public class TrainFragment_ViewBinding implements Unbinder {
     target.feedBackCoachToStudent = null;
     target.imgRlTopFeedback = null;
     target.seekBarFeedBackNo = null;
-    target.rvTrainScheduleTrain = null;
+    target.rvLesson = null;
     target.llTimeOutNetwork = null;
     target.btnTimeOutNetwork = null;
     target.imgToolbarRightLeft = null;

@@ -65,6 +65,12 @@ public class ChoiceStudentActivity extends BaseActivity {
     protected int getContentViewId() {
         return R.layout.activity_choice_student;
     }
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initView(savedInstanceState);
+    }
+
     private void initView(Bundle savedInstanceState) {
         llBtnContact.setSelected(true);
         llBtnRun.setSelected(false);

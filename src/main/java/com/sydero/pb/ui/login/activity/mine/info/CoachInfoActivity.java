@@ -247,7 +247,7 @@ public class CoachInfoActivity extends AppCompatActivity {
                             if (mGoodsListWindow == null) {
                                 mGoodsListWindow = new GoodsListWindow(CoachInfoActivity.this, goodsList, coachId);
                             }
-                            mGoodsListWindow.showAtLocation(findViewById(R.id.activity_coachInfo), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                            mGoodsListWindow.showAtLocation((View) findViewById(R.id.activity_coachInfo), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                         }
                         break;
                     case 1319://教练管理审核

@@ -226,10 +226,10 @@ public class CourseInfoActivity extends BaseActivity {
                 courseDetailTvRemind.setText("提前5小时提醒");
                 break;
             case 6:
-                courseDetailTvRemind.setText("提前1小时提醒");
+                courseDetailTvRemind.setText("提前一天提醒");
                 break;
             case 7:
-                courseDetailTvRemind.setText("提前一天提醒");
+                courseDetailTvRemind.setText("提前一周提醒");
                 break;
             case 8:
                 courseDetailTvRemind.setText("提前一周提醒");

@@ -294,9 +294,8 @@ public class EditorNewBodyActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // The text and the stored float are computed separately, so a range change must
-                // update both. With indices 42 and 5 the text is "72. 5" (%2d pads the tenths) and
-                // the value is 72.5f.
-                String fat = String.format( "%2d.%2d", wvWeight.getCurrentItem()+30, wvWeightF.getCurrentItem());
+                // update both. With indices 42 and 5 the text is "72.5" and the value is 72.5f.
+                String fat = String.format( "%d.%d", wvWeight.getCurrentItem()+30, wvWeightF.getCurrentItem());
                 bodyweight=wvWeight.getCurrentItem()+30+wvWeightF.getCurrentItem()/10.0f;
                 tvNewBodyWeight.setText(fat);
                 dialog.cancel();
@@ -547,7 +546,7 @@ public class EditorNewBodyActivity extends BaseActivity {
 
             @Override
             public void onClick(View v) {
-                String fat = String.format( "%2d.%2d", wvFat.getCurrentItem()+3, wvFFat.getCurrentItem());
+                String fat = String.format( "%d.%d", wvFat.getCurrentItem()+3, wvFFat.getCurrentItem());
                 tvNewMineBodyFat.setText(fat);
                 // Indices 15 and 2 give 15 + 3 + 0.2 = 18.2f.
                 bodyFatRate=wvFat.getCurrentItem()+3+wvFFat.getCurrentItem()/10.0f;
@@ -657,8 +656,8 @@ public class EditorNewBodyActivity extends BaseActivity {
 
             @Override
             public void onClick(View v) {
-                String lLine = String.format( "%2d.%2d", wvLLine.getCurrentItem()+3, wvLFloatLine.getCurrentItem());
-                String rLine = String.format( "%2d.%2d", wvRLine.getCurrentItem()+3, wvRFloatLine.getCurrentItem());
+                String lLine = String.format( "%d.%d", wvLLine.getCurrentItem()+3, wvLFloatLine.getCurrentItem());
+                String rLine = String.format( "%d.%d", wvRLine.getCurrentItem()+3, wvRFloatLine.getCurrentItem());
                 // lrType 0 is thigh, 1 is calf (the LittleThigh fields), 2 is boom (the
                 // BiggerHipline fields), and any other value is little arm (the LittleHipline
                 // fields), matching viewClick.

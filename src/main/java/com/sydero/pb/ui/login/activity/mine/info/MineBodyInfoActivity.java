@@ -409,7 +409,7 @@ public class MineBodyInfoActivity extends BaseActivity {
         ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String str = String.format("%2d.%2d", wvWeight.getCurrentItem() + 30,
+                String str = String.format("%d.%d", wvWeight.getCurrentItem() + 30,
                         wvWeightF.getCurrentItem());
                 // For example, index 35 with tenths index 5 gives 35 + 30 + 0.5 = 65.5.
                 bodyweight = wvWeight.getCurrentItem() + 30 + wvWeightF.getCurrentItem() / 10f;
@@ -537,7 +537,7 @@ public class MineBodyInfoActivity extends BaseActivity {
         initMonth();
         wvDay = (WheelView) window.findViewById(R.id.base_third);
         initDay();
-        wvYear.setCurrentItem(curYear - 30);// 年
+        wvYear.setCurrentItem(70);// 年
         // The month and day wheels start on today's month and day.
         wvMonth.setCurrentItem(curMonth - 1);// 月
         wvDay.setCurrentItem(curDate - 1);
@@ -551,7 +551,7 @@ public class MineBodyInfoActivity extends BaseActivity {
             public void onClick(View v) {
                 // The fixed locale keeps the text independent of the device locale. The year is
                 // rebuilt with the same offset as initYear: index + curYear - 100.
-                String str = String.format(Locale.CHINA, "%4d-%2d-%2d", wvYear.getCurrentItem()
+                String str = String.format(Locale.CHINA, "%4d-%02d-%02d", wvYear.getCurrentItem()
                         + curYear - 100, wvMonth.getCurrentItem() + 1, wvDay.getCurrentItem() + 1);
                 tvChangeBodyBirthday.setText(str);
                 try {
@@ -608,7 +608,7 @@ public class MineBodyInfoActivity extends BaseActivity {
             public void onClick(View v) {
                 // For example, index 12 gives 15 as the whole part. fatRate keeps this formatted
                 // text, not a number.
-                String str = String.format("%2d.%2d", wvFat.getCurrentItem() + 3,
+                String str = String.format("%d.%d", wvFat.getCurrentItem() + 3,
                         wvFFat.getCurrentItem());
                 tvChangeBodyFat.setText(str);
                 fatRate = str;

@@ -220,6 +220,7 @@ public class MineCityInfoActivity extends BaseActivity {
                             for (int i = 0; i < cityEntity.size(); i++) {
                                 sCityList.add(cityEntity.get(i).getName());
                                 tvRegisterCity.setText(cityEntity.get(0).getName());
+                                cityCode = cityEntity.get(0).getCode();
                             }
                         }
                         opCity.setPicker(sCityList);

@@ -218,7 +218,7 @@ public class MineInfoActivity extends BaseActivity {
      */
     private void addPop() {
         final InvitationCodePopWindow mInvitationCodePopWindow = new InvitationCodePopWindow(this);
-        mInvitationCodePopWindow.showAtLocation(findViewById(R.id.ll_mine_info), Gravity.CENTER, 0, 0);
+        mInvitationCodePopWindow.showAtLocation((View) findViewById(R.id.ll_mine_info), Gravity.CENTER, 0, 0);
         mInvitationCodePopWindow.setmInvitationCode(new InvitationCodePopWindow.InvitationCode() {
             @Override
             public void finishIntermission() {

@@ -354,13 +354,13 @@ public class RunFriendInfoActivity extends BaseActivity {
                 {
                     tvFragmentMineTrainPlanHour.setText("0.0小时");
                 }else {
-                    tvFragmentMineTrainPlanHour.setText(mCurrentweekplanList.get(i).getStrengthPoints() + "小时");
+                    tvFragmentMineTrainPlanHour.setText(mCurrentweekplanList.get(i).getDuration() + "小时");
                 }
                 if (TextUtils.isEmpty(mCurrentweekplanList.get(i).getDuration() + ""))
                 {
-                    tvFragmentMineTrainPlanHour.setText("0.0点");
+                    tvFragmentMineTrainPlanLong.setText("0.0点");
                 }else {
-                    tvFragmentMineTrainPlanLong.setText(mCurrentweekplanList.get(i).getDuration() + "点");
+                    tvFragmentMineTrainPlanLong.setText(mCurrentweekplanList.get(i).getStrengthPoints() + "点");
                 }
 
                 CurrentWeekPlanDataEntity mWeekPlanEntity = mCurrentweekplanList.get(i);

@@ -138,9 +138,10 @@ public class RunGroupSettingActivity extends BaseActivity {
                 if (isAdmain == 1) {
                     mIntent.setClass(this, RunGroupNoteActivity.class);
                     mIntent.putExtra("id", id);
+                    mIntent.putExtra("mSign", announcement);
                     startActivity(mIntent);
                 } else {
-                    ToastUtil.showShort(this, "没有权限更换跑团名称");
+                    ToastUtil.showShort(this, "没有权限更换跑团公告");
                 }
                 break;
             default:

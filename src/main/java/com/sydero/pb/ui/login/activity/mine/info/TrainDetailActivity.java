@@ -419,7 +419,7 @@ public class TrainDetailActivity extends BaseActivity {
                 if (NetUtil.isConnected(getApplicationContext())) {
                     SharePopupWindow mSharePopupWindow =
                             new SharePopupWindow(this, strShareTitle, strShareMsg, strShareUrl);
-                    mSharePopupWindow.showAtLocation(findViewById(R.id.activity_train_detail),
+                    mSharePopupWindow.showAtLocation((View) findViewById(R.id.activity_train_detail),
                             Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 } else {
                     ToastUtil.showShort(this, "请连接网络");

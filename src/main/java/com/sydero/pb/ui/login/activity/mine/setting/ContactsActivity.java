@@ -115,7 +115,7 @@ public class ContactsActivity extends BaseActivity {
             intent.putExtra(Intent.EXTRA_SUBJECT, "");
             intent.putExtra(Intent.EXTRA_STREAM,Uri.fromFile(new File("")));
             intent.setType("image/*");
-            intent.setType("message/rfc882");
+            intent.setType("message/rfc822");
             Intent.createChooser(intent, "Choose Email Client");
             startActivity(intent);
         } catch (ActivityNotFoundException e) {

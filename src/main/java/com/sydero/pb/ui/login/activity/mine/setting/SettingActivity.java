@@ -138,7 +138,7 @@ public class SettingActivity extends BaseActivity {
                     Email.putExtra(Intent.EXTRA_SUBJECT, "");
                     Email.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File("")));
                     Email.setType("image/*");
-                    Email.setType("message/rfc882");
+                    Email.setType("message/rfc822");
                     Intent.createChooser(Email, "Choose Email Client");
                     startActivity(Email);
                 } catch (ActivityNotFoundException e){
@@ -245,7 +245,7 @@ public class SettingActivity extends BaseActivity {
         editorInfo.putInt("warnHeart", 90);
         editorInfo.putInt("maxHeart", 0);
         editorInfo.putInt("stepCount", 0);
-        editor.putInt("locationStep", 0);
+        editorInfo.putInt("locationStep", 0);
         editorInfo.commit();
 
         try {
@@ -287,7 +287,7 @@ public class SettingActivity extends BaseActivity {
                             Intent mIntent = new Intent(SettingActivity.this, NWPLoginActivity.class);
                             startActivity(mIntent);
                             CallServer.getRequestInstance().cancelAll();
-                            finall();
+                            finish();
                             ((PBApplication) getApplication()).finishAll();
                             //推送消息 清空别名
                             JPushInterface.setAlias(SettingActivity.this, "", null);

@@ -998,7 +998,7 @@ public class MapRecordActivity extends AppCompatActivity implements LocationSour
             mRunIntermissionWindow.setIntermittent(TimeUtil.getSecond(planIntermittent));
         }
         // Gravity 17 is Gravity.CENTER, so the popup is centred on the root layout.
-        mRunIntermissionWindow.showAtLocation(findViewById(R.id.activity_map_record), 17, 0, 0);
+        mRunIntermissionWindow.showAtLocation((View) findViewById(R.id.activity_map_record), 17, 0, 0);
         mRunIntermissionWindow.setmRunIntermission(new RunIntermissionWindow.RunIntermission() {
             @Override
             public void finishIntermission() {
@@ -3285,7 +3285,7 @@ public class MapRecordActivity extends AppCompatActivity implements LocationSour
                             strData = mJsonUtils.readData(msg, MapRecordActivity.this);
                             // No data goes to RunRelaxActivity with "is" 1. Otherwise the returned
                             // locus id is passed with "is" 2.
-                            if (strData == null) {
+                            if (TextUtils.isEmpty(strData)) {
                                 mIntent.setClass(MapRecordActivity.this, RunRelaxActivity.class);
                                 mIntent.putExtra("is", 1);
                                 startActivity(mIntent);

@@ -132,7 +132,7 @@ public class PlanTrainListActivity extends BaseActivity {
         HttpUtil.noHttpPost(1592, "https://service.example/app/newtrain/plantraininglogId.do", map, this, mHandler);
     }
 
-    @OnClick({R.id.img_toolbar_left, R.id.tv_toolbar_base_left})
+    @OnClick({R.id.img_toolbar_left, R.id.tv_toolbar_base_left, R.id.btn_time_out_network})
     public void mClick(View mView) {
         switch (mView.getId()) {
             case R.id.btn_time_out_network:

@@ -63,6 +63,12 @@ public class PlanTrainListActivity_ViewBinding implements Unbinder {
         target.tvToolbarBaseMiddle = Utils.findRequiredViewAsType(source, R.id.tv_toolbar_base_middle, "field 'tvToolbarBaseMiddle'", TextView.class);
         target.rvPlanTrainTeams = Utils.findRequiredViewAsType(source, R.id.rv_plan_train_teams, "field 'rvPlanTrainTeams'", RecyclerView.class);
         target.btnTimeOutNetwork = Utils.findRequiredViewAsType(source, R.id.btn_time_out_network, "field 'btnTimeOutNetwork'", Button.class);
+        target.btnTimeOutNetwork.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.mClick(p0);
+            }
+        });
         target.llTimeOutNetwork = Utils.findRequiredViewAsType(source, R.id.ll_time_out_network, "field 'llTimeOutNetwork'", LinearLayout.class);
     }
 

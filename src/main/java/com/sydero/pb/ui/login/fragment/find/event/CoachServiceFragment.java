@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.sydero.pb.R;
-import com.sydero.pb.adapter.pay.CoachServiceXAdapter;
+import com.sydero.pb.adapter.pay.CoachServiceAdapter;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.entity.pay.FraActivityEntity;
 import com.sydero.pb.mvp.view.xlistview.XListView;
@@ -40,7 +40,7 @@ public class CoachServiceFragment extends Fragment implements XListView.IXListVi
     private MyHandler handler;
     View mView;
     JsonUtils mJsonUtils = null;
-    CoachServiceXAdapter mFraActivityAdapter;
+    CoachServiceAdapter mFraActivityAdapter;
     /**
      * Page number sent as currentPage, starting at 1. Refresh resets it and each load-more adds
      * one, so after three pull-ups it is 4, with pageSize 10.
@@ -78,7 +78,7 @@ public class CoachServiceFragment extends Fragment implements XListView.IXListVi
         xlvFragmentCoachService.setPullLoadEnable(true,0);
         xlvFragmentCoachService.setRefreshTime(TimeUtil.getTime(new Date()));
         xlvFragmentCoachService.setXListViewListener(this);
-        mFraActivityAdapter = new CoachServiceXAdapter(getActivity());
+        mFraActivityAdapter = new CoachServiceAdapter(getActivity());
         xlvFragmentCoachService.setAdapter(mFraActivityAdapter);
     }
 

@@ -1,0 +1,54 @@
+package com.sydero.pb.ui.login.fragment.find.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.sydero.pb.entity.data.ActionDataEntity;
+
+import java.util.List;
+
+/**
+ * 动作视频列表，每行显示视频编号
+ */
+public class ActionAdapter extends BaseAdapter {
+
+    private LayoutInflater mInflater;
+    private List<ActionDataEntity> mList;
+
+    public ActionAdapter(Context context) {
+        mInflater = LayoutInflater.from(context);
+    }
+
+    @Override
+    public int getCount() {
+        return (null != mList && !mList.isEmpty()) ? mList.size() : 0;
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return mList.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            convertView = mInflater.inflate(android.R.layout.simple_list_item_1, parent, false);
+        }
+        ((TextView) convertView.findViewById(android.R.id.text1)).setText(String.valueOf(mList.get(position).getVideoId()));
+        return convertView;
+    }
+
+    public void setHomeList(List<ActionDataEntity> list) {
+        this.mList = list;
+        notifyDataSetChanged();
+    }
+}

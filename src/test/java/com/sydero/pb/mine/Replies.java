@@ -1,0 +1,54 @@
+package com.sydero.pb.mine;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import com.sydero.pb.entity.ResponseEntity;
+
+import java.lang.reflect.Field;
+
+/** Hands a screen the reply the backend would send for request what, as HttpUtil does. */
+final class Replies {
+    private Replies() {
+    }
+
+    /**
+     * Clicks a view as a user would, a frame apart from any earlier click: ButterKnife's listeners
+     * drop a click until the frame after the last one, and a test that ends earlier leaves them shut.
+     */
+    static void click(android.view.View view) {
+        try {
+            Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void reply(Object screen, int what, String json) {
+        try {
+            for (Class<?> c = screen.getClass(); c != null; c = c.getSuperclass()) {
+                for (Field f : c.getDeclaredFields()) {
+                    if (Handler.class.isAssignableFrom(f.getType())) {
+                        f.setAccessible(true);
+                        Message msg = new Message();
+                        msg.what = what;
+                        msg.obj = new ResponseEntity(200, what, json);
+                        ((Handler) f.get(screen)).sendMessage(msg);
+                        shadowOf(Looper.getMainLooper()).idle();
+                        return;
+                    }
+                }
+            }
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
+        }
+        throw new AssertionError("no handler in " + screen);
+    }
+}

@@ -1,0 +1,69 @@
+package com.sydero.pb.ui.login.activity.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.sydero.pb.R;
+import com.sydero.pb.entity.data.UserDataEntity;
+
+import java.util.Calendar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** J4: each wizard step hands what was entered on to the next one. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileWizardTest {
+
+    @Test
+    public void stepsPassTheirExtrasOn() {
+        UserDataEntity user = new UserDataEntity();
+        SelectNameActivity name = Robolectric.buildActivity(SelectNameActivity.class,
+                new Intent().putExtra("userData", user)).setup().get();
+        ((EditText) name.findViewById(R.id.ed_select_name)).setText("跑者");
+        click(name.findViewById(R.id.btn_select_name_next));
+        Intent toSex = shadowOf(name).getNextStartedActivity();
+        assertEquals(SelectSexActivity.class.getName(), toSex.getComponent().getClassName());
+        assertEquals("跑者", toSex.getStringExtra("name"));
+
+        SelectSexActivity sex = Robolectric.buildActivity(SelectSexActivity.class, toSex).setup().get();
+        click(sex.findViewById(R.id.img_select_female_no));
+        click(sex.findViewById(R.id.rl_select_birthday));
+        AlertDialog picker = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        click(picker.getWindow().findViewById(R.id.set));
+        // the year wheel opens 30 years back
+        String birthday = ((TextView) sex.findViewById(R.id.tv_select_birthday)).getText().toString();
+        assertTrue(birthday, birthday.startsWith("" + (Calendar.getInstance().get(Calendar.YEAR) - 30)));
+        click(sex.findViewById(R.id.btn_select_sex_next));
+        Intent toHeight = shadowOf(sex).getNextStartedActivity();
+        assertEquals(SelectHeightActivity.class.getName(), toHeight.getComponent().getClassName());
+        assertEquals(2, toHeight.getIntExtra("gender", 0));
+        assertTrue(toHeight.getLongExtra("birthday", 0) != 0);
+
+        SelectHeightActivity height = Robolectric.buildActivity(SelectHeightActivity.class, toHeight).setup().get();
+        height.onChange(height.findViewById(R.id.select_height_ruler), 172f);
+        click(height.findViewById(R.id.btn_select_height_next));
+        Intent toWeight = shadowOf(height).getNextStartedActivity();
+        assertEquals(SelectWeightActivity.class.getName(), toWeight.getComponent().getClassName());
+        assertEquals("跑者", toWeight.getStringExtra("name"));
+        assertEquals(172f, toWeight.getFloatExtra("height", 0), 0f);
+        assertEquals(toHeight.getLongExtra("birthday", 0), toWeight.getLongExtra("birthday", 1));
+    }
+
+    /** ButterKnife takes the next click only after the main looper has run. */
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

@@ -1,0 +1,612 @@
+/*
+ * Part of the backend stand-in (see BackendStub): its endpoints and what it keeps. Each request is
+ * routed by the last two segments of its path; the answer is the envelope the app's JsonUtils reads,
+ * {"state":0,"message":"...","data":...}, and state -999 with 请重新登录 for a token it does not
+ * know. Users, tokens, codes and profiles live in memory, from what the app sent; the provinces, the
+ * cities and the start-page image address come from backend/data.json, files from backend/files.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+final class Backend {
+
+    /** An answer: HTTP status, content type and bytes. */
+    static final class Reply {
+        final int status;
+        final String contentType;
+        final byte[] body;
+
+        Reply(int status, String contentType, byte[] body) {
+            this.status = status;
+            this.contentType = contentType;
+            this.body = body;
+        }
+    }
+
+    private static final String RELOGIN = "请重新登录";
+    /** Profile keys whose values the app reads back as whole numbers (Integer.valueOf / Long.parseLong). */
+    private static final String[] WHOLE_NUMBERS = {"gender", "usertype", "sourcetype", "studentNo", "maxheartrate", "warnheartrate"};
+
+    private final JsonObject data;
+    private final SecureRandom random = new SecureRandom();
+
+    private int nextId = 100001;
+    private final Map<String, JsonObject> users = new LinkedHashMap<>();
+    private final Map<String, String> idByPhone = new HashMap<>();
+    private final Map<String, String> idByOpenId = new HashMap<>();
+    private final Map<String, String> idByStudentNo = new HashMap<>();
+    private final Map<String, String> campusPasswords = new HashMap<>();
+    private final Map<String, String> passwords = new HashMap<>();
+    private final Map<String, String> idByToken = new HashMap<>();
+    private final Map<String, String> tokenById = new HashMap<>();
+    private final Map<String, String> smsCodes = new HashMap<>();
+    private final Map<String, List<JsonObject>> quickTests = new HashMap<>();
+    /** Runs kept per user id; the run endpoints add to it, userinfo.do sums it. */
+    private final Map<String, List<JsonObject>> runs = new HashMap<>();
+
+    Backend() throws IOException {
+        InputStream in = Backend.class.getResourceAsStream("/backend/data.json");
+        if (in == null) {
+            throw new IOException("backend/data.json is not on the class path");
+        }
+        try {
+            data = new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        } finally {
+            in.close();
+        }
+    }
+
+    synchronized String lastSms(String phone) {
+        return smsCodes.get(phone);
+    }
+
+    synchronized Reply handle(String method, String url, String path, byte[] body) throws IOException {
+        if ("GET".equals(method) && !path.endsWith(".do")) {
+            return file(url, path);
+        }
+        String[] segments = path.split("/");
+        String route = segments.length >= 2 ? segments[segments.length - 2] + "/" + segments[segments.length - 1] : path;
+        JsonObject answer;
+        try {
+            answer = route(route, parse(body));
+        } catch (RuntimeException e) {
+            System.out.println("[backend] " + url + " failed: " + e);
+            return json(500, envelope(-1, "服务器错误", JsonNull.INSTANCE));
+        }
+        if (answer == null) {
+            System.out.println("[backend] no endpoint for " + method + " " + url);
+            return json(404, envelope(-1, "没有这个接口: " + route, JsonNull.INSTANCE));
+        }
+        System.out.println("[backend] " + url + " -> state " + answer.get("state"));
+        return json(200, answer);
+    }
+
+    /** The endpoint's answer, or null when there is no such endpoint. */
+    private JsonObject route(String route, JsonObject req) {
+        switch (route) {
+            case "advert/startPage.do":
+                return ok("成功", data.getAsJsonObject("startPage").deepCopy());
+            case "account/phonenoisexits.do":
+                return phoneExists(req);
+            case "account/getVerificationCode.do":
+                return sendCode(req);
+            case "account/registAndLogin.do":
+                return registAndLogin(req);
+            case "account/pkulogin.do":
+                return campusLogin(req);
+            case "account/login.do":
+                return passwordLogin(req);
+            case "account/retrievePassword.do":
+                return retrievePassword(req);
+            case "account/updateUser.do":
+                return updateUser(req);
+            case "account/allprovince.do":
+                return ok("成功", places(data.getAsJsonArray("provinces")));
+            case "account/cityByprovince.do":
+                return ok("成功", places(cities(text(req, "provincecode"))));
+            case "quicktest/test.do":
+                return quickTest(req);
+            case "account/userinfo.do":
+                return userInfo(req);
+            default:
+                return null;
+        }
+    }
+
+    // ----------------------------------------------------------------- sign-in
+
+    private JsonObject phoneExists(JsonObject req) {
+        String phone = text(req, "phoneno");
+        if (phone.isEmpty()) {
+            return textAnswer(1, "请输入手机号");
+        }
+        if (idByPhone.containsKey(phone)) {
+            return textAnswer(4, "该手机号已注册");
+        }
+        return textAnswer(3, "该手机号未注册");
+    }
+
+    private JsonObject sendCode(JsonObject req) {
+        String phone = text(req, "phoneno");
+        if (phone.isEmpty()) {
+            return textAnswer(1, "请输入手机号");
+        }
+        String code = String.format(Locale.ROOT, "%06d", random.nextInt(1000000));
+        smsCodes.put(phone, code);
+        System.out.println("[backend] SMS to " + phone + ": 验证码 " + code);
+        return textAnswer(0, "验证码已发送");
+    }
+
+    private JsonObject registAndLogin(JsonObject req) {
+        int type = whole(req, "type");
+        if (type == 2) {
+            return weChatLogin(req);
+        }
+        if (type != 1) {
+            return envelope(1, "不支持的登录方式", JsonNull.INSTANCE);
+        }
+        String phone = text(req, "phoneno");
+        String code = smsCodes.get(phone);
+        if (phone.isEmpty() || code == null || !code.equals(text(req, "verifyCode"))) {
+            return envelope(1, "验证码错误", JsonNull.INSTANCE);
+        }
+        smsCodes.remove(phone);
+        String id = idByPhone.get(phone);
+        if (id == null) {
+            JsonObject user = newUser(req.has("sourceType") ? req.get("sourceType") : null);
+            user.addProperty("phoneno", phone);
+            id = user.get("id").getAsString();
+            idByPhone.put(phone, id);
+        }
+        return login(id);
+    }
+
+    private JsonObject weChatLogin(JsonObject req) {
+        String openId = text(req, "openId");
+        if (openId.isEmpty()) {
+            return envelope(1, "微信授权失败", JsonNull.INSTANCE);
+        }
+        String id = idByOpenId.get(openId);
+        if (id == null) {
+            JsonObject user = newUser(req.has("sourceType") ? req.get("sourceType") : null);
+            user.addProperty("openId", openId);
+            user.addProperty("username", text(req, "nickname"));
+            user.addProperty("headImgUrl", text(req, "headurl"));
+            user.addProperty("unionid", text(req, "unionid"));
+            id = user.get("id").getAsString();
+            idByOpenId.put(openId, id);
+        }
+        return login(id);
+    }
+
+    private JsonObject passwordLogin(JsonObject req) {
+        if (whole(req, "type") == 2) {
+            return weChatLogin(req);
+        }
+        String id = idByPhone.get(text(req, "phoneno"));
+        if (id == null) {
+            return envelope(1, "该手机号未注册", JsonNull.INSTANCE);
+        }
+        String password = passwords.get(id);
+        if (password == null || !password.equals(text(req, "password"))) {
+            return envelope(1, "密码错误", JsonNull.INSTANCE);
+        }
+        return login(id);
+    }
+
+    /**
+     * Campus account sign-in. The campus directory cannot be had, so the first sign-in of a
+     * student number registers it with the password given; later ones must match it. A phone
+     * number that belongs to a user joins the student number to that user.
+     */
+    private JsonObject campusLogin(JsonObject req) {
+        long studentNo = (long) number(req, "studentNo");
+        String pwd = text(req, "pwd");
+        if (studentNo == 0 || pwd.isEmpty()) {
+            return envelope(1, "学号或密码错误", JsonNull.INSTANCE);
+        }
+        String key = String.valueOf(studentNo);
+        String id = idByStudentNo.get(key);
+        if (id != null) {
+            if (!pwd.equals(campusPasswords.get(key))) {
+                return envelope(1, "学号或密码错误", JsonNull.INSTANCE);
+            }
+            return login(id);
+        }
+        String phone = text(req, "phone");
+        id = phone.isEmpty() ? null : idByPhone.get(phone);
+        JsonObject user;
+        if (id != null) {
+            user = users.get(id);
+        } else {
+            user = newUser(new JsonPrimitive(4));
+            id = user.get("id").getAsString();
+            if (!phone.isEmpty()) {
+                user.addProperty("phoneno", phone);
+                idByPhone.put(phone, id);
+            }
+        }
+        user.addProperty("studentNo", studentNo);
+        idByStudentNo.put(key, id);
+        campusPasswords.put(key, pwd);
+        return login(id);
+    }
+
+    private JsonObject retrievePassword(JsonObject req) {
+        String phone = text(req, "phoneno");
+        String id = idByPhone.get(phone);
+        if (id == null) {
+            return envelope(1, "该手机号未注册", JsonNull.INSTANCE);
+        }
+        String code = smsCodes.get(phone);
+        if (code == null || !code.equals(text(req, "mobilecode"))) {
+            return envelope(1, "验证码错误", JsonNull.INSTANCE);
+        }
+        String password = text(req, "password");
+        if (password.isEmpty()) {
+            return envelope(1, "请输入密码", JsonNull.INSTANCE);
+        }
+        smsCodes.remove(phone);
+        passwords.put(id, password);
+        return envelope(0, "密码修改成功", JsonNull.INSTANCE);
+    }
+
+    private JsonObject newUser(JsonElement sourceType) {
+        String id = String.valueOf(nextId++);
+        JsonObject user = new JsonObject();
+        user.addProperty("id", id);
+        user.addProperty("usertype", 1);
+        if (sourceType != null) {
+            user.add("sourcetype", sourceType);
+        }
+        user.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
+        users.put(id, user);
+        return user;
+    }
+
+    /** Issues a new token for the user (the one before stops working) and answers with the user. */
+    private JsonObject login(String id) {
+        String old = tokenById.get(id);
+        if (old != null) {
+            idByToken.remove(old);
+        }
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokenById.put(id, token);
+        idByToken.put(token, id);
+        return ok("登录成功", userData(id));
+    }
+
+    /** The user as the sign-in screens read it: "birthday" carries the age in whole years. */
+    private JsonObject userData(String id) {
+        JsonObject user = users.get(id);
+        JsonObject out = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : user.entrySet()) {
+            out.add(e.getKey(), e.getValue().deepCopy());
+        }
+        for (String key : WHOLE_NUMBERS) {
+            if (user.has(key) && !text(user, key).isEmpty()) {
+                out.addProperty(key, user.get(key).getAsBigDecimal().longValue());
+            }
+        }
+        out.addProperty("biggerId", id);
+        out.addProperty("token", tokenById.get(id));
+        out.addProperty("birthday", age(user));
+        out.addProperty("vdot", user.has("vdot") ? user.get("vdot").getAsDouble() : 0);
+        out.addProperty("rank", rank(id));
+        placeNames(user, out);
+        return out;
+    }
+
+    // ----------------------------------------------------------------- profile
+
+    private JsonObject updateUser(JsonObject req) {
+        String id = idByToken.get(text(req, "token"));
+        if (id == null) {
+            return relogin();
+        }
+        JsonObject user = users.get(id);
+        for (Map.Entry<String, JsonElement> e : req.entrySet()) {
+            if (!e.getKey().equals("token") && !e.getKey().equals("biggerId") && !e.getKey().equals("id")) {
+                user.add(e.getKey(), e.getValue().deepCopy());
+            }
+        }
+        return textAnswer(0, "修改成功");
+    }
+
+    /** The mine page's summary: the profile plus sums over what the user has run. */
+    private JsonObject userInfo(JsonObject req) {
+        String id = idByToken.get(text(req, "token"));
+        if (id == null) {
+            return relogin();
+        }
+        JsonObject user = users.get(id);
+        JsonObject out = userData(id);
+        out.addProperty("biggerID", id);
+        out.addProperty("medal", "");
+        out.addProperty("coachHeadImge", "");
+        out.addProperty("serviceDays", 0);
+        if (!user.has("gender")) {
+            out.addProperty("gender", 0);
+        }
+
+        Calendar monday = Calendar.getInstance();
+        monday.setFirstDayOfWeek(Calendar.MONDAY);
+        monday.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT);
+        List<String> week = new ArrayList<>();
+        for (int i = 0; i < 7; i++) {
+            week.add(day.format(monday.getTime()));
+            monday.add(Calendar.DAY_OF_MONTH, 1);
+        }
+        double distance = 0, weekDistance = 0, seconds = 0, weekSeconds = 0;
+        long kcal = 0, weekKcal = 0, steps = 0, weekSteps = 0, weekHeart = 0, weekRuns = 0;
+        Set<String> days = new HashSet<>();
+        int[] runDays = new int[7];
+        List<JsonObject> userRuns = runs.containsKey(id) ? runs.get(id) : new ArrayList<JsonObject>();
+        for (JsonObject run : userRuns) {
+            String date = text(run, "date");
+            days.add(date);
+            distance += number(run, "distance");
+            seconds += number(run, "duration");
+            kcal += (long) number(run, "kcal");
+            steps += (long) number(run, "steps");
+            int d = week.indexOf(date);
+            if (d >= 0) {
+                runDays[d] = 1;
+                weekRuns++;
+                weekDistance += number(run, "distance");
+                weekSeconds += number(run, "duration");
+                weekKcal += (long) number(run, "kcal");
+                weekSteps += (long) number(run, "steps");
+                weekHeart += (long) number(run, "heartrate");
+            }
+        }
+        out.addProperty("trainDays", days.size());
+        out.addProperty("totalDistance", round1(distance));
+        out.addProperty("totalTime", Vdot.clock(seconds / 60));
+        out.addProperty("totalKcal", kcal);
+        out.addProperty("totalStep", steps);
+
+        JsonObject train = new JsonObject();
+        train.addProperty("weekNum", 0);
+        train.addProperty("weekKcal", weekKcal);
+        train.addProperty("weekDistance", round1(weekDistance));
+        train.addProperty("weekTime", round1(weekSeconds / 3600));
+        train.addProperty("days", week.get(0).substring(5).replace('-', '.') + "-" + week.get(6).substring(5).replace('-', '.'));
+        train.add("currentweekplan", new JsonArray());
+        train.addProperty("avgStep", weekRuns == 0 ? 0 : weekSteps / weekRuns);
+        train.addProperty("avgHeartRate", weekRuns == 0 ? 0 : weekHeart / weekRuns);
+        train.add("runTrain", ints(runDays));
+        JsonObject physical = new JsonObject();
+        physical.addProperty("weeknum", 0);
+        physical.addProperty("weekteam", 0);
+        physical.addProperty("weekcal", 0);
+        physical.add("weektrain", ints(new int[7]));
+        physical.add("weekplan", ints(new int[7]));
+        train.add("physicaltrain", physical);
+        out.add("train", train);
+        return ok("成功", out);
+    }
+
+    // ----------------------------------------------------------------- quick test
+
+    /** A VDOT from the distance index and the minutes sent; it becomes the user's VDOT. */
+    private JsonObject quickTest(JsonObject req) {
+        String id = idByToken.get(text(req, "token"));
+        if (id == null) {
+            return relogin();
+        }
+        int index = whole(req, "distance");
+        double minutes = number(req, "time");
+        if (index < 0 || index >= Vdot.DISTANCES.length || minutes <= 0) {
+            return envelope(1, "请输入正确的距离和时间", JsonNull.INSTANCE);
+        }
+        double metres = Vdot.DISTANCES[index];
+        double vdot = Vdot.of(metres, minutes);
+        if (vdot <= 0) {
+            return envelope(1, "请输入正确的距离和时间", JsonNull.INSTANCE);
+        }
+        vdot = round1(vdot);
+        users.get(id).addProperty("vdot", vdot);
+
+        List<JsonObject> tests = quickTests.get(id);
+        if (tests == null) {
+            tests = new ArrayList<>();
+            quickTests.put(id, tests);
+        }
+        JsonObject test = new JsonObject();
+        test.addProperty("id", String.valueOf(tests.size() + 1));
+        test.addProperty("biggerId", id);
+        test.addProperty("vdot", String.valueOf(vdot));
+        test.addProperty("distance", String.valueOf(metres / 1000));
+        test.addProperty("runtime", Vdot.clock(minutes));
+        test.addProperty("epace", Vdot.pace(Vdot.paceAt(vdot, 0.70)));
+        test.addProperty("mpace", Vdot.pace(Vdot.predictMinutes(vdot, 42195) * 60 / 42.195));
+        test.addProperty("tpace", Vdot.pace(Vdot.paceAt(vdot, 0.88)));
+        test.addProperty("ipace", Vdot.pace(Vdot.paceAt(vdot, 0.975)));
+        test.addProperty("rpace", Vdot.pace(Vdot.paceAt(vdot, 1.05)));
+        String[] predictions = {"m_1_6time", "m_3time", "m_5time", "m_10time", "h_mtime", "f_mtime"};
+        for (int i = 0; i < predictions.length; i++) {
+            test.addProperty(predictions[i], Vdot.clock(Vdot.predictMinutes(vdot, Vdot.DISTANCES[i])));
+        }
+        test.addProperty("rank", String.valueOf(rank(id)));
+        test.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
+        tests.add(test);
+        return ok("成功", test);
+    }
+
+    /** 1 + the number of users with a higher VDOT. */
+    private int rank(String id) {
+        double mine = number(users.get(id), "vdot");
+        int rank = 1;
+        for (JsonObject other : users.values()) {
+            if (number(other, "vdot") > mine) {
+                rank++;
+            }
+        }
+        return rank;
+    }
+
+    // ----------------------------------------------------------------- places
+
+    private JsonArray cities(String provinceCode) {
+        for (JsonElement p : data.getAsJsonArray("provinces")) {
+            if (text(p.getAsJsonObject(), "code").equals(provinceCode)) {
+                return p.getAsJsonObject().getAsJsonArray("cities");
+            }
+        }
+        return new JsonArray();
+    }
+
+    /** The code and name of each place. */
+    private static JsonArray places(JsonArray from) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : from) {
+            JsonObject place = new JsonObject();
+            place.add("code", e.getAsJsonObject().get("code"));
+            place.add("name", e.getAsJsonObject().get("name"));
+            out.add(place);
+        }
+        return out;
+    }
+
+    private void placeNames(JsonObject user, JsonObject out) {
+        String provinceCode = text(user, "provincecode");
+        String cityCode = text(user, "citycode");
+        for (JsonElement p : data.getAsJsonArray("provinces")) {
+            if (text(p.getAsJsonObject(), "code").equals(provinceCode)) {
+                out.add("provname", p.getAsJsonObject().get("name"));
+            }
+        }
+        for (JsonElement c : cities(provinceCode)) {
+            if (text(c.getAsJsonObject(), "code").equals(cityCode)) {
+                out.add("cityname", c.getAsJsonObject().get("name"));
+            }
+        }
+    }
+
+    // ----------------------------------------------------------------- helpers
+
+    /** Whole years since the birthday the app sent (milliseconds since 1970), or "" when none. */
+    private static String age(JsonObject user) {
+        if (!user.has("birthday") || text(user, "birthday").isEmpty()) {
+            return "";
+        }
+        Calendar born = Calendar.getInstance();
+        born.setTimeInMillis(user.get("birthday").getAsBigDecimal().longValue());
+        Calendar now = Calendar.getInstance();
+        int years = now.get(Calendar.YEAR) - born.get(Calendar.YEAR);
+        if (now.get(Calendar.MONTH) < born.get(Calendar.MONTH) || now.get(Calendar.MONTH) == born.get(Calendar.MONTH)
+                && now.get(Calendar.DAY_OF_MONTH) < born.get(Calendar.DAY_OF_MONTH)) {
+            years--;
+        }
+        return String.valueOf(Math.max(years, 0));
+    }
+
+    private Reply file(String url, String path) throws IOException {
+        InputStream in = Backend.class.getResourceAsStream("/backend/files" + path);
+        if (in == null) {
+            System.out.println("[backend] no file for GET " + url);
+            return new Reply(404, "text/plain", new byte[0]);
+        }
+        try {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buf = new byte[8192];
+            for (int n = in.read(buf); n > 0; n = in.read(buf)) {
+                out.write(buf, 0, n);
+            }
+            return new Reply(200, path.endsWith(".png") ? "image/png" : "application/octet-stream", out.toByteArray());
+        } finally {
+            in.close();
+        }
+    }
+
+    private static JsonObject parse(byte[] body) {
+        String text = new String(body, StandardCharsets.UTF_8).trim();
+        if (text.isEmpty()) {
+            return new JsonObject();
+        }
+        JsonElement e = new JsonParser().parse(text);
+        return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+    }
+
+    private static Reply json(int status, JsonObject envelope) {
+        return new Reply(status, "application/json;charset=UTF-8", envelope.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static JsonObject envelope(int state, String message, JsonElement data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("state", state);
+        o.addProperty("message", message);
+        o.add("data", data);
+        return o;
+    }
+
+    private static JsonObject ok(String message, JsonElement data) {
+        return envelope(0, message, data);
+    }
+
+    /** Answers whose "data" is the text to show, as the screens read it for these calls. */
+    private static JsonObject textAnswer(int state, String text) {
+        return envelope(state, text, new JsonPrimitive(text));
+    }
+
+    private static JsonObject relogin() {
+        return envelope(-999, RELOGIN, JsonNull.INSTANCE);
+    }
+
+    private static String text(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    private static double number(JsonObject o, String key) {
+        String t = text(o, key);
+        try {
+            return t.isEmpty() ? 0 : Double.parseDouble(t);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static int whole(JsonObject o, String key) {
+        return (int) number(o, key);
+    }
+
+    private static double round1(double v) {
+        return Math.round(v * 10) / 10.0;
+    }
+
+    private static JsonArray ints(int[] values) {
+        JsonArray a = new JsonArray();
+        for (int v : values) {
+            a.add(v);
+        }
+        return a;
+    }
+}
