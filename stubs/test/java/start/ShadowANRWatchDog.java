@@ -8,12 +8,12 @@ import org.robolectric.annotation.Implements;
 /**
  * Part of the phone stand-in: under Robolectric the main thread is the test's own thread, which runs its
  * message queue only when the test lets it, so a watchdog would read every pause between two steps as a
- * hang and end the JVM. The watchdog is therefore not started here (robolectric.properties names it).
+ * hang and end the JVM. The watchdog's thread therefore ends at once here (robolectric.properties names it).
  */
 @Implements(ANRWatchDog.class)
 public class ShadowANRWatchDog {
 
     @Implementation
-    protected void start() {
+    public void run() {
     }
 }
