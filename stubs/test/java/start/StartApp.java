@@ -1,13 +1,27 @@
 package start;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.sydero.pb.R;
+import com.sydero.pb.mvp.view.RulerView;
+import com.sydero.pb.services.StepService;
+import com.sydero.pb.ui.login.activity.login.NWPLoginActivity;
+import com.sydero.pb.ui.login.activity.login.SelectHeightActivity;
+import com.sydero.pb.ui.login.activity.login.SelectNameActivity;
+import com.sydero.pb.ui.login.activity.login.SelectSexActivity;
+import com.sydero.pb.ui.login.activity.login.SelectVdotActivity;
+import com.sydero.pb.ui.login.activity.login.SelectWeightActivity;
+import com.sydero.pb.ui.welcome.LogRegActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,6 +44,8 @@ import static org.robolectric.Shadows.shadowOf;
  * and the manifest's launcher activity, with the backend stand-in, follows each screen the app moves on to,
  * and prints what each one shows (its texts, and a screenshot in target/screens/).
  * Run: mvn -B -ntp test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
+ * With -Dstart.phone=NUMBER it also signs that number up on the way (a wrong code first, then the texted one,
+ * then the profile wizard with plain values) as far as MainActivity.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,18 +55,72 @@ public class StartApp {
     public void start() throws Exception {
         BackendStub.start();
         try {
+            // As on a phone, binding the app's StepService hands over the binder of a created service.
+            Application app = RuntimeEnvironment.getApplication();
+            shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, StepService.class),
+                    Robolectric.buildService(StepService.class).create().get().onBind(null));
             Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                     .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-            for (int screen = 1; intent != null && screen <= 6; screen++) {
+            String phone = System.getProperty("start.phone", "");
+            for (int screen = 1; intent != null && screen <= 12; screen++) {
                 Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
                 Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
                 settle(6);
-                show(screen, activity);
-                intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                show(String.valueOf(screen), activity);
+                intent = !phone.isEmpty() && signUp(screen, activity, phone) ? Screens.nextScreen(activity)
+                        : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             }
         } finally {
             BackendStub.stop();
         }
+    }
+
+    /** Does on the sign-up screens what a user would; false on the others (they move on by themselves or end). */
+    private static boolean signUp(int screen, Activity activity, String phone) throws Exception {
+        if (activity instanceof LogRegActivity) {
+            say("tap 注册");
+            Screens.click(activity, R.id.img_start_register);
+        } else if (activity instanceof NWPLoginActivity) {
+            String code = Screens.requestCode(activity, phone);
+            int toasts = ShadowToast.shownToastCount();
+            say("phone " + phone + ", texted code " + code + "; wrong code " + code + "0 first");
+            Screens.logIn(activity, code + "0");
+            Screens.await(() -> ShadowToast.shownToastCount() > toasts);
+            show(screen + "b", activity);
+            say("message shown: " + ShadowToast.getTextOfLatestToast() + "; then code " + code);
+            Screens.logIn(activity, code);
+        } else if (activity instanceof SelectNameActivity) {
+            say("name 跑者");
+            ((EditText) activity.findViewById(R.id.ed_select_name)).setText("跑者");
+            Screens.click(activity, R.id.btn_select_name_next);
+        } else if (activity instanceof SelectSexActivity) {
+            say("male, birthday: the picker's year 70 (30 years back)");
+            Screens.click(activity, R.id.img_select_male_no);
+            Screens.click(activity, R.id.rl_select_birthday);
+            Screens.pickInDialog(R.id.base_first, 70);
+            Screens.click(activity, R.id.btn_select_sex_next);
+        } else if (activity instanceof SelectHeightActivity) {
+            say("height 175");
+            ((RulerView) activity.findViewById(R.id.select_height_ruler)).setSelectedValue(175);
+            Screens.click(activity, R.id.btn_select_height_next);
+        } else if (activity instanceof SelectWeightActivity) {
+            Screens.pickPlace(activity);
+            say("weight " + ((TextView) activity.findViewById(R.id.tv_select_weight)).getText() + ", place "
+                    + ((TextView) activity.findViewById(R.id.tv_register_province)).getText() + " "
+                    + ((TextView) activity.findViewById(R.id.tv_register_city)).getText());
+            Screens.click(activity, R.id.btn_select_weight_next);
+        } else if (activity instanceof SelectVdotActivity) {
+            say("5KM in 00:22:00");
+            Screens.pickRun(activity);
+            Screens.click(activity, R.id.btn_select_vdot_next);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    private static void say(String step) {
+        System.out.println("   > " + step);
     }
 
     /** Lets the app's timers and server replies run for the given seconds of app time. */
@@ -60,7 +131,7 @@ public class StartApp {
         }
     }
 
-    static void show(int screen, Activity activity) throws Exception {
+    static void show(String screen, Activity activity) throws Exception {
         View root = activity.getWindow().getDecorView();
         StringBuilder texts = new StringBuilder();
         collect(root, texts);

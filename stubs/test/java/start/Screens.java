@@ -1,0 +1,117 @@
+package start;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.sydero.pb.R;
+import com.sydero.pb.widget.wheel.WheelView;
+
+import java.util.concurrent.Callable;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendStub;
+
+/**
+ * Steps that drive the app's own screens as a user would (taps on the bound views, text in the EditTexts,
+ * the pickers' buttons), shared by StartApp's sign-up walk and backend.StartChainTest.
+ */
+public final class Screens {
+
+    private Screens() {
+    }
+
+    /** On NWPLoginActivity: sends the phone number and returns the code the stand-in texted to it. */
+    public static String requestCode(Activity sms, final String phone) throws Exception {
+        ((EditText) sms.findViewById(R.id.et_nwp_phone)).setText(phone);
+        click(sms, R.id.tv_sendCode);
+        await(() -> BackendStub.lastSms(phone) != null);
+        return BackendStub.lastSms(phone);
+    }
+
+    /** On NWPLoginActivity: enters the code and taps log in. */
+    public static void logIn(Activity sms, String code) {
+        ((EditText) sms.findViewById(R.id.et_nwp_code)).setText(code);
+        click(sms, R.id.btn_activity_nwp_login);
+    }
+
+    /** On SelectWeightActivity: picks the first province and its first city from the stand-in's lists. */
+    public static void pickPlace(Activity weight) throws Exception {
+        click(weight, R.id.ll_register_province);
+        confirmPicker();
+        click(weight, R.id.ll_register_city);
+        confirmPicker();
+    }
+
+    /** On SelectVdotActivity: a 5KM run in 00:22:00. */
+    public static void pickRun(Activity vdot) {
+        click(vdot, R.id.ll_select_week_run);
+        pickInDialog(R.id.base_first, 2);      // 5KM
+        click(vdot, R.id.ll_select_week_time);
+        pickInDialog(R.id.base_second, 22);    // 00:22:00
+    }
+
+    /** Taps a view, after running what is posted (ButterKnife's click debounce is reset by a posted runnable). */
+    public static void click(Activity activity, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(id).performClick();
+    }
+
+    public static Intent nextScreen(final Activity activity) throws Exception {
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Sets a wheel of the latest wheel dialog and taps its OK button. */
+    public static void pickInDialog(int wheel, int item) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((WheelView) dialog.getWindow().findViewById(wheel)).setCurrentItem(item);
+        dialog.getWindow().findViewById(R.id.set).performClick();
+    }
+
+    /** Waits for the option picker filled from the stand-in's answer and confirms its first item. */
+    private static void confirmPicker() throws Exception {
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定") != null);
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Runs the main looper until done: the stand-in's answers arrive from other threads. */
+    public static void await(Callable<Boolean> done) throws Exception {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.call()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for the stand-in's answer");
+            }
+            Thread.sleep(20);
+        }
+    }
+}
