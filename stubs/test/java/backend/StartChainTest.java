@@ -1,6 +1,7 @@
 package backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 import static start.Screens.await;
 import static start.Screens.click;
 import static start.Screens.logIn;
@@ -9,7 +10,9 @@ import static start.Screens.pickPlace;
 import static start.Screens.pickRun;
 import static start.Screens.requestCode;
 
+import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,6 +24,10 @@ import com.sydero.pb.ui.login.activity.login.PKULoginActivity;
 import com.sydero.pb.ui.login.activity.login.SelectNameActivity;
 import com.sydero.pb.ui.login.activity.login.SelectVdotActivity;
 import com.sydero.pb.ui.login.activity.login.SelectWeightActivity;
+import com.sydero.pb.ui.welcome.LogRegActivity;
+import com.sydero.pb.ui.welcome.WelcomeActivity;
+
+import java.time.Duration;
 
 import java.util.Calendar;
 
@@ -30,9 +37,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J2-J4 through the app's own screens against the backend stand-in. */
+/** J1-J4 through the app's own screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class StartChainTest {
 
@@ -44,6 +52,22 @@ public class StartChainTest {
     @After
     public void stopBackend() {
         BackendStub.stop();
+    }
+
+    @Test
+    public void welcomeMovesOnToLogRegOnAFirstRunAndToMainWithASavedSession() throws Exception {
+        WelcomeActivity first = Robolectric.setupActivity(WelcomeActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(LogRegActivity.class.getName(), nextScreen(first).getComponent().getClassName());
+
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("first_pref", Context.MODE_PRIVATE).edit().putBoolean("isFirstIn", false).commit();
+        app.getSharedPreferences("PB_info", Context.MODE_PRIVATE).edit()
+                .putString("biggerId", "100001").putString("token", "t-100001").commit();
+        WelcomeActivity again = Robolectric.setupActivity(WelcomeActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(MainActivity.class.getName(), nextScreen(again).getComponent().getClassName());
+        assertEquals("t-100001", UserDataEntity.getInstance().getToken());
     }
 
     @Test
