@@ -20,12 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** Run friends and run-group settings. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MineTestApp.class)
 public class GroupScreensTest {
 
     @Test

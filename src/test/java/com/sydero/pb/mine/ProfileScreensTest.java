@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
@@ -26,7 +25,6 @@ import java.util.Locale;
 
 /** Body basics pickers and the course reminder label. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MineTestApp.class)
 public class ProfileScreensTest {
 
     private static String pick(MineBodyInfoActivity screen, int row, int text) {

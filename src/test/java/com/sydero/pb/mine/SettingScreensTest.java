@@ -16,11 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Settings and contact-us: feedback mail, and logout clearing the saved run state. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MineTestApp.class)
 public class SettingScreensTest {
 
     @Test

@@ -19,11 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Running-posture test: demo video, two recorded clips, then the upload screen with both. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MineTestApp.class)
 public class VideoTestScreensTest {
 
     private static Intent record(Intent intent) {

@@ -3,7 +3,6 @@ package com.sydero.pb.utils;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Context;
 import android.media.SoundPool;
 
@@ -16,12 +15,10 @@ import java.util.TreeMap;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 /** The split announcement: clips in spoken order, a zero spoken as zero. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SoundUtilTest {
 
     @Test

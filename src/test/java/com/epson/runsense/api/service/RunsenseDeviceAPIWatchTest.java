@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNull;
  * one sequence, each checked where it ends.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, shadows = WatchGattShadow.class)
+@Config(shadows = WatchGattShadow.class)
 public class RunsenseDeviceAPIWatchTest {
 
     /** One callback for the jobs: holds "ok", the result list, or the error code. */

@@ -1,7 +1,6 @@
 package com.sydero.pb.mvp.view;
 
 import android.app.Activity;
-import android.app.Application;
 import android.view.View;
 import android.widget.Button;
 
@@ -11,7 +10,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +18,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AlertDialogTest {
 
     private final List<String> clicks = new ArrayList<>();

@@ -1,7 +1,6 @@
 package com.sydero.pb.utils.http;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -18,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -41,7 +39,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** HttpUtil through the NoHttp replacement against a server on 127.0.0.1. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class HttpUtilTest {
 
     private static final String REPLY = "{\"state\":0,\"message\":\"成功\",\"data\":{\"score\":3}}";

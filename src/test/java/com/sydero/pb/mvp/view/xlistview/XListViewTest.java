@@ -1,7 +1,6 @@
 package com.sydero.pb.mvp.view.xlistview;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Looper;
 import android.widget.ArrayAdapter;
 import android.widget.FrameLayout;
@@ -13,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
@@ -21,7 +19,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class XListViewTest {
 
     private XListView list;

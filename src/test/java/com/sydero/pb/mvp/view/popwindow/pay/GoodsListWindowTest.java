@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.CheckBox;
@@ -15,6 +14,7 @@ import com.sydero.pb.entity.pay.GoodsEntity;
 import com.sydero.pb.entity.product.ProductPriceInfoEntity;
 import com.sydero.pb.ui.login.activity.pay.DisclaimerActivity;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,15 +22,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Buying from a coach's goods popup: the chosen goods reach the pay screen through the disclaimer. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class GoodsListWindowTest {
 
     @Test
-    public void chosenGoodsReachThePayScreen() {
+    public void chosenGoodsReachThePayScreen() throws Exception {
         Activity coach = Robolectric.buildActivity(Activity.class).setup().get();
         List<GoodsEntity> goods = new ArrayList<>();
         for (String name : new String[]{"月卡", "季卡"}) {
@@ -48,11 +46,19 @@ public class GoodsListWindowTest {
 
         DisclaimerActivity disclaimer = Robolectric.buildActivity(DisclaimerActivity.class, toDisclaimer).setup().get();
         ((CheckBox) disclaimer.findViewById(R.id.cb_service_disclaimer)).setChecked(true);
+        openClickGate();
         disclaimer.findViewById(R.id.btn_start_pay).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent toPay = shadowOf(disclaimer).getNextStartedActivity();
         ProductPriceInfoEntity product = (ProductPriceInfoEntity) toPay.getSerializableExtra("mProductPriceInfoEntity");
         assertEquals("季卡", product.getProductname());
         assertEquals("coach-1", toPay.getStringExtra("coachId"));
+    }
+
+    /** ButterKnife drops a click until the frame after the last one; an earlier test may have left that shut. */
+    private static void openClickGate() throws ReflectiveOperationException {
+        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 }

@@ -3,7 +3,6 @@ package com.sydero.pb.ui.login.activity.action;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -24,11 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** A coaching product: pick a period and a coach, then buy through the disclaimer. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CourseServiceDetailActivityTest {
 
     @Test
@@ -50,11 +47,19 @@ public class CourseServiceDetailActivityTest {
         RecyclerView coach = (RecyclerView) detail.findViewById(R.id.course_detail_rv_coach);
         cycle.getChildAt(1).performClick();
         coach.getChildAt(0).performClick();
+        openClickGate();
         detail.findViewById(R.id.course_detail_ll_buy).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals("三个月", ((ProductPriceInfoEntity) next.getSerializableExtra("mProductPriceInfoEntity")).getProductname());
         assertEquals("c9", next.getStringExtra("coachId"));
+    }
+
+    /** ButterKnife drops a click until the frame after the last one; an earlier test may have left that shut. */
+    private static void openClickGate() throws ReflectiveOperationException {
+        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 }

@@ -13,13 +13,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
 /** During a run the service shows the lock screen when the screen goes off; stopped, it no longer does. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LockScreenServiceTest {
 
     @Test

@@ -17,6 +17,7 @@ import com.sydero.pb.wxapi.WXPayEntryActivity;
 
 import java.util.ArrayList;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +40,12 @@ public class ServiceAndPayTest {
         c.setUser_survey_url("survey-" + id);
         c.setProduct_service_id(7);
         return c;
+    }
+
+    /** Runs what the taps posted, so ButterKnife's click debounce is reset for the next test. */
+    @After
+    public void runPosted() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

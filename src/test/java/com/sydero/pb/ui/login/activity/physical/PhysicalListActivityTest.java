@@ -3,7 +3,6 @@ package com.sydero.pb.ui.login.activity.physical;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -21,12 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 /** A physical plan's sessions, week by week; a session opens that day's actions. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PhysicalListActivityTest {
 
     @Test

@@ -3,7 +3,6 @@ package com.sydero.pb.ui.login.activity.train.map;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -11,27 +10,30 @@ import android.os.Looper;
 
 import com.sydero.pb.R;
 
+import java.lang.reflect.Field;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** A plan run's team list asks again for the run when its retry button is tapped. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PlanTrainListActivityTest {
 
     @Test
-    public void retryButtonQueriesTheRunAgain() {
+    public void retryButtonQueriesTheRunAgain() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         Intent intent = new Intent(app, PlanTrainListActivity.class).putExtra("runID", "run-7");
         PlanTrainListActivity list = Robolectric.buildActivity(PlanTrainListActivity.class, intent).setup().get();
         ShadowToast.reset();
 
+        Field gate = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        gate.setAccessible(true);
+        gate.setBoolean(null, true); // ButterKnife drops a click until the frame after the last one
         list.findViewById(R.id.btn_time_out_network).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         // Offline, the query ends in HttpUtil's network toast.

@@ -2,7 +2,6 @@ package com.sydero.pb.ui.login.activity.train.map;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.ListView;
@@ -19,11 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Each voice interval the run settings offer gets its split announced during a run. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class VoiceIntervalTest {
 
     @Test
