@@ -43,6 +43,7 @@ public class MainTabsTest {
     public void tabsOpenTheirFragments() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(fragment(main, "train").isVisible());
+        shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.bottom_toolbar_rl_find).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ViewPager pager = fragment(main, "found").getView().findViewById(R.id.fragment_find_view_pager);

@@ -63,6 +63,7 @@ public class ProfileWizardTest {
 
     /** ButterKnife takes the next click only after the main looper has run. */
     private static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

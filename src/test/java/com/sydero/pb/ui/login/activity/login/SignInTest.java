@@ -59,6 +59,7 @@ public class SignInTest {
 
     /** ButterKnife takes the next click only after the main looper has run. */
     private static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
