@@ -45,7 +45,7 @@ import static org.robolectric.Shadows.shadowOf;
  * and prints what each one shows (its texts, and a screenshot in target/screens/).
  * Run: mvn -B -ntp test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  * With -Dstart.phone=NUMBER it also signs that number up on the way (a wrong code first, then the texted one,
- * then the profile wizard with plain values) as far as MainActivity.
+ * then the profile wizard with plain values) as far as MainActivity, and then starts the app a second time.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,16 +59,23 @@ public class StartApp {
             Application app = RuntimeEnvironment.getApplication();
             shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, StepService.class),
                     Robolectric.buildService(StepService.class).create().get().onBind(null));
-            Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
-                    .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+            Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             String phone = System.getProperty("start.phone", "");
-            for (int screen = 1; intent != null && screen <= 12; screen++) {
-                Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-                Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
-                settle(6);
-                show(String.valueOf(screen), activity);
-                intent = !phone.isEmpty() && signUp(screen, activity, phone) ? Screens.nextScreen(activity)
-                        : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            int screen = 1;
+            // After a sign-up the app is started once more, now with the saved session.
+            for (int start = phone.isEmpty() ? 1 : 0; start < 2; start++) {
+                if (start == 1 && !phone.isEmpty()) {
+                    System.out.println("== second start");
+                }
+                Intent intent = launcher;
+                for (int i = 0; intent != null && i < 12; i++, screen++) {
+                    Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+                    Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+                    settle(6);
+                    show(String.valueOf(screen), activity);
+                    intent = start == 0 && signUp(screen, activity, phone) ? Screens.nextScreen(activity)
+                            : shadowOf(app).getNextStartedActivity();
+                }
             }
         } finally {
             BackendStub.stop();
