@@ -2,8 +2,10 @@
  * Part of the backend stand-in (see BackendStub): its endpoints and what it keeps. Each request is
  * routed by the last two segments of its path; the answer is the envelope the app's JsonUtils reads,
  * {"state":0,"message":"...","data":...}, and state -999 with 请重新登录 for a token it does not
- * know. Users, tokens, codes and profiles live in memory, from what the app sent; the provinces, the
- * cities and the start-page image address come from backend/data.json, files from backend/files.
+ * know. Users, tokens, codes, profiles, training feedback, steps and run-group applications live in
+ * memory, from what the app sent; the provinces, the cities, the start-page image address, the weekly
+ * training plan, news, questions, products, courses, run groups and the app version come from
+ * backend/data.json, files from backend/files.
  */
 package backend;
 
@@ -22,6 +24,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -52,6 +55,10 @@ final class Backend {
     /** Profile keys whose values the app reads back as whole numbers (Integer.valueOf / Long.parseLong). */
     private static final String[] WHOLE_NUMBERS = {"gender", "usertype", "sourcetype", "studentNo", "maxheartrate", "warnheartrate"};
 
+    /** Body measures the mine page shows, each with the change since the value before ("...Float"). */
+    private static final String[] BODY = {"bodyFatRate", "bust", "waistline", "hipline", "leftBiggerThigh", "rightBiggerThigh",
+            "leftLittleThigh", "rightLittleThigh", "leftBiggerHipline", "rightBiggerHipline", "leftLittleHipline", "rightLittleHipline"};
+
     private final JsonObject data;
     private final SecureRandom random = new SecureRandom();
 
@@ -68,6 +75,13 @@ final class Backend {
     private final Map<String, List<JsonObject>> quickTests = new HashMap<>();
     /** Runs kept per user id; the run endpoints add to it, userinfo.do sums it. */
     private final Map<String, List<JsonObject>> runs = new HashMap<>();
+    /** Training feedback and step counts per user id and day (yyyy-MM-dd). */
+    private final Map<String, Map<String, JsonObject>> feedback = new HashMap<>();
+    private final Map<String, Map<String, Integer>> steps = new HashMap<>();
+    /** Body measures as they were before the last change, per user id. */
+    private final Map<String, JsonObject> bodyBefore = new HashMap<>();
+    /** Run groups each user has applied to join. */
+    private final Map<String, Set<String>> groupApplications = new HashMap<>();
 
     Backend() throws IOException {
         InputStream in = Backend.class.getResourceAsStream("/backend/data.json");
@@ -85,15 +99,22 @@ final class Backend {
         return smsCodes.get(phone);
     }
 
-    synchronized Reply handle(String method, String url, String path, byte[] body) throws IOException {
+    synchronized Reply handle(String method, String url, String path, String params, byte[] body) throws IOException {
         if ("GET".equals(method) && !path.endsWith(".do")) {
             return file(url, path);
         }
         String[] segments = path.split("/");
         String route = segments.length >= 2 ? segments[segments.length - 2] + "/" + segments[segments.length - 1] : path;
-        JsonObject answer;
+        JsonElement answer;
         try {
-            answer = route(route, parse(body));
+            JsonObject req = parse(body);
+            for (String param : params.split("&")) {
+                String[] pair = param.split("=", 2);
+                if (pair.length == 2) {
+                    req.addProperty(pair[0], pair[1]);
+                }
+            }
+            answer = route(route, req);
         } catch (RuntimeException e) {
             System.out.println("[backend] " + url + " failed: " + e);
             return json(500, envelope(-1, "服务器错误", JsonNull.INSTANCE));
@@ -102,12 +123,12 @@ final class Backend {
             System.out.println("[backend] no endpoint for " + method + " " + url);
             return json(404, envelope(-1, "没有这个接口: " + route, JsonNull.INSTANCE));
         }
-        System.out.println("[backend] " + url + " -> state " + answer.get("state"));
+        System.out.println("[backend] " + url + " -> " + (answer.isJsonObject() ? "state " + answer.getAsJsonObject().get("state") : "list"));
         return json(200, answer);
     }
 
     /** The endpoint's answer, or null when there is no such endpoint. */
-    private JsonObject route(String route, JsonObject req) {
+    private JsonElement route(String route, JsonObject req) {
         switch (route) {
             case "advert/startPage.do":
                 return ok("成功", data.getAsJsonObject("startPage").deepCopy());
@@ -133,6 +154,34 @@ final class Backend {
                 return quickTest(req);
             case "account/userinfo.do":
                 return userInfo(req);
+            case "newtrain/prcstraining.do":
+                return training(req);
+            case "training/isplanbyday.do":
+                return planDays(req);
+            case "training/noefeeback.do":
+                return addFeedback(req);
+            case "training/querynoefeeback.do":
+                return queryFeedback(req);
+            case "training/addnowstepcount.do":
+                return addSteps(req);
+            case "update/lastestversion.do":
+                return ok("成功", data.getAsJsonObject("version").deepCopy());
+            case "news/list.do":
+                return news(req);
+            case "app/listinfo":
+                return questions(whole(req, "page"));
+            case "product/goodservicesearch.do":
+                return idByToken.containsKey(text(req, "token")) ? ok("成功", data.getAsJsonArray("products").deepCopy()) : relogin();
+            case "account/body.do":
+                return body(req);
+            case "account/course.do":
+                return courses(req);
+            case "account/rungroup.do":
+                return runGroups(req);
+            case "rungroup/useraddgroup.do":
+                return applyToGroup(req);
+            case "activity/getActivity.do":
+                return data.has("activity") ? ok("成功", data.get("activity").deepCopy()) : envelope(1, "暂无活动", JsonNull.INSTANCE);
             default:
                 return null;
         }
@@ -330,7 +379,15 @@ final class Backend {
             return relogin();
         }
         JsonObject user = users.get(id);
+        JsonObject before = bodyBefore.get(id);
+        if (before == null) {
+            before = new JsonObject();
+            bodyBefore.put(id, before);
+        }
         for (Map.Entry<String, JsonElement> e : req.entrySet()) {
+            if (Arrays.asList(BODY).contains(e.getKey()) && user.has(e.getKey()) && !user.get(e.getKey()).equals(e.getValue())) {
+                before.add(e.getKey(), user.get(e.getKey()));
+            }
             if (!e.getKey().equals("token") && !e.getKey().equals("biggerId") && !e.getKey().equals("id")) {
                 user.add(e.getKey(), e.getValue().deepCopy());
             }
@@ -411,6 +468,274 @@ final class Backend {
         train.add("physicaltrain", physical);
         out.add("train", train);
         return ok("成功", out);
+    }
+
+    // ----------------------------------------------------------------- train tab
+
+    /**
+     * A day's training: the plan items that fall on it, the runs kept for it, a score (share of the
+     * planned kilometres run, at most 100) and the feedback, which the day has once it has a plan.
+     */
+    private JsonObject training(JsonObject req) {
+        String id = idByToken.get(text(req, "token"));
+        if (id == null) {
+            return relogin();
+        }
+        String date = day((long) number(req, "traintime"));
+        JsonArray plan = planFor(id, date);
+        double planned = 0, distance = 0, seconds = 0;
+        long kcal = 0;
+        for (JsonElement e : plan) {
+            String d = text(e.getAsJsonObject(), "plandistance");
+            if (d.endsWith("KM")) {
+                planned += Double.parseDouble(d.substring(0, d.length() - 2)) * number(e.getAsJsonObject(), "planteam");
+            }
+        }
+        JsonArray runLog = new JsonArray();
+        for (JsonObject run : runs.containsKey(id) ? runs.get(id) : new ArrayList<JsonObject>()) {
+            if (text(run, "date").equals(date)) {
+                JsonObject r = run.deepCopy();
+                r.addProperty("calories", number(run, "kcal"));
+                runLog.add(r);
+                distance += number(run, "distance");
+                seconds += number(run, "duration");
+                kcal += (long) number(run, "kcal");
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("trainingdistance", round1(distance));
+        out.addProperty("trainingduration", seconds);
+        out.addProperty("traintotalcalorise", kcal);
+        out.addProperty("score", planned == 0 ? 0 : (int) Math.min(100, Math.round(100 * distance / planned)));
+        out.addProperty("isexistplan", plan.size() == 0 ? 0 : 1);
+        out.addProperty("coachId", text(users.get(id), "coachId"));
+        out.add("planlist", plan);
+        out.add("corselist", new JsonArray());
+        out.add("runloglist", runLog);
+        out.add("phytrainplanlist", new JsonArray());
+        out.add("phytrainlist", new JsonArray());
+        out.add("phyfreetrainlist", new JsonArray());
+        JsonObject stored = kept(feedback, id).get(date);
+        if (plan.size() != 0 || stored != null) {
+            JsonObject fb = new JsonObject();
+            fb.addProperty("noteId", date);
+            if (stored != null) {
+                fb.add("trainingnotes", stored.get("tnotes"));
+                fb.addProperty("trainingfeedback", whole(stored, "tfback"));
+                fb.addProperty("score", number(stored, "score"));
+            }
+            fb.addProperty("isevaluate", 0);
+            out.add("feedback", fb);
+        }
+        return ok("成功", out);
+    }
+
+    /** The days of traintime's month that have plan items or runs, as yyyy-MM-dd. */
+    private JsonObject planDays(JsonObject req) {
+        String id = idByToken.get(text(req, "token"));
+        if (id == null) {
+            return relogin();
+        }
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis((long) number(req, "traintime"));
+        c.set(Calendar.DAY_OF_MONTH, 1);
+        int month = c.get(Calendar.MONTH);
+        Set<String> runDays = new HashSet<>();
+        for (JsonObject run : runs.containsKey(id) ? runs.get(id) : new ArrayList<JsonObject>()) {
+            runDays.add(text(run, "date"));
+        }
+        JsonArray out = new JsonArray();
+        for (; c.get(Calendar.MONTH) == month; c.add(Calendar.DAY_OF_MONTH, 1)) {
+            String date = day(c.getTimeInMillis());
+            if (planFor(id, date).size() != 0 || runDays.contains(date)) {
+                out.add(date);
+            }
+        }
+        return ok("成功", out);
+    }
+
+    /** The weekly plan's items (data.json, Monday first) for the day, from the user's sign-up day on; paces from the user's VDOT. */
+    private JsonArray planFor(String id, String date) {
+        JsonArray out = new JsonArray();
+        JsonObject user = users.get(id);
+        if (date.compareTo(text(user, "createTime").substring(0, 10)) < 0) {
+            return out;
+        }
+        Calendar c = Calendar.getInstance();
+        c.set(Integer.parseInt(date.substring(0, 4)), Integer.parseInt(date.substring(5, 7)) - 1, Integer.parseInt(date.substring(8)));
+        JsonArray items = data.getAsJsonArray("weekPlan").get((c.get(Calendar.DAY_OF_WEEK) + 5) % 7).getAsJsonArray();
+        double vdot = number(user, "vdot");
+        for (int i = 0; i < items.size(); i++) {
+            JsonObject item = items.get(i).getAsJsonObject().deepCopy();
+            item.addProperty("minplanId", date + "-" + (i + 1));
+            item.addProperty("planpace", vdot > 0 ? Vdot.pace(Vdot.paceAt(vdot, number(item, "pacetype"))) : "");
+            item.addProperty("isauto", 1);
+            item.addProperty("distance", 0);
+            item.addProperty("duration", 0);
+            item.addProperty("runteam", 0);
+            item.addProperty("runheartrate", 0);
+            item.addProperty("singlescore", 0);
+            out.add(item);
+        }
+        return out;
+    }
+
+    /** Today's feel (tfback 0-10), notes and stars, kept for today. */
+    private JsonObject addFeedback(JsonObject req) {
+        String id = idByToken.get(text(req, "token"));
+        if (id == null) {
+            return relogin();
+        }
+        if (text(req, "tnotes").isEmpty()) {
+            return envelope(1, "请填写信息", JsonNull.INSTANCE);
+        }
+        JsonObject stored = new JsonObject();
+        stored.add("tfback", req.get("tfback"));
+        stored.add("tnotes", req.get("tnotes"));
+        stored.add("score", req.get("score"));
+        kept(feedback, id).put(day(System.currentTimeMillis()), stored);
+        return textAnswer(0, "反馈成功");
+    }
+
+    /** The feedback kept for traintime's day, with the user's coach to rate. */
+    private JsonObject queryFeedback(JsonObject req) {
+        String id = idByToken.get(text(req, "token"));
+        if (id == null) {
+            return relogin();
+        }
+        String date = day((long) number(req, "traintime"));
+        JsonObject stored = kept(feedback, id).get(date);
+        if (stored == null) {
+            return envelope(1, "没有反馈", JsonNull.INSTANCE);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("nfId", date);
+        out.add("trainingnotes", stored.get("tnotes"));
+        out.addProperty("trainingfeedback", whole(stored, "tfback"));
+        out.addProperty("score", number(stored, "score"));
+        out.addProperty("isevaluate", 0);
+        out.addProperty("coachId", text(users.get(id), "coachId"));
+        return ok("成功", out);
+    }
+
+    /** Keeps each {stepcount, starttime} sent as the step count of starttime's day. */
+    private JsonObject addSteps(JsonObject req) {
+        String id = idByToken.get(text(req, "token"));
+        if (id == null) {
+            return relogin();
+        }
+        Map<String, Integer> days = steps.get(id);
+        if (days == null) {
+            days = new HashMap<>();
+            steps.put(id, days);
+        }
+        for (JsonElement e : req.has("steps") && req.get("steps").isJsonArray() ? req.getAsJsonArray("steps") : new JsonArray()) {
+            days.put(day((long) number(e.getAsJsonObject(), "starttime")), whole(e.getAsJsonObject(), "stepcount"));
+        }
+        return textAnswer(0, "上传成功");
+    }
+
+    // ----------------------------------------------------------------- discover tab
+
+    /** A page of news (currentPage from 0); the item marked top in data.json is the banner. */
+    private JsonObject news(JsonObject req) {
+        JsonObject news = data.getAsJsonObject("news");
+        int size = whole(req, "pageSize") > 0 ? whole(req, "pageSize") : 20;
+        int from = Math.max(whole(req, "currentPage"), 0) * size;
+        JsonObject out = new JsonObject();
+        JsonArray list = new JsonArray();
+        int n = 0;
+        for (JsonElement e : news.getAsJsonArray("items")) {
+            if (e.getAsJsonObject().has("top") && !out.has("top")) {
+                out.add("top", e.deepCopy());
+            } else if (n++ >= from && list.size() < size) {
+                list.add(e.deepCopy());
+            }
+        }
+        out.add("imgPrefix", news.get("imgPrefix"));
+        out.add("special", new JsonArray());
+        out.add("list", list);
+        return ok("成功", out);
+    }
+
+    /** One page of ten questions; the app counts pages from 0 in the query string. */
+    private JsonArray questions(int page) {
+        JsonArray all = data.getAsJsonArray("questions");
+        JsonArray out = new JsonArray();
+        for (int i = Math.max(page, 0) * 10; i < all.size() && out.size() < 10; i++) {
+            out.add(all.get(i).deepCopy());
+        }
+        return out;
+    }
+
+    // ----------------------------------------------------------------- mine tab
+
+    /** The profile's body measures, each with its change since the value before. */
+    private JsonObject body(JsonObject req) {
+        String id = idByToken.get(text(req, "token"));
+        if (id == null) {
+            return relogin();
+        }
+        JsonObject user = users.get(id);
+        JsonObject before = bodyBefore.containsKey(id) ? bodyBefore.get(id) : new JsonObject();
+        JsonObject out = new JsonObject();
+        out.addProperty("gender", whole(user, "gender"));
+        out.addProperty("age", age(user).isEmpty() ? 0 : Integer.parseInt(age(user)));
+        out.addProperty("height", Math.round(number(user, "height")));
+        out.addProperty("bodyweight", number(user, "bodyweight"));
+        for (String key : BODY) {
+            boolean whole = key.equals("bust") || key.equals("waistline") || key.equals("hipline");
+            out.addProperty(key, whole ? (Number) Math.round(number(user, key)) : (Number) number(user, key));
+            out.addProperty(key + "Float", before.has(key) ? round1(number(user, key) - number(before, key)) : 0);
+        }
+        return ok("成功", out);
+    }
+
+    /** The user's own courses (none kept yet) and the recommended ones from data.json. */
+    private JsonObject courses(JsonObject req) {
+        if (!idByToken.containsKey(text(req, "token"))) {
+            return relogin();
+        }
+        JsonObject out = new JsonObject();
+        out.add("self", new JsonArray());
+        out.add("recommend", data.getAsJsonArray("courses").deepCopy());
+        return ok("成功", out);
+    }
+
+    /** No group of the user's own (an application waits for approval); the first group of data.json as recommended. */
+    private JsonObject runGroups(JsonObject req) {
+        if (!idByToken.containsKey(text(req, "token"))) {
+            return relogin();
+        }
+        JsonArray groups = data.getAsJsonArray("runGroups");
+        JsonObject out = new JsonObject();
+        out.add("self", new JsonObject());
+        out.add("recommend", groups.size() == 0 ? new JsonObject() : groups.get(0).deepCopy());
+        return ok("成功", out);
+    }
+
+    private JsonObject applyToGroup(JsonObject req) {
+        String id = idByToken.get(text(req, "token"));
+        if (id == null) {
+            return relogin();
+        }
+        String group = text(req, "runngroupId");
+        boolean known = false;
+        for (JsonElement e : data.getAsJsonArray("runGroups")) {
+            known |= text(e.getAsJsonObject(), "id").equals(group);
+        }
+        if (!known) {
+            return envelope(1, "跑团不存在", JsonNull.INSTANCE);
+        }
+        Set<String> applied = groupApplications.get(id);
+        if (applied == null) {
+            applied = new HashSet<>();
+            groupApplications.put(id, applied);
+        }
+        if (!applied.add(group)) {
+            return envelope(1, "已申请,请等待同意", JsonNull.INSTANCE);
+        }
+        return textAnswer(0, "申请已提交");
     }
 
     // ----------------------------------------------------------------- quick test
@@ -555,7 +880,21 @@ final class Backend {
         return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
     }
 
-    private static Reply json(int status, JsonObject envelope) {
+    private static String day(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date(millis));
+    }
+
+    /** The user's entries by day, made empty on first use. */
+    private static Map<String, JsonObject> kept(Map<String, Map<String, JsonObject>> all, String id) {
+        Map<String, JsonObject> days = all.get(id);
+        if (days == null) {
+            days = new HashMap<>();
+            all.put(id, days);
+        }
+        return days;
+    }
+
+    private static Reply json(int status, JsonElement envelope) {
         return new Reply(status, "application/json;charset=UTF-8", envelope.toString().getBytes(StandardCharsets.UTF_8));
     }
 

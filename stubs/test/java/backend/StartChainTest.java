@@ -10,6 +10,8 @@ import static start.Screens.pickPlace;
 import static start.Screens.pickRun;
 import static start.Screens.requestCode;
 
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -18,6 +20,7 @@ import android.widget.TextView;
 
 import com.sydero.pb.R;
 import com.sydero.pb.entity.data.UserDataEntity;
+import com.sydero.pb.services.StepService;
 import com.sydero.pb.ui.login.activity.login.MainActivity;
 import com.sydero.pb.ui.login.activity.login.NWPLoginActivity;
 import com.sydero.pb.ui.login.activity.login.PKULoginActivity;
@@ -40,7 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J1-J4 through the app's own screens against the backend stand-in. */
+/** J1-J4 and J6 through the app's own screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class StartChainTest {
 
@@ -111,5 +114,29 @@ public class StartChainTest {
         pickRun(vdot);
         click(vdot, R.id.btn_select_vdot_next);
         assertEquals(MainActivity.class.getName(), nextScreen(vdot).getComponent().getClassName());
+    }
+
+    @Test
+    public void todaysFeedbackIsKeptAndShownBackOnTheTrainTab() throws Exception {
+        NWPLoginActivity sms = Robolectric.setupActivity(NWPLoginActivity.class);
+        logIn(sms, requestCode(sms, "13612345678"));
+        nextScreen(sms);
+
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((Application) app).setComponentNameAndServiceForBindService(new ComponentName(app, StepService.class),
+                Robolectric.buildService(StepService.class).create().get().onBind(null));
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        TextView distance = main.findViewById(R.id.tv_train_distance_new);
+        await(() -> "0.0".contentEquals(distance.getText()));
+        ((EditText) main.findViewById(R.id.et_student_to_coach)).setText("腿有点酸");
+        click(main, R.id.img_train_feel_add);
+        click(main, R.id.btn_feed_back_new);
+        await(() -> "反馈成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        click(main, R.id.img_toolbar_right_hand_side);
+        TextView notes = main.findViewById(R.id.et_student_to_coach);
+        await(() -> !notes.isFocusable());
+        assertEquals("腿有点酸", notes.getText().toString());
+        assertEquals("7", ((TextView) main.findViewById(R.id.tv_train_feel_count)).getText().toString());
     }
 }
