@@ -76,9 +76,9 @@ public class MyReceiver extends BroadcastReceiver {
             // A new Intent per tap, so no target or extras carry over from an earlier
             // notification.
             mIntent = new Intent();
-            // optString yields "" when "type" is missing from the extras, and that case skips the
-            // whole switch.
-            if (!mType.equals("")) {
+            // optString yields "" when "type" is missing from the extras. That case, like a first
+            // push without extras, skips the whole switch.
+            if (!TextUtils.isEmpty(mType)) {
                 // The type text is read as a decimal integer.
                 switch (Integer.valueOf(mType)) {
                     // Many type codes share one target screen. Each branch hands the whole push
@@ -321,9 +321,10 @@ public class MyReceiver extends BroadcastReceiver {
 
             LogUtil.e("mBundle", bundle.toString());
             // NEW_TASK is needed because a receiver context is not an Activity. CLEAR_TOP reuses
-            // an existing instance of the target and clears the screens above it.
+            // an existing instance of the target and clears the screens above it. Type 21 and an
+            // empty type set no target, so nothing is started for them.
             mIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            context.startActivity(mIntent);
+            if (mIntent.getComponent() != null) context.startActivity(mIntent);
         } else if (JPushInterface.ACTION_RICHPUSH_CALLBACK.equals(intent.getAction())) {
             Log.e(TAG, "[MyReceiver] 用户收到到RICH PUSH CALLBACK: " + bundle.getString(JPushInterface.EXTRA_EXTRA));
 

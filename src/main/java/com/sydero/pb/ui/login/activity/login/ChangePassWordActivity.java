@@ -102,8 +102,6 @@ public class ChangePassWordActivity extends BaseActivity {
                 break;
             case R.id.btn_change_password_info:
                 changePwd();
-                startActivity(MainActivity.class);
-                finish();
                 break;
             default:
                 break;

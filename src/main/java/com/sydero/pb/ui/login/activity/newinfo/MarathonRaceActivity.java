@@ -1101,8 +1101,8 @@ public class MarathonRaceActivity extends AppCompatActivity{
                 strengeh=MosaicStrengeh();
                 runVolume4Weeks=Mosaic4Week();
                 bestResult=MosaicBest();
-                // XXKM always ends in "km", so the isEmpty test on it never fails. An empty field
-                // gives "km", and a lone "." gives ".km", which only the page-seven check rejects.
+                // An empty field gives "km", which the check below rejects. A lone "." gives
+                // ".km", which only the page-seven check rejects.
                 XXKM=etPlanPbLongest.getText().toString()+"km";
                 reachTime=etPlanPbAimsTimeMara.getText().toString();
                 pbtargetTime = etPlanPbAimsMara.getText().toString();
@@ -1114,7 +1114,7 @@ public class MarathonRaceActivity extends AppCompatActivity{
                         ||TextUtils.isEmpty(strengeh)
                         ||TextUtils.isEmpty(runVolume4Weeks)
                         ||TextUtils.isEmpty(pbtargetTime)
-                        ||TextUtils.isEmpty(XXKM)
+                        ||XXKM.equals("km")
                         ||TextUtils.isEmpty(reachTime)){
                     ToastUtil.showShort(MarathonRaceActivity.this,"请填写完整信息");
                 }else {
@@ -1192,7 +1192,7 @@ public class MarathonRaceActivity extends AppCompatActivity{
                         ||TextUtils.isEmpty(strengeh)
                         ||TextUtils.isEmpty(runVolume4Weeks)
                         ||TextUtils.isEmpty(pbtargetTime)
-                        ||TextUtils.isEmpty(XXKM)
+                        ||XXKM.equals("km")
                         ||TextUtils.isEmpty(reachTime)||XXKM.equals(".km")){
                     ToastUtil.showShort(MarathonRaceActivity.this,"请填写完整信息");
                 }else {

@@ -595,9 +595,8 @@ public class FreeTrainActivity extends BaseActivity {
         if (mSpeed > 9) {
             cal = KcalUtil.noHeart9(weight, distance / 1000) * team;
         } else {
-            // The cast applies to time before the multiply, so fractional minutes are dropped. For
-            // example, 30.5 min is passed as 1800, not 1830.
-            cal = KcalUtil.noHeart7(mSpeed, weight, (long) time * 60) * team;
+            // Minutes are turned into whole seconds. For example, 30.5 min is passed as 1830.
+            cal = KcalUtil.noHeart7(mSpeed, weight, (long) (time * 60)) * team;
         }
         mAddFreeTrainEntity.setDistance((float) (distance / 1000));
         mAddFreeTrainEntity.setDuration((long) time);
@@ -626,7 +625,7 @@ public class FreeTrainActivity extends BaseActivity {
         if (mSpeed > 9) {
             cal = KcalUtil.noHeart9(weight, distance / 1000) * team;
         } else {
-            cal = KcalUtil.noHeart7(mSpeed, weight, (long) time * 60) * team;
+            cal = KcalUtil.noHeart7(mSpeed, weight, (long) (time * 60)) * team;
         }
         HashMap<String, Object> map = new HashMap<>();
         map.put("token", UserDataEntity.getInstance().getToken());

@@ -633,9 +633,9 @@ public class TrainAddActivity extends BaseActivity {
         if (mSpeed > 9.0f) {
             cal = KcalUtil.noHeart9(weight, distance / 1000) * team;
         } else {
-            // The cast binds to time alone, so its fraction is dropped before the multiply: a time
-            // of 90.5 passes 90 * 60 = 5400. Both calorie branches are scaled by team.
-            cal = KcalUtil.noHeart7(mSpeed, weight, (long) time * 60) * team;
+            // Minutes are turned into whole seconds: a time of 90.5 passes 5430. Both calorie
+            // branches are scaled by team.
+            cal = KcalUtil.noHeart7(mSpeed, weight, (long) (time * 60)) * team;
         }
 
         //距离

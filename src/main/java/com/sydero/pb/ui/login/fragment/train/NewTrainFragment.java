@@ -564,7 +564,7 @@ public class NewTrainFragment extends Fragment implements ServiceConnection{
 
         mPlanList=mPrcsTrainingEntity.getPlanlist();
         if (TimeUtil.IsToday(tDate)){
-            mTodayPlanList =mPlanList;
+            mTodayPlanList =mPlanList==null?null:new ArrayList<>(mPlanList);
         }
 
         if (!TextUtils.isEmpty(mPrcsTrainingEntity.getCoachId())){

@@ -114,7 +114,8 @@ public class BlueToothActivity extends BaseActivity {
                 // in mGattCallback.
                 gatt = device.connectGatt(getApplicationContext(), false, mGattCallback);
 
-                // Uses the same LE and non-LE styling as getView.
+                // Uses the same LE and non-LE styling as getView, on the clicked row.
+                viewHolder = (ViewHolder) view.getTag();
                 if (device.getType() == BluetoothDevice.DEVICE_TYPE_LE) {
                     viewHolder.llLvBle.setBackgroundResource(R.color.mainColor);
                     viewHolder.deviceName.setTextColor(getResources().getColor(R.color.mainTextColor));

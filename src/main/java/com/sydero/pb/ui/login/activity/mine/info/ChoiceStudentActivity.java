@@ -103,6 +103,7 @@ public class ChoiceStudentActivity extends BaseActivity {
  * and "B" give two entries. Order within a map follows HashMap iteration, so it is not sorted.
  */
 public void  trasformData(){
+    chartContactList.clear();
     if(contactList!=null){
         for (int j=0;j<contactList.size();j++){
             HashMap<String, List<ContactEntity>> hashmap=contactList.get(j);
