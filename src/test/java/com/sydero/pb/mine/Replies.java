@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.os.Message;
 
 import com.sydero.pb.entity.ResponseEntity;
+import com.sydero.pb.utils.http.CallServer;
 
 import java.lang.reflect.Field;
 
@@ -32,6 +33,8 @@ final class Replies {
     }
 
     static void reply(Object screen, int what, String json) {
+        // The request the screen really sent has no server to reach here: it stands in for that one.
+        CallServer.getRequestInstance().cancelAll();
         try {
             for (Class<?> c = screen.getClass(); c != null; c = c.getSuperclass()) {
                 for (Field f : c.getDeclaredFields()) {

@@ -75,7 +75,7 @@ public class RequestQueue {
         Connections.post(new Runnable() {
             @Override
             public void run() {
-                if (result != null) {
+                if (result != null && !request.isCanceled()) {
                     if (result.isSucceed()) {
                         listener.onSucceed(what, result);
                     } else {
