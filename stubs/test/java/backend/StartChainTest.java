@@ -78,7 +78,7 @@ public class StartChainTest {
         NWPLoginActivity sms = Robolectric.setupActivity(NWPLoginActivity.class);
         String code = requestCode(sms, "13912345678");
         logIn(sms, code + "0");
-        await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> ShadowToast.showedToast("验证码错误"));
         logIn(sms, code);
         assertEquals(SelectNameActivity.class.getName(), nextScreen(sms).getComponent().getClassName());
     }
@@ -131,7 +131,7 @@ public class StartChainTest {
         ((EditText) main.findViewById(R.id.et_student_to_coach)).setText("腿有点酸");
         click(main, R.id.img_train_feel_add);
         click(main, R.id.btn_feed_back_new);
-        await(() -> "反馈成功".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> ShadowToast.showedToast("反馈成功"));
 
         click(main, R.id.img_toolbar_right_hand_side);
         TextView notes = main.findViewById(R.id.et_student_to_coach);

@@ -18,6 +18,7 @@ import com.sydero.pb.widget.wheel.WheelView;
 import java.util.concurrent.Callable;
 
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStub;
 
@@ -30,11 +31,12 @@ public final class Screens {
     private Screens() {
     }
 
-    /** On NWPLoginActivity: sends the phone number and returns the code the stand-in texted to it. */
+    /** On NWPLoginActivity: sends the phone number, waits for the reply's message and returns the texted code. */
     public static String requestCode(Activity sms, final String phone) throws Exception {
         ((EditText) sms.findViewById(R.id.et_nwp_phone)).setText(phone);
+        final int toasts = ShadowToast.shownToastCount();
         click(sms, R.id.tv_sendCode);
-        await(() -> BackendStub.lastSms(phone) != null);
+        await(() -> BackendStub.lastSms(phone) != null && ShadowToast.shownToastCount() > toasts);
         return BackendStub.lastSms(phone);
     }
 
