@@ -1,6 +1,6 @@
 package com.sydero.pb.entity;
 
-import com.sydero.pb.utils.CommonUtil;
+import com.sydero.pb.utils.imageutil.CommonUtil;
 
 import java.io.File;
 

@@ -1,7 +1,6 @@
 package com.sydero.pb.utils;
 
 import android.content.Context;
-import android.util.DisplayMetrics;
 
 /**
  * 屏幕尺寸
@@ -18,7 +17,6 @@ public class ScreenUtil {
 
     /** dp 转成像素 */
     public static int setIPx(Context context, int dp) {
-        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        return (int) (dp * metrics.density + 0.5f);
+        return DensityUtil.dp2px(context, dp);
     }
 }

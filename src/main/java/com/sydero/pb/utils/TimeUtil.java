@@ -1,6 +1,5 @@
 package com.sydero.pb.utils;
 
-import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -18,17 +17,6 @@ public class TimeUtil {
 
     private static String format(Date date, String pattern) {
         return new SimpleDateFormat(pattern).format(date);
-    }
-
-    private static Date parse(String str, String pattern) {
-        if (str == null) {
-            return null;
-        }
-        try {
-            return new SimpleDateFormat(pattern).parse(str);
-        } catch (ParseException e) {
-            return null;
-        }
     }
 
     private static Calendar calendar(Date date) {
@@ -67,7 +55,7 @@ public class TimeUtil {
 
     /** yyyy-MM-dd */
     public static String getDate(Date date) {
-        return format(date, DATE);
+        return date2Str(date);
     }
 
     /** 毫秒 转 yyyy-MM-dd */
@@ -77,12 +65,12 @@ public class TimeUtil {
 
     /** yyyy-MM-dd 转 Date，解析不了时为 null */
     public static Date str2Date(String str) {
-        return parse(str, DATE);
+        return strToDate(str);
     }
 
     /** yyyy-MM-dd 转 Date，解析不了时为 null */
     public static Date strToDate(String str) {
-        return parse(str, DATE);
+        return DateUtil.stringToDate(str, DATE);
     }
 
     public static long dateToLong(Date date) {
@@ -91,7 +79,7 @@ public class TimeUtil {
 
     /** yyyy-MM-dd 转 毫秒，解析不了时为 0 */
     public static long getTimeLong(String str) {
-        Date date = parse(str, DATE);
+        Date date = DateUtil.stringToDate(str, DATE);
         return date == null ? 0 : date.getTime();
     }
 
@@ -114,16 +102,16 @@ public class TimeUtil {
 
     /** 两个 yyyy-MM-dd 相差的天数(第一个减第二个) */
     public static String getTwoDay(String first, String second) {
-        Date d1 = parse(first, DATE);
-        Date d2 = parse(second, DATE);
+        Date d1 = DateUtil.stringToDate(first, DATE);
+        Date d2 = DateUtil.stringToDate(second, DATE);
         if (d1 == null || d2 == null) {
             return "0";
         }
-        return String.valueOf((d1.getTime() - d2.getTime()) / (24 * 60 * 60 * 1000L));
+        return String.valueOf(Math.round((d1.getTime() - d2.getTime()) / (24 * 60 * 60 * 1000.0)));
     }
 
     public static String getYear(Date date) {
-        return String.valueOf(calendar(date).get(Calendar.YEAR));
+        return String.valueOf(DateUtil.getYear(date));
     }
 
     public static String getMonth(Date date) {
@@ -161,18 +149,18 @@ public class TimeUtil {
 
     /** yyyy-MM-dd... 取 yyyy-MM */
     public static String getYearMonthStr(String time) {
-        Date date = parse(time, DATE);
+        Date date = DateUtil.stringToDate(time, DATE);
         return date == null ? null : format(date, "yyyy-MM");
     }
 
     /** yyyy-MM 转 Date */
     public static Date getYearMonthDate(String yearMonth) {
-        return parse(yearMonth, "yyyy-MM");
+        return DateUtil.stringToDate(yearMonth, "yyyy-MM");
     }
 
     /** yyyy-MM-dd... 取 dd */
     public static String getDayStr(String time) {
-        Date date = parse(time, DATE);
+        Date date = DateUtil.stringToDate(time, DATE);
         return date == null ? null : format(date, "dd");
     }
 

@@ -71,7 +71,7 @@ public class DeviceSettingE219FDao {
      * [%1] with each workout, [%2] with each number of nRange ("min-max")
      * and [%3] with each number of bRange ("min-max").
      */
-    private void addItem(
+    protected void addItem(
             List<String> workoutList,
             String nRange,
             String bRange,
@@ -1289,7 +1289,7 @@ public class DeviceSettingE219FDao {
         addItem(workoutList, null, null, "notification.event.workout", "notification.event", 1, 1, null, null, null, null, new ArrayList<>(Arrays.asList(0, 1)), null, null, "0x2820");
     }
 
-    private void initializeWorkoutItemEntityList() {
+    protected void initializeWorkoutItemEntityList() {
 
         List<String> workoutList = new ArrayList<>(Arrays.asList(""));
         addItem(workoutList, null, null, "workoutCommon.workoutCommonHeader", "workoutGroup", 1, 1, null, null, null, null, null, null, null, "0x2902");
@@ -1319,7 +1319,7 @@ public class DeviceSettingE219FDao {
      * patternRange are null throughout. Every entry carries the settingGroupId "0x2925.0". In this
      * method each parent is added before its children.
      */
-    private void initializeWorkoutRunItemEntityList() {
+    protected void initializeWorkoutRunItemEntityList() {
         // @formatter:off
         List<String> tmp = new ArrayList<String>(Arrays.asList(new String[] {""}));
 
@@ -2317,7 +2317,7 @@ public class DeviceSettingE219FDao {
         addItem(workoutList, null, null, "autoLap.treadmill.1.patternList.1.distanceImperial", "workout.treadmill.autoLapGroup", 0, 1, "0.1", "10", 2, 0.01, null, "0.1", null, "0x7122.4.0");
     }
 
-    private void initializeIntervalRunItemEntityList() {
+    protected void initializeIntervalRunItemEntityList() {
         List<String> workoutList = new ArrayList<>(Arrays.asList(new String[]{""}) );
         // This is the only method that passes range strings ("1-3", "1-1") and writes [%2]/[%3]
         // placeholders into its keys and last string. The other methods pass null for both and

@@ -31,11 +31,6 @@ public abstract class AbstractSeverAccessLogic extends AsyncTask<SeverAccessPara
      */
     private ServerErrorCodeEnum errorCode = null;
 
-    /**
-     * 応答の全体サイズ (Content-Length, or the expected size while the server sends none)
-     */
-    private int totalSize = 0;
-
     public AbstractSeverAccessLogic(SeverAccessGetDataCallback callback) {
         this.callback = callback;
     }
@@ -44,11 +39,6 @@ public abstract class AbstractSeverAccessLogic extends AsyncTask<SeverAccessPara
      * アクセス先のURL. Returns null when no server is configured.
      */
     protected abstract String getUrl(SeverAccessParam param);
-
-    /**
-     * 期待する応答サイズ (used for progress when the server sends no Content-Length)
-     */
-    protected abstract int getExpectedSize();
 
     @Override
     protected byte[] doInBackground(SeverAccessParam... params) {
@@ -72,8 +62,6 @@ public abstract class AbstractSeverAccessLogic extends AsyncTask<SeverAccessPara
                 errorCode = ServerErrorCodeEnum.HTTP_ERROR;
                 return null;
             }
-            int length = connection.getContentLength();
-            totalSize = (length < 0) ? getExpectedSize() : length;
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             InputStream in = connection.getInputStream();
             try {
@@ -106,7 +94,7 @@ public abstract class AbstractSeverAccessLogic extends AsyncTask<SeverAccessPara
 
     @Override
     protected void onProgressUpdate(Integer... values) {
-        callback.onProgress(values[0], totalSize);
+        callback.onProgress(values[0], values[0]);
     }
 
     @Override

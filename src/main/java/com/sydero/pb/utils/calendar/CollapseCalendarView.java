@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.sydero.pb.entity.MonthDotEntity;
+import com.sydero.pb.utils.DensityUtil;
 import com.sydero.pb.utils.calendar.manager.CalendarManager;
 import com.sydero.pb.utils.calendar.models.AbstractViewHolder;
 import com.sydero.pb.utils.calendar.models.StubViewHolder;
@@ -73,7 +74,7 @@ public class CollapseCalendarView extends LinearLayout {
             tv.setText(day);
             tv.setGravity(Gravity.CENTER);
             tv.setTextColor(COLOR_OTHER_MONTH);
-            tv.setPadding(0, dp(6), 0, dp(6));
+            tv.setPadding(0, DensityUtil.dp2px(getContext(), 6), 0, DensityUtil.dp2px(getContext(), 6));
             header.addView(tv, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         }
         addView(header, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
@@ -251,7 +252,7 @@ public class CollapseCalendarView extends LinearLayout {
                         selectDate(date);
                     }
                 });
-                row.addView(dayView, new LayoutParams(0, dp(44), 1));
+                row.addView(dayView, new LayoutParams(0, DensityUtil.dp2px(getContext(), 44), 1));
             }
             mWeeksView.addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         }
@@ -286,10 +287,6 @@ public class CollapseCalendarView extends LinearLayout {
             }
         }
         return true;
-    }
-
-    private int dp(int value) {
-        return (int) (value * getResources().getDisplayMetrics().density + 0.5f);
     }
 
     /**

@@ -183,9 +183,20 @@ public abstract class AbstractSettingInfoDto implements SettingLogicInfoDto, Set
 
 	/**
 	 * 画面入力値の有効性チェック
-	 * 0: OK, 1: 範囲外, 2: 文字列不正. Rows without a rule accept every value.
+	 * 0: OK, 1: 範囲外, 2: 文字列不正. The value must be one of the choices the model lists; a row
+	 * without a list takes any value.
 	 */
 	public int validate(final String inputValue) {
+		if (getList() == null) {
+			return 0;
+		}
+		try {
+			if (!getList().contains(Integer.valueOf(inputValue))) {
+				return 1;
+			}
+		} catch (NumberFormatException e) {
+			return 1;
+		}
 		return 0;
 	}
 }

@@ -16,22 +16,4 @@ public class SettingInfoTypeSelectDto extends AbstractSettingInfoDto {
 		return SettingItemInfoRowTypeTypecode.TYPE_SELECTDIALOG.toInt();
 	}
 
-	/**
-	 * 画面入力値の有効性チェック
-	 * The value must be one of the choices the model lists; a row without a list takes any value.
-	 */
-	@Override
-	public int validate(final String inputValue) {
-		if (getList() == null) {
-			return 0;
-		}
-		try {
-			if (!getList().contains(Integer.valueOf(inputValue))) {
-				return 1;
-			}
-		} catch (NumberFormatException e) {
-			return 1;
-		}
-		return 0;
-	}
 }

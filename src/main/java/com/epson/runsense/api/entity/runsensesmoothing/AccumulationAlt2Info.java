@@ -4,8 +4,4 @@ package com.epson.runsense.api.entity.runsensesmoothing;
  * 累積高度構造体 (水滴付着時)
  */
 public class AccumulationAlt2Info {
-	/** 累積上昇 */
-	public long ulUp;
-	/** 累積下降 */
-	public long ulDown;
 }

@@ -4,8 +4,6 @@ package com.epson.runsense.api.entity.runsensesmoothing;
  * 日付構造体
  */
 public class DateInfo {
-	/** 年 */
-	public long usYear;
 	/** 月 */
 	public long ucMonth;
 	/** 日 */

@@ -6,8 +6,4 @@ package com.epson.runsense.api.entity.runsensesmoothing;
 public class Statistics2Info {
 	/** 平均 */
 	public long usAve;
-	/** 最大 */
-	public long usMax;
-	/** 最小 */
-	public long usMin;
 }

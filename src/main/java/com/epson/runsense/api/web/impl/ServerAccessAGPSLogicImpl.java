@@ -17,11 +17,6 @@ public class ServerAccessAGPSLogicImpl extends AbstractSeverAccessLogic {
 
     public static final String AGPS_SERVER_URL_PROPERTY = "com.epson.runsense.api.agps.url";
 
-    /**
-     * AGPSデータのサイズ
-     */
-    private static final int AGPS_DATA_SIZE = 2294;
-
     public ServerAccessAGPSLogicImpl(SeverAccessGetDataCallback callback) {
         super(callback);
     }
@@ -36,10 +31,5 @@ public class ServerAccessAGPSLogicImpl extends AbstractSeverAccessLogic {
         return Uri.parse(server).buildUpon()
                 .appendQueryParameter("accessId", accessId == null ? "" : accessId)
                 .build().toString();
-    }
-
-    @Override
-    protected int getExpectedSize() {
-        return AGPS_DATA_SIZE;
     }
 }
