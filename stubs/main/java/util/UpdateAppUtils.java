@@ -1,6 +1,6 @@
 /*
  * Stand-in for UpdateAppUtils (util.UpdateAppUtils), the app-update prompt. update() compares the
- * server's version with the installed one (checkBy 1001: by version name, 1002: by version code)
+ * server's version code with the installed one (checkBy is accepted; the callers check by code)
  * and, when the server's is newer, asks in a dialog; on "更新" the apk is downloaded by the
  * system DownloadManager (with a notification when showNotification) and handed to the package
  * installer when the download completes. isForce leaves no way to decline.
@@ -23,11 +23,7 @@ import android.os.Environment;
 
 public class UpdateAppUtils {
 
-    public static final int CHECK_BY_VERSION_NAME = 1001;
-    public static final int CHECK_BY_VERSION_CODE = 1002;
-
     private final Activity activity;
-    private int checkBy = CHECK_BY_VERSION_CODE;
     private int serverVersionCode;
     private String serverVersionName = "";
     private String apkPath;
@@ -43,7 +39,6 @@ public class UpdateAppUtils {
     }
 
     public UpdateAppUtils checkBy(int checkBy) {
-        this.checkBy = checkBy;
         return this;
     }
 
@@ -82,10 +77,7 @@ public class UpdateAppUtils {
         } catch (PackageManager.NameNotFoundException e) {
             return;
         }
-        boolean newer = checkBy == CHECK_BY_VERSION_NAME
-                ? serverVersionName != null && !serverVersionName.equals(installed.versionName)
-                : serverVersionCode > installed.versionCode;
-        if (!newer) {
+        if (serverVersionCode <= installed.versionCode) {
             return;
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(activity)

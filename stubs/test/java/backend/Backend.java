@@ -2,7 +2,7 @@
  * Part of the backend stand-in (see BackendStub): its endpoints and what it keeps. Each request is
  * routed by the last two segments of its path; the answer is the envelope the app's JsonUtils reads,
  * {"state":0,"message":"...","data":...}, and state -999 with 请重新登录 for a token it does not
- * know. Users, tokens, codes, profiles, training feedback, steps and run-group applications live in
+ * know. Users, tokens, codes, profiles, training feedback and run-group applications live in
  * memory, from what the app sent; the provinces, the cities, the start-page image address, the weekly
  * training plan, news, questions, products, courses, run groups and the app version come from
  * backend/data.json, files from backend/files.
@@ -23,14 +23,12 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
@@ -65,19 +63,15 @@ final class Backend {
     private int nextId = 100001;
     private final Map<String, JsonObject> users = new LinkedHashMap<>();
     private final Map<String, String> idByPhone = new HashMap<>();
-    private final Map<String, String> idByOpenId = new HashMap<>();
     private final Map<String, String> idByStudentNo = new HashMap<>();
     private final Map<String, String> campusPasswords = new HashMap<>();
     private final Map<String, String> passwords = new HashMap<>();
     private final Map<String, String> idByToken = new HashMap<>();
     private final Map<String, String> tokenById = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
-    private final Map<String, List<JsonObject>> quickTests = new HashMap<>();
-    /** Runs kept per user id; the run endpoints add to it, userinfo.do sums it. */
-    private final Map<String, List<JsonObject>> runs = new HashMap<>();
-    /** Training feedback and step counts per user id and day (yyyy-MM-dd). */
+    private int quickTests;
+    /** Training feedback per user id and day (yyyy-MM-dd). */
     private final Map<String, Map<String, JsonObject>> feedback = new HashMap<>();
-    private final Map<String, Map<String, Integer>> steps = new HashMap<>();
     /** Body measures as they were before the last change, per user id. */
     private final Map<String, JsonObject> bodyBefore = new HashMap<>();
     /** Run groups each user has applied to join. */
@@ -181,7 +175,7 @@ final class Backend {
             case "rungroup/useraddgroup.do":
                 return applyToGroup(req);
             case "activity/getActivity.do":
-                return data.has("activity") ? ok("成功", data.get("activity").deepCopy()) : envelope(1, "暂无活动", JsonNull.INSTANCE);
+                return envelope(1, "暂无活动", JsonNull.INSTANCE);
             default:
                 return null;
         }
@@ -212,11 +206,7 @@ final class Backend {
     }
 
     private JsonObject registAndLogin(JsonObject req) {
-        int type = whole(req, "type");
-        if (type == 2) {
-            return weChatLogin(req);
-        }
-        if (type != 1) {
+        if (whole(req, "type") != 1) {
             return envelope(1, "不支持的登录方式", JsonNull.INSTANCE);
         }
         String phone = text(req, "phoneno");
@@ -235,28 +225,7 @@ final class Backend {
         return login(id);
     }
 
-    private JsonObject weChatLogin(JsonObject req) {
-        String openId = text(req, "openId");
-        if (openId.isEmpty()) {
-            return envelope(1, "微信授权失败", JsonNull.INSTANCE);
-        }
-        String id = idByOpenId.get(openId);
-        if (id == null) {
-            JsonObject user = newUser(req.has("sourceType") ? req.get("sourceType") : null);
-            user.addProperty("openId", openId);
-            user.addProperty("username", text(req, "nickname"));
-            user.addProperty("headImgUrl", text(req, "headurl"));
-            user.addProperty("unionid", text(req, "unionid"));
-            id = user.get("id").getAsString();
-            idByOpenId.put(openId, id);
-        }
-        return login(id);
-    }
-
     private JsonObject passwordLogin(JsonObject req) {
-        if (whole(req, "type") == 2) {
-            return weChatLogin(req);
-        }
         String id = idByPhone.get(text(req, "phoneno"));
         if (id == null) {
             return envelope(1, "该手机号未注册", JsonNull.INSTANCE);
@@ -395,7 +364,7 @@ final class Backend {
         return textAnswer(0, "修改成功");
     }
 
-    /** The mine page's summary: the profile plus sums over what the user has run. */
+    /** The mine page's summary: the profile, with no runs kept to sum. */
     private JsonObject userInfo(JsonObject req) {
         String id = idByToken.get(text(req, "token"));
         if (id == null) {
@@ -414,51 +383,26 @@ final class Backend {
         Calendar monday = Calendar.getInstance();
         monday.setFirstDayOfWeek(Calendar.MONDAY);
         monday.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
-        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT);
-        List<String> week = new ArrayList<>();
-        for (int i = 0; i < 7; i++) {
-            week.add(day.format(monday.getTime()));
-            monday.add(Calendar.DAY_OF_MONTH, 1);
-        }
-        double distance = 0, weekDistance = 0, seconds = 0, weekSeconds = 0;
-        long kcal = 0, weekKcal = 0, steps = 0, weekSteps = 0, weekHeart = 0, weekRuns = 0;
-        Set<String> days = new HashSet<>();
-        int[] runDays = new int[7];
-        List<JsonObject> userRuns = runs.containsKey(id) ? runs.get(id) : new ArrayList<JsonObject>();
-        for (JsonObject run : userRuns) {
-            String date = text(run, "date");
-            days.add(date);
-            distance += number(run, "distance");
-            seconds += number(run, "duration");
-            kcal += (long) number(run, "kcal");
-            steps += (long) number(run, "steps");
-            int d = week.indexOf(date);
-            if (d >= 0) {
-                runDays[d] = 1;
-                weekRuns++;
-                weekDistance += number(run, "distance");
-                weekSeconds += number(run, "duration");
-                weekKcal += (long) number(run, "kcal");
-                weekSteps += (long) number(run, "steps");
-                weekHeart += (long) number(run, "heartrate");
-            }
-        }
-        out.addProperty("trainDays", days.size());
-        out.addProperty("totalDistance", round1(distance));
-        out.addProperty("totalTime", Vdot.clock(seconds / 60));
-        out.addProperty("totalKcal", kcal);
-        out.addProperty("totalStep", steps);
+        SimpleDateFormat day = new SimpleDateFormat("MM.dd", Locale.ROOT);
+        String days = day.format(monday.getTime()) + "-";
+        monday.add(Calendar.DAY_OF_MONTH, 6);
+        days += day.format(monday.getTime());
+        out.addProperty("trainDays", 0);
+        out.addProperty("totalDistance", 0.0);
+        out.addProperty("totalTime", "00:00:00");
+        out.addProperty("totalKcal", 0);
+        out.addProperty("totalStep", 0);
 
         JsonObject train = new JsonObject();
         train.addProperty("weekNum", 0);
-        train.addProperty("weekKcal", weekKcal);
-        train.addProperty("weekDistance", round1(weekDistance));
-        train.addProperty("weekTime", round1(weekSeconds / 3600));
-        train.addProperty("days", week.get(0).substring(5).replace('-', '.') + "-" + week.get(6).substring(5).replace('-', '.'));
+        train.addProperty("weekKcal", 0);
+        train.addProperty("weekDistance", 0.0);
+        train.addProperty("weekTime", 0.0);
+        train.addProperty("days", days);
         train.add("currentweekplan", new JsonArray());
-        train.addProperty("avgStep", weekRuns == 0 ? 0 : weekSteps / weekRuns);
-        train.addProperty("avgHeartRate", weekRuns == 0 ? 0 : weekHeart / weekRuns);
-        train.add("runTrain", ints(runDays));
+        train.addProperty("avgStep", 0);
+        train.addProperty("avgHeartRate", 0);
+        train.add("runTrain", ints(new int[7]));
         JsonObject physical = new JsonObject();
         physical.addProperty("weeknum", 0);
         physical.addProperty("weekteam", 0);
@@ -472,10 +416,7 @@ final class Backend {
 
     // ----------------------------------------------------------------- train tab
 
-    /**
-     * A day's training: the plan items that fall on it, the runs kept for it, a score (share of the
-     * planned kilometres run, at most 100) and the feedback, which the day has once it has a plan.
-     */
+    /** A day's training: the plan items that fall on it, no runs and the feedback, which the day has once it has a plan. */
     private JsonObject training(JsonObject req) {
         String id = idByToken.get(text(req, "token"));
         if (id == null) {
@@ -483,35 +424,16 @@ final class Backend {
         }
         String date = day((long) number(req, "traintime"));
         JsonArray plan = planFor(id, date);
-        double planned = 0, distance = 0, seconds = 0;
-        long kcal = 0;
-        for (JsonElement e : plan) {
-            String d = text(e.getAsJsonObject(), "plandistance");
-            if (d.endsWith("KM")) {
-                planned += Double.parseDouble(d.substring(0, d.length() - 2)) * number(e.getAsJsonObject(), "planteam");
-            }
-        }
-        JsonArray runLog = new JsonArray();
-        for (JsonObject run : runs.containsKey(id) ? runs.get(id) : new ArrayList<JsonObject>()) {
-            if (text(run, "date").equals(date)) {
-                JsonObject r = run.deepCopy();
-                r.addProperty("calories", number(run, "kcal"));
-                runLog.add(r);
-                distance += number(run, "distance");
-                seconds += number(run, "duration");
-                kcal += (long) number(run, "kcal");
-            }
-        }
         JsonObject out = new JsonObject();
-        out.addProperty("trainingdistance", round1(distance));
-        out.addProperty("trainingduration", seconds);
-        out.addProperty("traintotalcalorise", kcal);
-        out.addProperty("score", planned == 0 ? 0 : (int) Math.min(100, Math.round(100 * distance / planned)));
+        out.addProperty("trainingdistance", 0.0);
+        out.addProperty("trainingduration", 0.0);
+        out.addProperty("traintotalcalorise", 0);
+        out.addProperty("score", 0);
         out.addProperty("isexistplan", plan.size() == 0 ? 0 : 1);
         out.addProperty("coachId", text(users.get(id), "coachId"));
         out.add("planlist", plan);
         out.add("corselist", new JsonArray());
-        out.add("runloglist", runLog);
+        out.add("runloglist", new JsonArray());
         out.add("phytrainplanlist", new JsonArray());
         out.add("phytrainlist", new JsonArray());
         out.add("phyfreetrainlist", new JsonArray());
@@ -530,7 +452,7 @@ final class Backend {
         return ok("成功", out);
     }
 
-    /** The days of traintime's month that have plan items or runs, as yyyy-MM-dd. */
+    /** The days of traintime's month that have plan items, as yyyy-MM-dd. */
     private JsonObject planDays(JsonObject req) {
         String id = idByToken.get(text(req, "token"));
         if (id == null) {
@@ -540,14 +462,10 @@ final class Backend {
         c.setTimeInMillis((long) number(req, "traintime"));
         c.set(Calendar.DAY_OF_MONTH, 1);
         int month = c.get(Calendar.MONTH);
-        Set<String> runDays = new HashSet<>();
-        for (JsonObject run : runs.containsKey(id) ? runs.get(id) : new ArrayList<JsonObject>()) {
-            runDays.add(text(run, "date"));
-        }
         JsonArray out = new JsonArray();
         for (; c.get(Calendar.MONTH) == month; c.add(Calendar.DAY_OF_MONTH, 1)) {
             String date = day(c.getTimeInMillis());
-            if (planFor(id, date).size() != 0 || runDays.contains(date)) {
+            if (planFor(id, date).size() != 0) {
                 out.add(date);
             }
         }
@@ -618,21 +536,9 @@ final class Backend {
         return ok("成功", out);
     }
 
-    /** Keeps each {stepcount, starttime} sent as the step count of starttime's day. */
+    /** Takes the step counts sent; nothing reads them back, so none are kept. */
     private JsonObject addSteps(JsonObject req) {
-        String id = idByToken.get(text(req, "token"));
-        if (id == null) {
-            return relogin();
-        }
-        Map<String, Integer> days = steps.get(id);
-        if (days == null) {
-            days = new HashMap<>();
-            steps.put(id, days);
-        }
-        for (JsonElement e : req.has("steps") && req.get("steps").isJsonArray() ? req.getAsJsonArray("steps") : new JsonArray()) {
-            days.put(day((long) number(e.getAsJsonObject(), "starttime")), whole(e.getAsJsonObject(), "stepcount"));
-        }
-        return textAnswer(0, "上传成功");
+        return idByToken.containsKey(text(req, "token")) ? textAnswer(0, "上传成功") : relogin();
     }
 
     // ----------------------------------------------------------------- discover tab
@@ -759,13 +665,8 @@ final class Backend {
         vdot = round1(vdot);
         users.get(id).addProperty("vdot", vdot);
 
-        List<JsonObject> tests = quickTests.get(id);
-        if (tests == null) {
-            tests = new ArrayList<>();
-            quickTests.put(id, tests);
-        }
         JsonObject test = new JsonObject();
-        test.addProperty("id", String.valueOf(tests.size() + 1));
+        test.addProperty("id", String.valueOf(++quickTests));
         test.addProperty("biggerId", id);
         test.addProperty("vdot", String.valueOf(vdot));
         test.addProperty("distance", String.valueOf(metres / 1000));
@@ -781,7 +682,6 @@ final class Backend {
         }
         test.addProperty("rank", String.valueOf(rank(id)));
         test.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
-        tests.add(test);
         return ok("成功", test);
     }
 

@@ -49,12 +49,12 @@ public final class BackendStub {
     }
 
     /**
-     * Starts the stand-in (once; a second call returns the running one's port), points the JVM's
+     * Starts the stand-in (once; a second call does nothing), points the JVM's
      * http and https proxy settings at it and makes its CA the trusted one for TLS.
      */
-    public static synchronized int start() throws Exception {
+    public static synchronized void start() throws Exception {
         if (running != null) {
-            return running.server.getLocalPort();
+            return;
         }
         BackendStub stub = new BackendStub();
         String port = String.valueOf(stub.server.getLocalPort());
@@ -72,7 +72,6 @@ public final class BackendStub {
         accept.start();
         running = stub;
         System.out.println("[backend] listening on 127.0.0.1:" + port);
-        return stub.server.getLocalPort();
     }
 
     /** Stops the stand-in, drops what it kept and restores the proxy and TLS settings. */
@@ -220,28 +219,10 @@ public final class BackendStub {
                     r.headers.put(h.substring(0, colon).trim().toLowerCase(Locale.ROOT), h.substring(colon + 1).trim());
                 }
             }
-            if ("chunked".equalsIgnoreCase(r.headers.get("transfer-encoding"))) {
-                ByteArrayOutputStream body = new ByteArrayOutputStream();
-                for (int size = chunkSize(readLine(in)); size > 0; size = chunkSize(readLine(in))) {
-                    body.write(readFully(in, size));
-                    readLine(in);
-                }
-                for (String t = readLine(in); t != null && !t.isEmpty(); t = readLine(in)) {
-                    // trailer lines are ignored
-                }
-                r.body = body.toByteArray();
-            } else if (r.headers.containsKey("content-length")) {
+            if (r.headers.containsKey("content-length")) {
                 r.body = readFully(in, Integer.parseInt(r.headers.get("content-length")));
             }
             return r;
-        }
-
-        private static int chunkSize(String line) throws IOException {
-            if (line == null) {
-                throw new IOException("stream ended inside a chunked body");
-            }
-            int semi = line.indexOf(';');
-            return Integer.parseInt((semi >= 0 ? line.substring(0, semi) : line).trim(), 16);
         }
 
         private static byte[] readFully(InputStream in, int length) throws IOException {

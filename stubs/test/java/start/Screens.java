@@ -15,12 +15,14 @@ import android.widget.TextView;
 import com.sydero.pb.R;
 import com.sydero.pb.widget.wheel.WheelView;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStub;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Steps that drive the app's own screens as a user would (taps on the bound views, text in the EditTexts,
@@ -62,10 +64,25 @@ public final class Screens {
         pickInDialog(R.id.base_second, 22);    // 00:22:00
     }
 
-    /** Taps a view, after running what is posted (ButterKnife's click debounce is reset by a posted runnable). */
+    /** Taps a view of the activity. */
     public static void click(Activity activity, int id) {
+        tap(activity.findViewById(id));
+    }
+
+    /**
+     * Taps a view as a user would, a frame apart from any earlier tap: ButterKnife's listeners drop a click
+     * until a runnable they post has run, and one that an earlier test left pending is gone with its looper.
+     */
+    public static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idle();
-        activity.findViewById(id).performClick();
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        view.performClick();
     }
 
     public static Intent nextScreen(final Activity activity) throws Exception {

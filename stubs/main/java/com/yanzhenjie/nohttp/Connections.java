@@ -22,14 +22,10 @@ import java.net.ProtocolException;
 import java.net.SocketTimeoutException;
 import java.net.URL;
 import java.net.UnknownHostException;
-import java.security.NoSuchAlgorithmException;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
-
-import javax.net.ssl.HttpsURLConnection;
-import javax.net.ssl.SSLContext;
 
 public final class Connections {
 
@@ -61,20 +57,10 @@ public final class Connections {
         sMainHandler.post(task);
     }
 
-    /**
-     * Opens a connection; no Proxy is passed, so http(s).proxyHost/Port apply. HTTPS uses the JVM's
-     * default SSLContext as it is now (HttpsURLConnection would keep the first one it saw).
-     */
+    /** Opens a connection; no Proxy is passed, so http(s).proxyHost/Port apply. */
     public static HttpURLConnection open(String url, String method, Map<String, String> headers,
                                          int connectTimeout, int readTimeout) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        if (connection instanceof HttpsURLConnection) {
-            try {
-                ((HttpsURLConnection) connection).setSSLSocketFactory(SSLContext.getDefault().getSocketFactory());
-            } catch (NoSuchAlgorithmException e) {
-                throw new IOException(e);
-            }
-        }
         connection.setRequestMethod(method);
         connection.setConnectTimeout(connectTimeout);
         connection.setReadTimeout(readTimeout);

@@ -15,20 +15,13 @@ import com.yanzhenjie.nohttp.rest.StringRequest;
 
 public final class NoHttp {
 
-    private static Context sContext;
-
     private static DownloadQueue sDownloadQueue;
 
     private NoHttp() {
     }
 
-    /** Keeps the application context; call once from Application.onCreate. */
+    /** Called once from Application.onCreate; nothing here needs the context. */
     public static void initialize(Context context) {
-        sContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-    }
-
-    public static Context getContext() {
-        return sContext;
     }
 
     public static Request<String> createStringRequest(String url, RequestMethod method) {
@@ -39,7 +32,7 @@ public final class NoHttp {
         return new RequestQueue();
     }
 
-    /** The file name is taken from the reply (Content-Disposition) or the last part of the URL. */
+    /** Names no file; the queue fetches only requests that name one. */
     public static DownloadRequest createDownloadRequest(String url, String fileFolder, boolean isDeleteOld) {
         return new DownloadRequest(url, fileFolder, null, false, isDeleteOld);
     }

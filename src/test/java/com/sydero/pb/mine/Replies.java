@@ -16,19 +16,8 @@ final class Replies {
     private Replies() {
     }
 
-    /**
-     * Clicks a view as a user would, a frame apart from any earlier click: ButterKnife's listeners
-     * drop a click until the frame after the last one, and a test that ends earlier leaves them shut.
-     */
     static void click(android.view.View view) {
-        try {
-            Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        view.performClick();
+        start.Screens.tap(view);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

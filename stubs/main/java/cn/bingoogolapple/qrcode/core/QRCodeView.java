@@ -24,7 +24,6 @@ public class QRCodeView extends FrameLayout {
     private final Paint framePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private Delegate delegate;
     private boolean showScanRect;
-    private boolean spotting;
 
     public QRCodeView(Context context) {
         this(context, null);
@@ -54,20 +53,12 @@ public class QRCodeView extends FrameLayout {
     }
 
     public void stopCamera() {
-        spotting = false;
     }
 
     public void startSpot() {
-        spotting = true;
     }
 
     public void startSpotDelay(int delay) {
-        postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                startSpot();
-            }
-        }, delay);
     }
 
     public void showScanRect() {

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the JPush push service client (cn.jpush.android.api.JPushInterface).
- * No push server is reachable here, so nothing is ever delivered by it: init and setAlias only
- * record their values. The ACTION_ and EXTRA_ names are the broadcast actions and extras a push
+ * No push server is reachable here, so nothing is ever delivered by it: init and setAlias do
+ * nothing. The ACTION_ and EXTRA_ names are the broadcast actions and extras a push
  * receiver (jpush/MyReceiver, declared for these actions in the manifest) gets.
  */
 package cn.jpush.android.api;
@@ -23,18 +23,9 @@ public class JPushInterface {
     public static final String EXTRA_EXTRA = "cn.jpush.android.api.extra.EXTRA";
     public static final String EXTRA_CONNECTION_CHANGE = "cn.jpush.android.api.extra.CONNECTION_CHANGE";
 
-    private static Context appContext;
-    private static String alias;
-
     public static void init(Context context) {
-        appContext = context.getApplicationContext();
     }
 
-    /** Records the alias the server would push to; the callback, if any, is told it was set. */
     public static void setAlias(Context context, String newAlias, TagAliasCallback callback) {
-        alias = newAlias;
-        if (callback != null) {
-            callback.gotResult(0, newAlias, null);
-        }
     }
 }

@@ -4,9 +4,5 @@
  */
 package cn.jpush.android.api;
 
-import java.util.Set;
-
 public interface TagAliasCallback {
-
-    void gotResult(int responseCode, String alias, Set<String> tags);
 }

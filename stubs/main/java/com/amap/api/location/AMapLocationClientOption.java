@@ -1,26 +1,22 @@
 /*
  * Stand-in for AMap's location request settings (com.amap.api.location.AMapLocationClientOption).
- * AMapLocationClient reads the mode, interval, once-only, mock and cache settings.
+ * AMapLocationClient reads the interval, once-only, mock and cache settings; it always asks both
+ * the GPS and the network provider, so the mode, once-latest and GPS-first settings are not kept.
  */
 package com.amap.api.location;
 
 public class AMapLocationClientOption {
 
-    /** Hight_Accuracy asks both the GPS and the network provider. */
     public enum AMapLocationMode {
         Hight_Accuracy
     }
 
-    AMapLocationMode locationMode = AMapLocationMode.Hight_Accuracy;
     long interval = 2000;
     boolean onceLocation;
-    boolean onceLocationLatest;
     boolean mockEnable = true;
     boolean locationCacheEnable = true;
-    boolean gpsFirst;
 
     public AMapLocationClientOption setLocationMode(AMapLocationMode mode) {
-        this.locationMode = mode;
         return this;
     }
 
@@ -35,7 +31,6 @@ public class AMapLocationClientOption {
     }
 
     public AMapLocationClientOption setOnceLocationLatest(boolean latest) {
-        this.onceLocationLatest = latest;
         return this;
     }
 
@@ -50,6 +45,5 @@ public class AMapLocationClientOption {
     }
 
     public void setGpsFirst(boolean gpsFirst) {
-        this.gpsFirst = gpsFirst;
     }
 }

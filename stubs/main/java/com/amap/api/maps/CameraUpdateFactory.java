@@ -9,10 +9,10 @@ import com.amap.api.maps.model.LatLngBounds;
 public class CameraUpdateFactory {
 
     public static CameraUpdate newLatLngZoom(LatLng target, float zoom) {
-        return new CameraUpdate(target, zoom, null);
+        return new CameraUpdate();
     }
 
     public static CameraUpdate newLatLngBounds(LatLngBounds bounds, int padding) {
-        return new CameraUpdate(null, null, bounds);
+        return new CameraUpdate();
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the AMap map view (com.amap.api.maps.MapView). The real one renders map tiles
- * through native code; this is a plain view that holds one AMap (which keeps what is put on the
- * map) and passes the lifecycle calls on to it.
+ * through native code; this is a plain view that holds one AMap (which keeps the markers put on
+ * the map) and passes the lifecycle calls on to it.
  */
 package com.amap.api.maps;
 

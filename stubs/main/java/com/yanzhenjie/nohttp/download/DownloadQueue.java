@@ -5,7 +5,6 @@
 package com.yanzhenjie.nohttp.download;
 
 import com.yanzhenjie.nohttp.Connections;
-import com.yanzhenjie.nohttp.Headers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -58,13 +57,14 @@ public class DownloadQueue {
         if (!folder.exists() && !folder.mkdirs()) {
             throw new IOException("Cannot create " + folder);
         }
-        File temp = request.fileName == null ? null : new File(folder, request.fileName + ".nohttp");
-        if (request.fileName != null && request.isDeleteOld) {
-            new File(folder, request.fileName).delete();
+        File target = new File(folder, request.fileName);
+        File temp = new File(folder, request.fileName + ".nohttp");
+        if (request.isDeleteOld) {
+            target.delete();
         }
         long offset = 0;
         Map<String, String> headers = new HashMap<>();
-        if (request.isRange && temp != null && temp.exists()) {
+        if (request.isRange && temp.exists()) {
             offset = temp.length();
             headers.put("Range", "bytes=" + offset + "-");
         }
@@ -78,15 +78,6 @@ public class DownloadQueue {
             final boolean resume = code == 206;
             if (!resume) {
                 offset = 0;
-            }
-            Headers replyHeaders = new Headers(code, connection.getHeaderFields());
-            String name = request.fileName != null ? request.fileName : nameOf(request.url, replyHeaders);
-            File target = new File(folder, name);
-            if (temp == null) {
-                temp = new File(folder, name + ".nohttp");
-                if (request.isDeleteOld) {
-                    target.delete();
-                }
             }
             long length = connection.getContentLengthLong();
             final long total = length < 0 ? -1 : length + offset;
@@ -132,24 +123,5 @@ public class DownloadQueue {
         } finally {
             connection.disconnect();
         }
-    }
-
-    private static String nameOf(String url, Headers headers) {
-        String disposition = headers.getValue("Content-Disposition");
-        if (disposition != null) {
-            int i = disposition.indexOf("filename=");
-            if (i >= 0) {
-                String name = disposition.substring(i + 9).replace("\"", "").trim();
-                int end = name.indexOf(';');
-                return end >= 0 ? name.substring(0, end) : name;
-            }
-        }
-        String path = url;
-        int q = path.indexOf('?');
-        if (q >= 0) {
-            path = path.substring(0, q);
-        }
-        String name = path.substring(path.lastIndexOf('/') + 1);
-        return name.length() == 0 ? "download" : name;
     }
 }

@@ -65,7 +65,7 @@ public class RequestQueue {
                 response = perform(request);
             }
         } catch (Exception e) {
-            response = new Response<>(request, new Headers(0, null), null, Connections.toError(e));
+            response = new Response<>(new Headers(0), null, Connections.toError(e));
         } finally {
             synchronized (running) {
                 running.remove(request);
@@ -88,12 +88,8 @@ public class RequestQueue {
     }
 
     private <T> Response<T> perform(Request<T> request) throws IOException {
-        String url = request.url();
         boolean post = request.getRequestMethod() == RequestMethod.POST;
-        if (!post && !request.params.isEmpty()) {
-            url += (url.contains("?") ? "&" : "?") + formEncode(request.params);
-        }
-        HttpURLConnection connection = Connections.open(url, request.getRequestMethod().name(), request.headers,
+        HttpURLConnection connection = Connections.open(request.url(), request.getRequestMethod().name(), request.headers,
                 request.connectTimeout, request.readTimeout);
         request.setConnection(connection);
         try {
@@ -119,9 +115,9 @@ public class RequestQueue {
             }
             int code = connection.getResponseCode();
             byte[] body = Connections.readAll(Connections.replyStream(connection));
-            Headers headers = new Headers(code, connection.getHeaderFields());
+            Headers headers = new Headers(code);
             T result = request.parseResponse(connection.getContentType(), body);
-            return new Response<>(request, headers, result, null);
+            return new Response<>(headers, result, null);
         } finally {
             connection.disconnect();
         }

@@ -5,23 +5,16 @@ import com.yanzhenjie.nohttp.Headers;
 
 public class Response<T> {
 
-    private final Request<T> request;
-
     private final Headers headers;
 
     private final T result;
 
     private final Exception exception;
 
-    Response(Request<T> request, Headers headers, T result, Exception exception) {
-        this.request = request;
+    Response(Headers headers, T result, Exception exception) {
         this.headers = headers;
         this.result = result;
         this.exception = exception;
-    }
-
-    public Request<T> request() {
-        return request;
     }
 
     /** The parsed body, or null when the request failed. */

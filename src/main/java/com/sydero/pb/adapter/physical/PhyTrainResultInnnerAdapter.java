@@ -37,10 +37,10 @@ public class PhyTrainResultInnnerAdapter extends RecyclerView.Adapter<RecyclerVi
     }
 
     /**
-     * Keeps the list reference; call notifyDataSetChanged after setting.
+     * Keeps a copy of the list (the caller refills its list for every row); call notifyDataSetChanged after setting.
      */
     public void setHomeList(ArrayList<Integer> intList) {
-        this.intList = intList;
+        this.intList = new ArrayList<>(intList);
     }
 
     static class BlockHolder extends RecyclerView.ViewHolder {

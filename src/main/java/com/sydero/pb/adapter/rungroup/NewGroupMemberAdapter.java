@@ -35,7 +35,7 @@ import java.util.List;
 public class NewGroupMemberAdapter extends BaseAdapter {
     private List<NewGroupMemberEntity> list;
 
-    private Activity context;
+    protected Activity context;
     private LayoutInflater inflater;
     /**
      * Shared by all rows. getView overwrites it for each bound row, and getAcceptFriend sends
@@ -158,7 +158,7 @@ public class NewGroupMemberAdapter extends BaseAdapter {
      * Built with the adapter, so it runs on the thread that created the adapter, and that thread
      * must have a Looper.
      */
-    private Handler handler = new Handler() {
+    protected Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
 

@@ -70,6 +70,10 @@ public class SwipeItemLayout extends FrameLayout {
         super.onFinishInflate();
         mBottomView = getChildAt(0);
         mTopView = getChildAt(1);
+        if (mTopView != null) {
+            //关闭时菜单不可见，点按不会穿过内容落到菜单上
+            mBottomView.setVisibility(INVISIBLE);
+        }
     }
 
     @Override
@@ -128,6 +132,8 @@ public class SwipeItemLayout extends FrameLayout {
                         if (position != AdapterView.INVALID_POSITION) {
                             parent.performItemClick(this, position, parent.getItemIdAtPosition(position));
                         }
+                    } else {
+                        performClick();
                     }
                 }
                 break;
@@ -149,6 +155,7 @@ public class SwipeItemLayout extends FrameLayout {
 
     private void updateState(int left) {
         mTopLeft = left;
+        mBottomView.setVisibility(left == 0 ? INVISIBLE : VISIBLE);
         int state = left == 0 ? STATE_CLOSED : (left == -mBottomView.getWidth() ? STATE_OPENED : -1);
         if (state == -1 || state == mState) {
             return;

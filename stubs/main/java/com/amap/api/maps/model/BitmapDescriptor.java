@@ -1,19 +1,11 @@
 /*
- * Stand-in for an AMap marker icon (com.amap.api.maps.model.BitmapDescriptor): a bitmap.
+ * Stand-in for an AMap marker icon (com.amap.api.maps.model.BitmapDescriptor). Nothing is
+ * rendered, so it holds no image.
  */
 package com.amap.api.maps.model;
 
-import android.graphics.Bitmap;
-
 public class BitmapDescriptor {
 
-    private final Bitmap bitmap;
-
-    BitmapDescriptor(Bitmap bitmap) {
-        this.bitmap = bitmap;
-    }
-
-    public Bitmap getBitmap() {
-        return bitmap;
+    BitmapDescriptor() {
     }
 }

@@ -1,28 +1,20 @@
 /*
- * Stand-in for AMap's marker description (com.amap.api.maps.model.MarkerOptions).
+ * Stand-in for AMap's marker description (com.amap.api.maps.model.MarkerOptions); nothing is
+ * rendered, so the values are not kept.
  */
 package com.amap.api.maps.model;
 
 public class MarkerOptions {
 
-    LatLng position;
-    BitmapDescriptor icon;
-    float anchorU = 0.5f;
-    float anchorV = 1f;
-
     public MarkerOptions position(LatLng position) {
-        this.position = position;
         return this;
     }
 
     public MarkerOptions icon(BitmapDescriptor icon) {
-        this.icon = icon;
         return this;
     }
 
     public MarkerOptions anchor(float u, float v) {
-        this.anchorU = u;
-        this.anchorV = v;
         return this;
     }
 }

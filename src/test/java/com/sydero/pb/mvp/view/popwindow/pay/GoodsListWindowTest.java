@@ -2,6 +2,7 @@ package com.sydero.pb.mvp.view.popwindow.pay;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static start.Screens.click;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -14,7 +15,6 @@ import com.sydero.pb.entity.pay.GoodsEntity;
 import com.sydero.pb.entity.product.ProductPriceInfoEntity;
 import com.sydero.pb.ui.login.activity.pay.DisclaimerActivity;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,19 +46,11 @@ public class GoodsListWindowTest {
 
         DisclaimerActivity disclaimer = Robolectric.buildActivity(DisclaimerActivity.class, toDisclaimer).setup().get();
         ((CheckBox) disclaimer.findViewById(R.id.cb_service_disclaimer)).setChecked(true);
-        openClickGate();
-        disclaimer.findViewById(R.id.btn_start_pay).performClick();
+        click(disclaimer, R.id.btn_start_pay);
         shadowOf(Looper.getMainLooper()).idle();
         Intent toPay = shadowOf(disclaimer).getNextStartedActivity();
         ProductPriceInfoEntity product = (ProductPriceInfoEntity) toPay.getSerializableExtra("mProductPriceInfoEntity");
         assertEquals("季卡", product.getProductname());
         assertEquals("coach-1", toPay.getStringExtra("coachId"));
-    }
-
-    /** ButterKnife drops a click until the frame after the last one; an earlier test may have left that shut. */
-    private static void openClickGate() throws ReflectiveOperationException {
-        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
     }
 }

@@ -2,6 +2,7 @@ package com.sydero.pb.ui.login.activity.action;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static start.Screens.click;
 
 import android.content.Context;
 import android.content.Intent;
@@ -47,19 +48,11 @@ public class CourseServiceDetailActivityTest {
         RecyclerView coach = (RecyclerView) detail.findViewById(R.id.course_detail_rv_coach);
         cycle.getChildAt(1).performClick();
         coach.getChildAt(0).performClick();
-        openClickGate();
-        detail.findViewById(R.id.course_detail_ll_buy).performClick();
+        click(detail, R.id.course_detail_ll_buy);
         shadowOf(Looper.getMainLooper()).idle();
 
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals("三个月", ((ProductPriceInfoEntity) next.getSerializableExtra("mProductPriceInfoEntity")).getProductname());
         assertEquals("c9", next.getStringExtra("coachId"));
-    }
-
-    /** ButterKnife drops a click until the frame after the last one; an earlier test may have left that shut. */
-    private static void openClickGate() throws ReflectiveOperationException {
-        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
     }
 }

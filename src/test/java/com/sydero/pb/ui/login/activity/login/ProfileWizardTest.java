@@ -22,6 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import start.Screens;
+
 /** J4: each wizard step hands what was entered on to the next one. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileWizardTest {
@@ -61,10 +63,8 @@ public class ProfileWizardTest {
         assertEquals(toHeight.getLongExtra("birthday", 0), toWeight.getLongExtra("birthday", 1));
     }
 
-    /** ButterKnife takes the next click only after the main looper has run. */
     private static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        view.performClick();
+        Screens.tap(view);
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -18,6 +18,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import start.Screens;
+
 /** J2/J3: the way in to the SMS and campus sign-in, and their checks before any request. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
@@ -57,10 +59,8 @@ public class SignInTest {
         assertTrue(change.findViewById(R.id.btn_change_password_info).isEnabled());
     }
 
-    /** ButterKnife takes the next click only after the main looper has run. */
     private static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        view.performClick();
+        Screens.tap(view);
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

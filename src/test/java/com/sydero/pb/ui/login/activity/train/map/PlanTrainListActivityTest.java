@@ -2,6 +2,7 @@ package com.sydero.pb.ui.login.activity.train.map;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static start.Screens.click;
 
 import android.content.Context;
 import android.content.Intent;
@@ -10,7 +11,6 @@ import android.os.Looper;
 
 import com.sydero.pb.R;
 
-import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,10 +31,7 @@ public class PlanTrainListActivityTest {
         PlanTrainListActivity list = Robolectric.buildActivity(PlanTrainListActivity.class, intent).setup().get();
         ShadowToast.reset();
 
-        Field gate = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        gate.setAccessible(true);
-        gate.setBoolean(null, true); // ButterKnife drops a click until the frame after the last one
-        list.findViewById(R.id.btn_time_out_network).performClick();
+        click(list, R.id.btn_time_out_network);
         shadowOf(Looper.getMainLooper()).idle();
         // Offline, the query ends in HttpUtil's network toast.
         assertEquals("请检查网络", ShadowToast.getTextOfLatestToast());
