@@ -18,7 +18,6 @@ for a in $t/aars/*.aar; do
   fi
 done
 extra=$(IFS=:; echo "${pkgs[*]}")
-echo "$extra" > $t/extra-packages.txt; echo "${res[*]}" > $t/aar-res.txt
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J $t/generated-sources/r -F $t/resources.ap_ \
   --extra-packages "$extra"

@@ -94,6 +94,7 @@ public class SwipeItemLayoutTest {
         Touch.drag(row, 50, 40, 50, 40);
         settle();
         assertEquals("closed", events.get(events.size() - 1));
+        assertEquals("the menu under a closed row takes no taps", View.INVISIBLE, row.getChildAt(0).getVisibility());
         Touch.drag(row, 50, 40, 50, 40);
         assertEquals("click 0", events.get(events.size() - 1));
         assertEquals("startOpen", events.get(0));
