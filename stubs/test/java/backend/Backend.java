@@ -20,15 +20,18 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
@@ -57,25 +60,45 @@ final class Backend {
     private static final String[] BODY = {"bodyFatRate", "bust", "waistline", "hipline", "leftBiggerThigh", "rightBiggerThigh",
             "leftLittleThigh", "rightLittleThigh", "leftBiggerHipline", "rightBiggerHipline", "leftLittleHipline", "rightLittleHipline"};
 
-    private final JsonObject data;
+    final JsonObject data;
     private final SecureRandom random = new SecureRandom();
 
     private int nextId = 100001;
-    private final Map<String, JsonObject> users = new LinkedHashMap<>();
-    private final Map<String, String> idByPhone = new HashMap<>();
+    final Map<String, JsonObject> users = new LinkedHashMap<>();
+    final Map<String, String> idByPhone = new HashMap<>();
     private final Map<String, String> idByStudentNo = new HashMap<>();
     private final Map<String, String> campusPasswords = new HashMap<>();
-    private final Map<String, String> passwords = new HashMap<>();
-    private final Map<String, String> idByToken = new HashMap<>();
-    private final Map<String, String> tokenById = new HashMap<>();
-    private final Map<String, String> smsCodes = new HashMap<>();
+    final Map<String, String> passwords = new HashMap<>();
+    final Map<String, String> idByToken = new HashMap<>();
+    final Map<String, String> tokenById = new HashMap<>();
+    final Map<String, String> smsCodes = new HashMap<>();
     private int quickTests;
     /** Training feedback per user id and day (yyyy-MM-dd). */
-    private final Map<String, Map<String, JsonObject>> feedback = new HashMap<>();
+    final Map<String, Map<String, JsonObject>> feedback = new HashMap<>();
     /** Body measures as they were before the last change, per user id. */
     private final Map<String, JsonObject> bodyBefore = new HashMap<>();
     /** Run groups each user has applied to join. */
-    private final Map<String, Set<String>> groupApplications = new HashMap<>();
+    final Map<String, Set<String>> groupApplications = new HashMap<>();
+    /** The last quick test (quicktest/test.do's reply data) per user id. */
+    final Map<String, JsonObject> lastTests = new HashMap<>();
+    /** Steps per user id and day (yyyy-MM-dd), as the app uploads them. */
+    final Map<String, Map<String, Integer>> steps = new HashMap<>();
+    /**
+     * Runs per user id, oldest first, as the runs area stores them: runId, traintime (start, ms since
+     * 1970), distance (km), duration (s), cal, pace, heartrate, team, and what else the upload carried.
+     */
+    final Map<String, List<JsonObject>> runs = new HashMap<>();
+    /** Messages per user id, oldest first (see push). */
+    final Map<String, List<JsonObject>> messages = new HashMap<>();
+    /** Files the app uploaded, by the path they are served under. */
+    private final Map<String, byte[]> uploads = new HashMap<>();
+
+    /** An area's endpoints: the answer for the route (last two path segments), or null when it has none. */
+    interface Area {
+        JsonElement route(String route, JsonObject req);
+    }
+
+    private final List<Area> areas = new ArrayList<>();
 
     Backend() throws IOException {
         InputStream in = Backend.class.getResourceAsStream("/backend/data.json");
@@ -87,28 +110,42 @@ final class Backend {
         } finally {
             in.close();
         }
+        areas.add(new Discover(this));
+        areas.add(new Plans(this));
+        areas.add(new People(this));
+        areas.add(new Groups(this));
+        areas.add(new Runs(this));
+        areas.add(new Pay(this));
+        areas.add(new WatchSync(this));
     }
 
     synchronized String lastSms(String phone) {
         return smsCodes.get(phone);
     }
 
-    synchronized Reply handle(String method, String url, String path, String params, byte[] body) throws IOException {
+    synchronized Reply handle(String method, String url, String path, String params, String contentType, byte[] body) throws IOException {
         if ("GET".equals(method) && !path.endsWith(".do")) {
-            return file(url, path);
+            Reply file = file(path);
+            if (file != null) {
+                return file;
+            }
         }
         String[] segments = path.split("/");
         String route = segments.length >= 2 ? segments[segments.length - 2] + "/" + segments[segments.length - 1] : path;
         JsonElement answer;
         try {
-            JsonObject req = parse(body);
+            JsonObject req = contentType != null && contentType.startsWith("multipart/form-data")
+                    ? multipart(contentType, body) : parse(body);
             for (String param : params.split("&")) {
                 String[] pair = param.split("=", 2);
                 if (pair.length == 2) {
-                    req.addProperty(pair[0], pair[1]);
+                    req.addProperty(URLDecoder.decode(pair[0], "UTF-8"), URLDecoder.decode(pair[1], "UTF-8"));
                 }
             }
             answer = route(route, req);
+            for (int i = 0; answer == null && i < areas.size(); i++) {
+                answer = areas.get(i).route(route, req);
+            }
         } catch (RuntimeException e) {
             System.out.println("[backend] " + url + " failed: " + e);
             return json(500, envelope(-1, "服务器错误", JsonNull.INSTANCE));
@@ -119,6 +156,103 @@ final class Backend {
         }
         System.out.println("[backend] " + url + " -> " + (answer.isJsonObject() ? "state " + answer.getAsJsonObject().get("state") : "list"));
         return json(200, answer);
+    }
+
+    /** The id of the user whose token the request carries, or null. */
+    String userId(JsonObject req) {
+        return idByToken.get(text(req, "token"));
+    }
+
+    /** A new id for anything the stand-in keeps. */
+    String newId() {
+        return String.valueOf(nextId++);
+    }
+
+    /** The bytes of a file the app uploaded, by the URL the stand-in gave it, or null. */
+    byte[] uploaded(String url) {
+        int at = url.indexOf("/upload/");
+        return at < 0 ? null : uploads.get(url.substring(at));
+    }
+
+    /** Keeps a message for the user (title, content, time "yyyy-MM-dd HH:mm:ss", unread). */
+    JsonObject push(String id, String title, String content) {
+        JsonObject m = new JsonObject();
+        m.addProperty("id", newId());
+        m.addProperty("title", title);
+        m.addProperty("content", content);
+        m.addProperty("time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
+        m.addProperty("isread", 0);
+        List<JsonObject> list = messages.get(id);
+        if (list == null) {
+            list = new ArrayList<>();
+            messages.put(id, list);
+        }
+        list.add(m);
+        return m;
+    }
+
+    /**
+     * A multipart/form-data body: text parts become fields; each file part is kept and served by
+     * URL, and its field holds that URL (an array of URLs when the name repeats).
+     */
+    private JsonObject multipart(String contentType, byte[] body) throws IOException {
+        String boundary = contentType.substring(contentType.indexOf("boundary=") + 9).replace("\"", "");
+        byte[] mark = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
+        JsonObject req = new JsonObject();
+        int at = indexOf(body, mark, 0);
+        while (at >= 0) {
+            int headStart = at + mark.length + 2;
+            int headEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), headStart);
+            int next = indexOf(body, mark, headStart);
+            if (headEnd < 0 || next < 0) {
+                break;
+            }
+            String head = new String(body, headStart, headEnd - headStart, StandardCharsets.UTF_8);
+            byte[] content = Arrays.copyOfRange(body, headEnd + 4, next - 2);
+            String name = attribute(head, "name");
+            String filename = attribute(head, "filename");
+            if (filename == null) {
+                req.addProperty(name, new String(content, StandardCharsets.UTF_8));
+            } else {
+                String path = "/upload/" + newId() + "/" + (filename.isEmpty() || filename.equals("null") ? "file" : filename);
+                uploads.put(path, content);
+                JsonPrimitive url = new JsonPrimitive("http://www.fitapp.example" + path);
+                if (!req.has(name)) {
+                    req.add(name, url);
+                } else {
+                    JsonArray all = req.get(name).isJsonArray() ? req.getAsJsonArray(name) : new JsonArray();
+                    if (!req.get(name).isJsonArray()) {
+                        all.add(req.get(name));
+                    }
+                    all.add(url);
+                    req.add(name, all);
+                }
+            }
+            at = next;
+        }
+        return req;
+    }
+
+    private static String attribute(String head, String key) {
+        int at = head.indexOf("; " + key + "=\"");
+        if (at < 0) {
+            return null;
+        }
+        int start = at + key.length() + 4;
+        return head.substring(start, head.indexOf('"', start));
+    }
+
+    private static int indexOf(byte[] data, byte[] what, int from) {
+        outer:
+        for (int i = Math.max(from, 0); i <= data.length - what.length; i++) {
+            for (int j = 0; j < what.length; j++) {
+                if (data[i + j] != what[j]) {
+                    continue outer;
+                }
+            }
+            return i;
+        }
+        return -1;
     }
 
     /** The endpoint's answer, or null when there is no such endpoint. */
@@ -294,7 +428,7 @@ final class Backend {
         return envelope(0, "密码修改成功", JsonNull.INSTANCE);
     }
 
-    private JsonObject newUser(JsonElement sourceType) {
+    JsonObject newUser(JsonElement sourceType) {
         String id = String.valueOf(nextId++);
         JsonObject user = new JsonObject();
         user.addProperty("id", id);
@@ -308,7 +442,7 @@ final class Backend {
     }
 
     /** Issues a new token for the user (the one before stops working) and answers with the user. */
-    private JsonObject login(String id) {
+    JsonObject login(String id) {
         String old = tokenById.get(id);
         if (old != null) {
             idByToken.remove(old);
@@ -320,7 +454,7 @@ final class Backend {
     }
 
     /** The user as the sign-in screens read it: "birthday" carries the age in whole years. */
-    private JsonObject userData(String id) {
+    JsonObject userData(String id) {
         JsonObject user = users.get(id);
         JsonObject out = new JsonObject();
         for (Map.Entry<String, JsonElement> e : user.entrySet()) {
@@ -682,11 +816,12 @@ final class Backend {
         }
         test.addProperty("rank", String.valueOf(rank(id)));
         test.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
+        lastTests.put(id, test);
         return ok("成功", test);
     }
 
     /** 1 + the number of users with a higher VDOT. */
-    private int rank(String id) {
+    int rank(String id) {
         double mine = number(users.get(id), "vdot");
         int rank = 1;
         for (JsonObject other : users.values()) {
@@ -699,7 +834,7 @@ final class Backend {
 
     // ----------------------------------------------------------------- places
 
-    private JsonArray cities(String provinceCode) {
+    JsonArray cities(String provinceCode) {
         for (JsonElement p : data.getAsJsonArray("provinces")) {
             if (text(p.getAsJsonObject(), "code").equals(provinceCode)) {
                 return p.getAsJsonObject().getAsJsonArray("cities");
@@ -709,7 +844,7 @@ final class Backend {
     }
 
     /** The code and name of each place. */
-    private static JsonArray places(JsonArray from) {
+    static JsonArray places(JsonArray from) {
         JsonArray out = new JsonArray();
         for (JsonElement e : from) {
             JsonObject place = new JsonObject();
@@ -720,7 +855,7 @@ final class Backend {
         return out;
     }
 
-    private void placeNames(JsonObject user, JsonObject out) {
+    void placeNames(JsonObject user, JsonObject out) {
         String provinceCode = text(user, "provincecode");
         String cityCode = text(user, "citycode");
         for (JsonElement p : data.getAsJsonArray("provinces")) {
@@ -738,7 +873,7 @@ final class Backend {
     // ----------------------------------------------------------------- helpers
 
     /** Whole years since the birthday the app sent (milliseconds since 1970), or "" when none. */
-    private static String age(JsonObject user) {
+    static String age(JsonObject user) {
         if (!user.has("birthday") || text(user, "birthday").isEmpty()) {
             return "";
         }
@@ -753,11 +888,15 @@ final class Backend {
         return String.valueOf(Math.max(years, 0));
     }
 
-    private Reply file(String url, String path) throws IOException {
+    /** A file the app uploaded or one of backend/files, or null when there is none. */
+    private Reply file(String path) throws IOException {
+        String type = path.endsWith(".png") ? "image/png" : path.endsWith(".jpg") ? "image/jpeg" : "application/octet-stream";
+        if (uploads.containsKey(path)) {
+            return new Reply(200, type, uploads.get(path));
+        }
         InputStream in = Backend.class.getResourceAsStream("/backend/files" + path);
         if (in == null) {
-            System.out.println("[backend] no file for GET " + url);
-            return new Reply(404, "text/plain", new byte[0]);
+            return null;
         }
         try {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -765,7 +904,7 @@ final class Backend {
             for (int n = in.read(buf); n > 0; n = in.read(buf)) {
                 out.write(buf, 0, n);
             }
-            return new Reply(200, path.endsWith(".png") ? "image/png" : "application/octet-stream", out.toByteArray());
+            return new Reply(200, type, out.toByteArray());
         } finally {
             in.close();
         }
@@ -780,12 +919,12 @@ final class Backend {
         return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
     }
 
-    private static String day(long millis) {
+    static String day(long millis) {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date(millis));
     }
 
     /** The user's entries by day, made empty on first use. */
-    private static Map<String, JsonObject> kept(Map<String, Map<String, JsonObject>> all, String id) {
+    static Map<String, JsonObject> kept(Map<String, Map<String, JsonObject>> all, String id) {
         Map<String, JsonObject> days = all.get(id);
         if (days == null) {
             days = new HashMap<>();
@@ -794,11 +933,11 @@ final class Backend {
         return days;
     }
 
-    private static Reply json(int status, JsonElement envelope) {
+    static Reply json(int status, JsonElement envelope) {
         return new Reply(status, "application/json;charset=UTF-8", envelope.toString().getBytes(StandardCharsets.UTF_8));
     }
 
-    private static JsonObject envelope(int state, String message, JsonElement data) {
+    static JsonObject envelope(int state, String message, JsonElement data) {
         JsonObject o = new JsonObject();
         o.addProperty("state", state);
         o.addProperty("message", message);
@@ -806,25 +945,25 @@ final class Backend {
         return o;
     }
 
-    private static JsonObject ok(String message, JsonElement data) {
+    static JsonObject ok(String message, JsonElement data) {
         return envelope(0, message, data);
     }
 
     /** Answers whose "data" is the text to show, as the screens read it for these calls. */
-    private static JsonObject textAnswer(int state, String text) {
+    static JsonObject textAnswer(int state, String text) {
         return envelope(state, text, new JsonPrimitive(text));
     }
 
-    private static JsonObject relogin() {
+    static JsonObject relogin() {
         return envelope(-999, RELOGIN, JsonNull.INSTANCE);
     }
 
-    private static String text(JsonObject o, String key) {
+    static String text(JsonObject o, String key) {
         JsonElement e = o.get(key);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
-    private static double number(JsonObject o, String key) {
+    static double number(JsonObject o, String key) {
         String t = text(o, key);
         try {
             return t.isEmpty() ? 0 : Double.parseDouble(t);
@@ -833,15 +972,15 @@ final class Backend {
         }
     }
 
-    private static int whole(JsonObject o, String key) {
+    static int whole(JsonObject o, String key) {
         return (int) number(o, key);
     }
 
-    private static double round1(double v) {
+    static double round1(double v) {
         return Math.round(v * 10) / 10.0;
     }
 
-    private static JsonArray ints(int[] values) {
+    static JsonArray ints(int[] values) {
         JsonArray a = new JsonArray();
         for (int v : values) {
             a.add(v);

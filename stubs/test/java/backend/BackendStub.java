@@ -162,7 +162,7 @@ public final class BackendStub {
                 if (query >= 0) {
                     path = path.substring(0, query);
                 }
-                Backend.Reply reply = backend.handle(request.method, scheme + "://" + host + path, path, params, request.body);
+                Backend.Reply reply = backend.handle(request.method, scheme + "://" + host + path, path, params, request.headers.get("content-type"), request.body);
                 String head = "HTTP/1.1 " + reply.status + (reply.status == 200 ? " OK" : reply.status == 404 ? " Not Found" : " Internal Server Error") + "\r\n"
                         + "Content-Type: " + reply.contentType + "\r\n"
                         + "Content-Length: " + reply.body.length + "\r\n"
