@@ -84,7 +84,7 @@ final class Backend {
     /** Steps per user id and day (yyyy-MM-dd), as the app uploads them. */
     final Map<String, Map<String, Integer>> steps = new HashMap<>();
     /**
-     * Runs per user id, oldest first, as the runs area stores them: runId, traintime (start, ms since
+     * Runs per user id, oldest first, as Runs stores them: runId, traintime (start, ms since
      * 1970), distance (km), duration (s), cal, pace, heartrate, team, and what else the upload carried.
      */
     final Map<String, List<JsonObject>> runs = new HashMap<>();
@@ -115,6 +115,7 @@ final class Backend {
         areas.add(new People(this));
         areas.add(new Groups(this));
         areas.add(new Runs(this));
+        areas.add(new Physical(this));
         areas.add(new Pay(this));
         areas.add(new WatchSync(this));
     }

@@ -1,5 +1,5 @@
 /*
- * Part of the backend stand-in (see BackendStub): runs, manual records and physical training.
+ * Part of the backend stand-in (see BackendStub): runs and manual records.
  */
 package backend;
 
