@@ -88,6 +88,8 @@ final class Backend {
      * 1970), distance (km), duration (s), cal, pace, heartrate, team, and what else the upload carried.
      */
     final Map<String, List<JsonObject>> runs = new HashMap<>();
+    /** Every run group: data.json's runGroups, then the ones the app creates. */
+    final List<JsonObject> groups = new ArrayList<>();
     /** Messages per user id, oldest first (see push). */
     final Map<String, List<JsonObject>> messages = new HashMap<>();
     /** Files the app uploaded, by the path they are served under. */
@@ -109,6 +111,9 @@ final class Backend {
             data = new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         } finally {
             in.close();
+        }
+        for (JsonElement g : data.getAsJsonArray("runGroups")) {
+            groups.add(g.getAsJsonObject());
         }
         areas.add(new Discover(this));
         areas.add(new Plans(this));
