@@ -304,8 +304,6 @@ final class Backend {
                 return news(req);
             case "app/listinfo":
                 return questions(whole(req, "page"));
-            case "product/goodservicesearch.do":
-                return idByToken.containsKey(text(req, "token")) ? ok("成功", data.getAsJsonArray("products").deepCopy()) : relogin();
             case "account/body.do":
                 return body(req);
             case "account/course.do":

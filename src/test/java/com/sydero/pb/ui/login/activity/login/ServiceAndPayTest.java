@@ -7,13 +7,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.sydero.pb.R;
 import com.sydero.pb.entity.pay.FraActivityEntity;
-import com.sydero.pb.entity.product.ProductPriceInfoEntity;
-import com.sydero.pb.ui.login.activity.pay.CouponCenterActivity;
-import com.sydero.pb.wxapi.WXPayEntryActivity;
 
 import java.util.ArrayList;
 
@@ -23,9 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowActivity;
 
-/** J9 choosing the coach of a bought service, J10 the pay screen of a product. */
+/** J9 choosing the coach of a bought service. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceAndPayTest {
 
@@ -63,22 +58,5 @@ public class ServiceAndPayTest {
         assertEquals("请选择教练", ShadowToast.getTextOfLatestToast());
         list.performItemClick(null, 1, 1);
         assertEquals("survey-free", select.getSharedPreferences("PB_info", Context.MODE_PRIVATE).getString("surveyUrl", ""));
-    }
-
-    @Test
-    public void payScreenShowsTheProductAndOffersCoupons() {
-        ProductPriceInfoEntity product = new ProductPriceInfoEntity();
-        product.setProductname("10公里训练营");
-        product.setDiscountedprice(0.5f);
-        product.setProductId("p1");
-        WXPayEntryActivity pay = Robolectric.buildActivity(WXPayEntryActivity.class,
-                new Intent().putExtra("mProductPriceInfoEntity", product).putExtra("coachId", "c1")).setup().get();
-        assertEquals("10公里训练营", ((TextView) pay.findViewById(R.id.pay_tv_goodsname)).getText().toString());
-        assertEquals("￥0.5", ((TextView) pay.findViewById(R.id.pay_tv_price)).getText().toString());
-        pay.findViewById(R.id.pay_ll_coupon).performClick();
-        ShadowActivity.IntentForResult coupons = shadowOf(pay).getNextStartedActivityForResult();
-        assertEquals(CouponCenterActivity.class.getName(), coupons.intent.getComponent().getClassName());
-        assertEquals(100, coupons.requestCode);
-        assertEquals("p1", coupons.intent.getStringExtra("productId"));
     }
 }

@@ -203,7 +203,7 @@ public class CoachInfoActivity extends AppCompatActivity {
     public void goodsSearch() {
         HashMap<String, Object> map = new HashMap<String, Object>();
         map.put("token", UserDataEntity.getInstance().getToken());
-        map.put("biggerId", UserDataEntity.getInstance().getBiggerId());
+        map.put("biggerId", coachId);
         HttpUtil.getInstance().noHttpPost(1433, "http://api.runclub.example/buss/product/goodssearch.do", map, CoachInfoActivity.this, mHandler);
     }
 

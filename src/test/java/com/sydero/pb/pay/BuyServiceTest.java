@@ -1,0 +1,192 @@
+package com.sydero.pb.pay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static start.Screens.await;
+import static start.Screens.logIn;
+import static start.Screens.nextScreen;
+import static start.Screens.requestCode;
+import static start.Screens.tap;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.sydero.pb.R;
+import com.sydero.pb.entity.RunGroupSelectEntity;
+import com.sydero.pb.entity.pay.FraActivityEntity;
+import com.sydero.pb.mvp.view.popwindow.InvitationCodePopWindow;
+import com.sydero.pb.ui.login.activity.action.CourseServiceDetailActivity;
+import com.sydero.pb.ui.login.activity.login.MainActivity;
+import com.sydero.pb.ui.login.activity.login.NWPLoginActivity;
+import com.sydero.pb.ui.login.activity.pay.DisclaimerActivity;
+import com.sydero.pb.ui.login.activity.pay.OrderCenterActivity;
+import com.sydero.pb.ui.login.activity.pay.OrderDetailActivity;
+import com.sydero.pb.wxapi.WXPayEntryActivity;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendStub;
+import butterknife.internal.DebouncingOnClickListener;
+
+/** Buying a coaching service with a coupon, against the backend stand-in: the order stays unpaid. */
+@RunWith(RobolectricTestRunner.class)
+public class BuyServiceTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        BackendStub.start();
+    }
+
+    @After
+    public void stopBackend() {
+        shadowOf(Looper.getMainLooper()).idle();
+        BackendStub.stop();
+    }
+
+    private static void signUp(String phone) throws Exception {
+        NWPLoginActivity sms = Robolectric.setupActivity(NWPLoginActivity.class);
+        logIn(sms, requestCode(sms, phone));
+        nextScreen(sms);
+    }
+
+    /** The detail screen of the product opened from a row of the discover tab's 运动服务 list, its periods and coaches shown. */
+    private static CourseServiceDetailActivity productFromDiscoverTab(int row) throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("found", 1)).setup().get();
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.fragment_find_tab_layout)).getChildAt(0);
+        tap(tabs.getChildAt(2));
+        ListView products = main.findViewById(R.id.coach_service_lv);
+        await(() -> products.getAdapter() != null && products.getAdapter().getCount() == 2);
+        products.performItemClick(products.getAdapter().getView(row, null, products), row, row);
+        CourseServiceDetailActivity detail = Robolectric.buildActivity(CourseServiceDetailActivity.class, nextScreen(main)).setup().get();
+        RecyclerView coaches = detail.findViewById(R.id.course_detail_rv_coach);
+        await(() -> coaches.getChildCount() > 0);
+        return detail;
+    }
+
+    /** A finger's tap: unlike performClick it does nothing on a view that is not clickable. */
+    private static void touch(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void aServiceBoughtWithTheBestCouponEndsUnpaidAndIsListedUnderMyOrders() throws Exception {
+        signUp("13860000001");
+        CourseServiceDetailActivity detail = productFromDiscoverTab(0);
+        assertEquals("一对一跑步指导（4周）", ((TextView) detail.findViewById(R.id.course_detail_tv_name)).getText().toString());
+        tap(((RecyclerView) detail.findViewById(R.id.course_detail_rv_cycle)).getChildAt(0));   // 4周, 199元
+        tap(((RecyclerView) detail.findViewById(R.id.course_detail_rv_coach)).getChildAt(1));   // 李教练
+        tap(detail.findViewById(R.id.course_detail_ll_buy));
+
+        DisclaimerActivity disclaimer = Robolectric.buildActivity(DisclaimerActivity.class, nextScreen(detail)).setup().get();
+        tap(disclaimer.findViewById(R.id.cb_service_disclaimer));
+        touch(disclaimer.findViewById(R.id.btn_start_pay));
+
+        WXPayEntryActivity pay = Robolectric.buildActivity(WXPayEntryActivity.class, nextScreen(disclaimer)).setup().get();
+        TextView price = pay.findViewById(R.id.pay_tv_price);
+        await(() -> "￥179.00".contentEquals(price.getText()));                                // coupon k1, 20 off
+        tap(pay.findViewById(R.id.pay_ll_alipay));
+        Intent toDetail = nextScreen(pay);
+        assertTrue(ShadowToast.showedToast("支付失败"));
+
+        OrderDetailActivity failed = Robolectric.buildActivity(OrderDetailActivity.class, toDetail).setup().get();
+        assertEquals(View.VISIBLE, failed.findViewById(R.id.orderdetail_ll_fail).getVisibility());
+        assertEquals("￥179.0", ((TextView) failed.findViewById(R.id.orderdetail_tv_fail_price)).getText().toString());
+
+        OrderCenterActivity orders = Robolectric.setupActivity(OrderCenterActivity.class);
+        await(() -> shows(orders.getWindow().getDecorView(), "4周"));
+        assertTrue(shows(orders.getWindow().getDecorView(), "￥179.0"));
+    }
+
+    @Test
+    public void buyingNeedsAPeriodAndACoachAndPayingNeedsTheDisclaimerTicked() throws Exception {
+        signUp("13860000002");
+        CourseServiceDetailActivity detail = productFromDiscoverTab(1);
+        tap(((RecyclerView) detail.findViewById(R.id.course_detail_rv_cycle)).getChildAt(1));
+        tap(detail.findViewById(R.id.course_detail_ll_buy));
+        assertEquals("请选择服务周期和服务教练", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(detail).getNextStartedActivity());
+
+        tap(((RecyclerView) detail.findViewById(R.id.course_detail_rv_coach)).getChildAt(0));
+        tap(detail.findViewById(R.id.course_detail_ll_buy));
+        DisclaimerActivity disclaimer = Robolectric.buildActivity(DisclaimerActivity.class, nextScreen(detail)).setup().get();
+        touch(disclaimer.findViewById(R.id.btn_start_pay));
+        assertNull(shadowOf(disclaimer).getNextStartedActivity());
+        tap(disclaimer.findViewById(R.id.cb_service_disclaimer));
+        touch(disclaimer.findViewById(R.id.btn_start_pay));
+        assertEquals(WXPayEntryActivity.class.getName(), nextScreen(disclaimer).getComponent().getClassName());
+    }
+
+    /** Enters the code in the app's invitation-code popup over the screen. */
+    private static void enterCode(Activity screen, String code) {
+        InvitationCodePopWindow popup = new InvitationCodePopWindow(screen);
+        popup.setmInvitationCode(popup::dismiss);
+        ((EditText) popup.getContentView().findViewById(R.id.et_Invitation_code)).setText(code);
+        tap(popup.getContentView().findViewById(R.id.btn_Invitation_code));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void anInvitationCodeOpensItsCompanysGroupsOrItsCoachesAndAnUnknownOneIsRefused() throws Exception {
+        signUp("13860000003");
+        Activity screen = Robolectric.setupActivity(Activity.class);
+        enterCode(screen, "NOSUCHCODE");
+        await(() -> ShadowToast.showedToast("邀请码无效"));
+
+        enterCode(screen, "CORP2026");
+        Intent groups = nextScreen(screen);
+        assertEquals(2, groups.getIntExtra("type", 0));
+        assertEquals("晨跑团", ((List<RunGroupSelectEntity>) groups.getSerializableExtra("mList")).get(0).getName());
+
+        enterCode(screen, "COACH2026");
+        Intent coaches = nextScreen(screen);
+        assertEquals(1, coaches.getIntExtra("type", 0));
+        List<FraActivityEntity> list = (List<FraActivityEntity>) coaches.getSerializableExtra("mList");
+        assertEquals("王教练", list.get(0).getUsername());
+        assertEquals(0, (int) list.get(0).getIsfull());
+    }
+}
