@@ -101,6 +101,7 @@ final class Backend {
     }
 
     private final List<Area> areas = new ArrayList<>();
+    private Physical physical;
 
     Backend() throws IOException {
         InputStream in = Backend.class.getResourceAsStream("/backend/data.json");
@@ -120,7 +121,7 @@ final class Backend {
         areas.add(new People(this));
         areas.add(new Groups(this));
         areas.add(new Runs(this));
-        areas.add(new Physical(this));
+        areas.add(physical = new Physical(this));
         areas.add(new Pay(this));
         areas.add(new WatchSync(this));
     }
@@ -574,9 +575,7 @@ final class Backend {
         out.add("planlist", plan);
         out.add("corselist", new JsonArray());
         out.add("runloglist", new JsonArray());
-        out.add("phytrainplanlist", new JsonArray());
-        out.add("phytrainlist", new JsonArray());
-        out.add("phyfreetrainlist", new JsonArray());
+        physical.training(id, date, out);
         JsonObject stored = kept(feedback, id).get(date);
         if (plan.size() != 0 || stored != null) {
             JsonObject fb = new JsonObject();
