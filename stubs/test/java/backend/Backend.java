@@ -683,7 +683,10 @@ final class Backend {
 
     // ----------------------------------------------------------------- discover tab
 
-    /** A page of news (currentPage from 0); the item marked top in data.json is the banner. */
+    /** Views of each article (news/addbrowsenum.do, see Discover) since the start. */
+    final Map<String, Integer> browses = new HashMap<>();
+
+    /** A page of news (currentPage from 0); the item marked top in data.json is the banner; browseNum counts the views since. */
     private JsonObject news(JsonObject req) {
         JsonObject news = data.getAsJsonObject("news");
         int size = whole(req, "pageSize") > 0 ? whole(req, "pageSize") : 20;
@@ -692,10 +695,13 @@ final class Backend {
         JsonArray list = new JsonArray();
         int n = 0;
         for (JsonElement e : news.getAsJsonArray("items")) {
-            if (e.getAsJsonObject().has("top") && !out.has("top")) {
-                out.add("top", e.deepCopy());
+            JsonObject item = e.getAsJsonObject().deepCopy();
+            Integer seen = browses.get(text(item, "id"));
+            item.addProperty("browseNum", whole(item, "browseNum") + (seen == null ? 0 : seen));
+            if (item.has("top") && !out.has("top")) {
+                out.add("top", item);
             } else if (n++ >= from && list.size() < size) {
-                list.add(e.deepCopy());
+                list.add(item);
             }
         }
         out.add("imgPrefix", news.get("imgPrefix"));
@@ -709,7 +715,7 @@ final class Backend {
         JsonArray all = data.getAsJsonArray("questions");
         JsonArray out = new JsonArray();
         for (int i = Math.max(page, 0) * 10; i < all.size() && out.size() < 10; i++) {
-            out.add(all.get(i).deepCopy());
+            out.add(Discover.row(data, all.get(i).getAsJsonObject()));
         }
         return out;
     }

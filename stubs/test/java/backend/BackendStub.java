@@ -155,7 +155,7 @@ public final class BackendStub {
                     URI uri = URI.create(request.target);
                     scheme = uri.getScheme();
                     host = uri.getHost();
-                    path = uri.getRawPath();
+                    path = uri.getRawQuery() == null ? uri.getRawPath() : uri.getRawPath() + "?" + uri.getRawQuery();
                 }
                 int query = path.indexOf('?');
                 String params = query >= 0 ? path.substring(query + 1) : "";

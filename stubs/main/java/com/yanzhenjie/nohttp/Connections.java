@@ -22,6 +22,7 @@ import java.net.ProtocolException;
 import java.net.SocketTimeoutException;
 import java.net.URL;
 import java.net.UnknownHostException;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -57,10 +58,13 @@ public final class Connections {
         sMainHandler.post(task);
     }
 
-    /** Opens a connection; no Proxy is passed, so http(s).proxyHost/Port apply. */
+    /**
+     * Opens a connection; no Proxy is passed, so http(s).proxyHost/Port apply. Characters a URL
+     * cannot carry (non-ASCII text, spaces) are sent percent-encoded as UTF-8, as a phone's stack does.
+     */
     public static HttpURLConnection open(String url, String method, Map<String, String> headers,
                                          int connectTimeout, int readTimeout) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        HttpURLConnection connection = (HttpURLConnection) new URL(encode(url)).openConnection();
         connection.setRequestMethod(method);
         connection.setConnectTimeout(connectTimeout);
         connection.setReadTimeout(readTimeout);
@@ -72,6 +76,23 @@ public final class Connections {
             }
         }
         return connection;
+    }
+
+    private static String encode(String url) {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < url.length(); i++) {
+            char c = url.charAt(i);
+            if (c > ' ' && c < 0x7f) {
+                out.append(c);
+                continue;
+            }
+            int end = Character.isHighSurrogate(c) && i + 1 < url.length() ? i + 2 : i + 1;
+            for (byte b : url.substring(i, end).getBytes(StandardCharsets.UTF_8)) {
+                out.append('%').append(String.format("%02X", b & 0xff));
+            }
+            i = end - 1;
+        }
+        return out.toString();
     }
 
     /** The reply body; for an error status the error stream. */
