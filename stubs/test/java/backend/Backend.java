@@ -117,6 +117,7 @@ final class Backend {
         }
         areas.add(new Discover(this));
         areas.add(new Plans(this));
+        areas.add(new Assess(this));
         areas.add(new People(this));
         areas.add(new Groups(this));
         areas.add(new Runs(this));
@@ -817,11 +818,19 @@ final class Backend {
         test.addProperty("vdot", String.valueOf(vdot));
         test.addProperty("distance", String.valueOf(metres / 1000));
         test.addProperty("runtime", Vdot.clock(minutes));
-        test.addProperty("epace", Vdot.pace(Vdot.paceAt(vdot, 0.70)));
-        test.addProperty("mpace", Vdot.pace(Vdot.predictMinutes(vdot, 42195) * 60 / 42.195));
-        test.addProperty("tpace", Vdot.pace(Vdot.paceAt(vdot, 0.88)));
-        test.addProperty("ipace", Vdot.pace(Vdot.paceAt(vdot, 0.975)));
-        test.addProperty("rpace", Vdot.pace(Vdot.paceAt(vdot, 1.05)));
+        // Paces (seconds a km) for E, M, T, I and R; each also as the time for a mile, T, I and R
+        // for 400 m (FH) and R for 200 m (TH).
+        String[] kinds = {"e", "m", "t", "i", "r"};
+        double[] paces = {Vdot.paceAt(vdot, 0.70), Vdot.predictMinutes(vdot, 42195) * 60 / 42.195,
+                Vdot.paceAt(vdot, 0.88), Vdot.paceAt(vdot, 0.975), Vdot.paceAt(vdot, 1.05)};
+        for (int i = 0; i < kinds.length; i++) {
+            test.addProperty(kinds[i] + "pace", Vdot.pace(paces[i]));
+            test.addProperty(kinds[i] + "time", Vdot.pace(paces[i] * 1.609344));
+        }
+        test.addProperty("t_FHTime", Vdot.pace(paces[2] * 0.4));
+        test.addProperty("i_FHTime", Vdot.pace(paces[3] * 0.4));
+        test.addProperty("r_FHTime", Vdot.pace(paces[4] * 0.4));
+        test.addProperty("r_THTime", Vdot.pace(paces[4] * 0.2));
         String[] predictions = {"m_1_6time", "m_3time", "m_5time", "m_10time", "h_mtime", "f_mtime"};
         for (int i = 0; i < predictions.length; i++) {
             test.addProperty(predictions[i], Vdot.clock(Vdot.predictMinutes(vdot, Vdot.DISTANCES[i])));

@@ -7,22 +7,42 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.view.SurfaceView;
+import android.widget.ListView;
 
 import com.sydero.pb.R;
+import com.sydero.pb.discover.Steps;
 import com.sydero.pb.ui.login.activity.mine.info.RecordActivity;
+import com.sydero.pb.ui.login.activity.mine.info.RunTestResultActivity;
 import com.sydero.pb.ui.login.activity.mine.info.SecondVideoActivity;
 import com.sydero.pb.ui.login.activity.mine.info.StartVideoActivity;
 import com.sydero.pb.ui.login.activity.mine.info.UpLoadVideoActivity;
 
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Running-posture test: demo video, two recorded clips, then the upload screen with both. */
+import backend.BackendStub;
+
+/** Running-posture test: demo video, two recorded clips, then the upload screen with both, which sends them for a coach to assess. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTestScreensTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        BackendStub.start();
+    }
+
+    @After
+    public void stopBackend() {
+        BackendStub.stop();
+    }
 
     private static Intent record(Intent intent) {
         RecordActivity screen = Robolectric.buildActivity(RecordActivity.class, intent).setup().get();
@@ -50,5 +70,23 @@ public class VideoTestScreensTest {
         assertEquals(UpLoadVideoActivity.class.getName(), upload.getComponent().getClassName());
         assertEquals(firstClip, upload.getStringExtra("firstUrl"));
         assertTrue(upload.getStringExtra("URL").endsWith("/video/2.mp4"));
+    }
+
+    @Test
+    public void uploadedClipsShowAsAnAssessmentWaitingForItsFeedback() throws Exception {
+        Steps.signUp("13810000004");
+        File dir = RuntimeEnvironment.getApplication().getCacheDir();
+        File first = new File(dir, "1.mp4");
+        File second = new File(dir, "2.mp4");
+        Files.write(first.toPath(), new byte[]{1, 2, 3});
+        Files.write(second.toPath(), new byte[]{4, 5});
+        UpLoadVideoActivity upload = Robolectric.buildActivity(UpLoadVideoActivity.class, new Intent()
+                .putExtra("firstUrl", first.getPath()).putExtra("URL", second.getPath())).setup().get();
+        Replies.click(upload.findViewById(R.id.btn_start_upload));
+        start.Screens.await(upload::isFinishing);
+
+        ListView results = Robolectric.setupActivity(RunTestResultActivity.class).findViewById(R.id.lv_run_test_result);
+        start.Screens.await(() -> results.getAdapter() != null && results.getAdapter().getCount() == 1);
+        assertTrue(Steps.rows(results), Steps.rows(results).contains("未反馈"));
     }
 }

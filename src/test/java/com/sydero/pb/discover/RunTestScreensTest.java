@@ -1,0 +1,80 @@
+package com.sydero.pb.discover;
+
+import static com.sydero.pb.discover.Steps.rows;
+import static com.sydero.pb.discover.Steps.signUp;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static start.Screens.await;
+import static start.Screens.click;
+import static start.Screens.nextScreen;
+import static start.Screens.pickInDialog;
+
+import android.content.Context;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.sydero.pb.R;
+import com.sydero.pb.ui.login.activity.mine.info.FitnessResultActivity;
+import com.sydero.pb.ui.login.activity.mine.info.MineRunInfoActivity;
+import com.sydero.pb.ui.login.activity.mine.info.RunTestResultActivity;
+import com.sydero.pb.ui.login.activity.mine.info.WeekRunActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendStub;
+
+/** Run tests: a VDOT retest shown on the sports-info screen, and the labs' reports in the result lists. */
+@RunWith(RobolectricTestRunner.class)
+public class RunTestScreensTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        BackendStub.start();
+    }
+
+    @After
+    public void stopBackend() {
+        BackendStub.stop();
+    }
+
+    @Test
+    public void aRetestOf10kmIn48MinutesShowsItsVdotFigures() throws Exception {
+        signUp("13810000002");
+        Robolectric.setupActivity(MineRunInfoActivity.class);
+        await(() -> ShadowToast.showedToast("还没有测试"));
+
+        WeekRunActivity retest = Robolectric.setupActivity(WeekRunActivity.class);
+        click(retest, R.id.ll_register_week_run);
+        pickInDialog(R.id.base_first, 3);      // 10KM
+        click(retest, R.id.ll_register_week_time);
+        pickInDialog(R.id.base_second, 48);    // 00:48:00
+        click(retest, R.id.btn_register_info);
+        MineRunInfoActivity info = Robolectric.buildActivity(MineRunInfoActivity.class, nextScreen(retest)).setup().get();
+        TextView tenKm = info.findViewById(R.id.tv_motion_xx_10km);
+        await(() -> "00:47:58".contentEquals(tenKm.getText()));
+        assertEquals("5'53\"", ((TextView) info.findViewById(R.id.tv_motion_EPace_1)).getText().toString());
+        assertEquals("9'28\"", ((TextView) info.findViewById(R.id.tv_motion_EPace_4)).getText().toString());
+        assertEquals("1名", ((TextView) info.findViewById(R.id.tv_score_num)).getText().toString());
+    }
+
+    @Test
+    public void theLabsReportsForThePhoneNumberShowInTheResultLists() throws Exception {
+        signUp("13810000003");
+        ListView results = Robolectric.setupActivity(RunTestResultActivity.class).findViewById(R.id.lv_run_test_result);
+        await(() -> results.getAdapter() != null && results.getAdapter().getCount() == 1);
+        assertTrue(rows(results), rows(results).startsWith("2024-03-02|足部实验室|2024-03-02 10:20:00|2024-03-02 10:20:00|"));
+
+        RuntimeEnvironment.getApplication().getSharedPreferences("PB_info", Context.MODE_PRIVATE).edit()
+                .putString("fitness_phone", "13810000003").commit();
+        ListView fitness = Robolectric.setupActivity(FitnessResultActivity.class).findViewById(R.id.lv_fitness_result);
+        await(() -> rows(fitness).contains("体测中心|"));
+        assertTrue(rows(fitness), rows(fitness).contains("18.2"));
+    }
+}
