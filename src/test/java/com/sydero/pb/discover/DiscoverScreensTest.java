@@ -2,6 +2,7 @@ package com.sydero.pb.discover;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static start.Screens.await;
 import static start.Screens.logIn;
@@ -15,7 +16,11 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import android.support.v4.app.FragmentActivity;
+
 import com.sydero.pb.R;
+import com.sydero.pb.ui.login.activity.action.PickInfoActivity;
+import com.sydero.pb.ui.login.fragment.find.action.PickFragment;
 import com.sydero.pb.ui.login.activity.action.RunAnswersDetailActivity;
 import com.sydero.pb.ui.login.activity.action.RunSearchActivity;
 import com.sydero.pb.ui.login.activity.action.RunSearchResultActivity;
@@ -71,7 +76,8 @@ public class DiscoverScreensTest {
     }
 
     @Test
-    public void chineseSearchAndTagListQuestionsAndARowShowsItsCoachsAnswer() throws Exception {
+    public void chineseSearchAndTagListQuestionsAndARowShowsItsCoachsAnswerAndAReadArticleCountsAView() throws Exception {
+        Robolectric.buildActivity(PickInfoActivity.class, new Intent().putExtra("id", "n2").putExtra("title", "配速")).setup();
         ListView found = results(nextScreen(search("膝盖")));
         assertEquals(2 + found.getHeaderViewsCount() + found.getFooterViewsCount(), found.getAdapter().getCount());
         assertEquals("膝盖外侧跑后疼痛怎么办？", question(found, 0));
@@ -93,6 +99,12 @@ public class DiscoverScreensTest {
         assertEquals("比赛", ((TextView) flow.getChildAt(1)).getText().toString());
         flow.getChildAt(1).performClick();
         assertEquals("第一次半程马拉松前一周该怎么练？", question(results(nextScreen(tags)), 0));
+
+        FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new PickFragment()).commitNow();
+        ListView news = host.findViewById(R.id.xlv_fragment_action_list);
+        await(() -> Steps.rows(news).contains("如何确定你的训练配速|"));
+        assertTrue(Steps.rows(news), Steps.rows(news).contains("如何确定你的训练配速|用一次测试跑算出 VDOT，再定各类训练的配速。|2024-02-20|211|"));
     }
 
     @Test

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.sydero.pb.R;
 import com.sydero.pb.ui.login.activity.mine.info.FitnessResultActivity;
+import com.sydero.pb.ui.login.activity.mine.info.FootEvaluationActivity;
 import com.sydero.pb.ui.login.activity.mine.info.MineRunInfoActivity;
 import com.sydero.pb.ui.login.activity.mine.info.RunTestResultActivity;
 import com.sydero.pb.ui.login.activity.mine.info.WeekRunActivity;
@@ -70,6 +71,9 @@ public class RunTestScreensTest {
         ListView results = Robolectric.setupActivity(RunTestResultActivity.class).findViewById(R.id.lv_run_test_result);
         await(() -> results.getAdapter() != null && results.getAdapter().getCount() == 1);
         assertTrue(rows(results), rows(results).startsWith("2024-03-02|足部实验室|2024-03-02 10:20:00|2024-03-02 10:20:00|"));
+
+        ListView foot = Robolectric.setupActivity(FootEvaluationActivity.class).findViewById(R.id.lv_fitness_result);
+        await(() -> rows(foot).contains("足部实验室|"));
 
         RuntimeEnvironment.getApplication().getSharedPreferences("PB_info", Context.MODE_PRIVATE).edit()
                 .putString("fitness_phone", "13810000003").commit();
