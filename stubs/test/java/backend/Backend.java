@@ -118,6 +118,7 @@ final class Backend {
         }
         areas.add(new Discover(this));
         areas.add(new Plans(this));
+        areas.add(new Assess(this));
         areas.add(new People(this));
         areas.add(new Groups(this));
         areas.add(new Runs(this));
@@ -680,7 +681,10 @@ final class Backend {
 
     // ----------------------------------------------------------------- discover tab
 
-    /** A page of news (currentPage from 0); the item marked top in data.json is the banner. */
+    /** Views of each article (news/addbrowsenum.do, see Discover) since the start. */
+    final Map<String, Integer> browses = new HashMap<>();
+
+    /** A page of news (currentPage from 0); the item marked top in data.json is the banner; browseNum counts the views since. */
     private JsonObject news(JsonObject req) {
         JsonObject news = data.getAsJsonObject("news");
         int size = whole(req, "pageSize") > 0 ? whole(req, "pageSize") : 20;
@@ -689,10 +693,13 @@ final class Backend {
         JsonArray list = new JsonArray();
         int n = 0;
         for (JsonElement e : news.getAsJsonArray("items")) {
-            if (e.getAsJsonObject().has("top") && !out.has("top")) {
-                out.add("top", e.deepCopy());
+            JsonObject item = e.getAsJsonObject().deepCopy();
+            Integer seen = browses.get(text(item, "id"));
+            item.addProperty("browseNum", whole(item, "browseNum") + (seen == null ? 0 : seen));
+            if (item.has("top") && !out.has("top")) {
+                out.add("top", item);
             } else if (n++ >= from && list.size() < size) {
-                list.add(e.deepCopy());
+                list.add(item);
             }
         }
         out.add("imgPrefix", news.get("imgPrefix"));
@@ -706,7 +713,7 @@ final class Backend {
         JsonArray all = data.getAsJsonArray("questions");
         JsonArray out = new JsonArray();
         for (int i = Math.max(page, 0) * 10; i < all.size() && out.size() < 10; i++) {
-            out.add(all.get(i).deepCopy());
+            out.add(Discover.row(data, all.get(i).getAsJsonObject()));
         }
         return out;
     }
@@ -808,11 +815,19 @@ final class Backend {
         test.addProperty("vdot", String.valueOf(vdot));
         test.addProperty("distance", String.valueOf(metres / 1000));
         test.addProperty("runtime", Vdot.clock(minutes));
-        test.addProperty("epace", Vdot.pace(Vdot.paceAt(vdot, 0.70)));
-        test.addProperty("mpace", Vdot.pace(Vdot.predictMinutes(vdot, 42195) * 60 / 42.195));
-        test.addProperty("tpace", Vdot.pace(Vdot.paceAt(vdot, 0.88)));
-        test.addProperty("ipace", Vdot.pace(Vdot.paceAt(vdot, 0.975)));
-        test.addProperty("rpace", Vdot.pace(Vdot.paceAt(vdot, 1.05)));
+        // Paces (seconds a km) for E, M, T, I and R; each also as the time for a mile, T, I and R
+        // for 400 m (FH) and R for 200 m (TH).
+        String[] kinds = {"e", "m", "t", "i", "r"};
+        double[] paces = {Vdot.paceAt(vdot, 0.70), Vdot.predictMinutes(vdot, 42195) * 60 / 42.195,
+                Vdot.paceAt(vdot, 0.88), Vdot.paceAt(vdot, 0.975), Vdot.paceAt(vdot, 1.05)};
+        for (int i = 0; i < kinds.length; i++) {
+            test.addProperty(kinds[i] + "pace", Vdot.pace(paces[i]));
+            test.addProperty(kinds[i] + "time", Vdot.pace(paces[i] * 1.609344));
+        }
+        test.addProperty("t_FHTime", Vdot.pace(paces[2] * 0.4));
+        test.addProperty("i_FHTime", Vdot.pace(paces[3] * 0.4));
+        test.addProperty("r_FHTime", Vdot.pace(paces[4] * 0.4));
+        test.addProperty("r_THTime", Vdot.pace(paces[4] * 0.2));
         String[] predictions = {"m_1_6time", "m_3time", "m_5time", "m_10time", "h_mtime", "f_mtime"};
         for (int i = 0; i < predictions.length; i++) {
             test.addProperty(predictions[i], Vdot.clock(Vdot.predictMinutes(vdot, Vdot.DISTANCES[i])));
