@@ -9,8 +9,15 @@ public class AMapUtils {
 
     private static final double EARTH_RADIUS_M = 6371008.8;
 
-    /** Great-circle distance in metres between two points (haversine). */
+    /**
+     * Great-circle distance in metres between two points (haversine). As the library does, a null
+     * point is an invalid coordinate (非法坐标值): it is reported and the distance is 0.
+     */
     public static float calculateLineDistance(LatLng from, LatLng to) {
+        if (from == null || to == null) {
+            new IllegalArgumentException("非法坐标值").printStackTrace();
+            return 0f;
+        }
         double lat1 = Math.toRadians(from.latitude);
         double lat2 = Math.toRadians(to.latitude);
         double dLat = lat2 - lat1;
