@@ -504,7 +504,7 @@ final class Backend {
         return textAnswer(0, "修改成功");
     }
 
-    /** The mine page's summary: the profile, with no runs kept to sum. */
+    /** The mine page's summary: the profile, with the totals of the runs kept and this week's. */
     private JsonObject userInfo(JsonObject req) {
         String id = idByToken.get(text(req, "token"));
         if (id == null) {
@@ -527,22 +527,61 @@ final class Backend {
         String days = day.format(monday.getTime()) + "-";
         monday.add(Calendar.DAY_OF_MONTH, 6);
         days += day.format(monday.getTime());
-        out.addProperty("trainDays", 0);
-        out.addProperty("totalDistance", 0.0);
-        out.addProperty("totalTime", "00:00:00");
-        out.addProperty("totalKcal", 0);
+        // Runs: all of them, and this week's (Monday on); runTrain marks each day of the week
+        // 1 ran, 0 past without a run, 2 still to come.
+        monday.add(Calendar.DAY_OF_MONTH, -6);
+        String weekStart = day(monday.getTimeInMillis());
+        String today = day(System.currentTimeMillis());
+        Set<String> runDays = new HashSet<>();
+        double km = 0, weekKm = 0, seconds = 0, weekSeconds = 0;
+        long kcal = 0, weekKcal = 0;
+        int heartSum = 0, heartRuns = 0;
+        List<JsonObject> stored = runs.containsKey(id) ? runs.get(id) : new ArrayList<JsonObject>();
+        for (JsonObject run : stored) {
+            String date = day((long) number(run, "traintime"));
+            runDays.add(date);
+            km += number(run, "distance");
+            seconds += number(run, "duration");
+            kcal += Math.round(number(run, "cal"));
+            if (date.compareTo(weekStart) >= 0) {
+                weekKm += number(run, "distance");
+                weekSeconds += number(run, "duration");
+                weekKcal += Math.round(number(run, "cal"));
+                if (whole(run, "heartrate") > 0) {
+                    heartSum += whole(run, "heartrate");
+                    heartRuns++;
+                }
+            }
+        }
+        int[] runTrain = new int[7];
+        for (int i = 0; i < 7; i++) {
+            String date = day(monday.getTimeInMillis());
+            runTrain[i] = runDays.contains(date) ? 1 : date.compareTo(today) > 0 ? 2 : 0;
+            monday.add(Calendar.DAY_OF_MONTH, 1);
+        }
+        long total = Math.round(seconds);
+        out.addProperty("trainDays", runDays.size());
+        out.addProperty("totalDistance", Math.round(km * 100) / 100.0);
+        out.addProperty("totalTime", String.format(Locale.ROOT, "%02d:%02d:%02d", total / 3600, total % 3600 / 60, total % 60));
+        out.addProperty("totalKcal", kcal);
         out.addProperty("totalStep", 0);
 
         JsonObject train = new JsonObject();
-        train.addProperty("weekNum", 0);
-        train.addProperty("weekKcal", 0);
-        train.addProperty("weekDistance", 0.0);
-        train.addProperty("weekTime", 0.0);
+        long signedUp = 0;
+        try {
+            signedUp = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).parse(text(user, "createTime").substring(0, 10)).getTime();
+        } catch (java.text.ParseException | StringIndexOutOfBoundsException e) {
+            signedUp = System.currentTimeMillis();
+        }
+        train.addProperty("weekNum", (System.currentTimeMillis() - signedUp) / (7L * 24 * 3600 * 1000) + 1);
+        train.addProperty("weekKcal", weekKcal);
+        train.addProperty("weekDistance", Math.round(weekKm * 100) / 100.0);
+        train.addProperty("weekTime", round1(weekSeconds / 3600));
         train.addProperty("days", days);
         train.add("currentweekplan", new JsonArray());
         train.addProperty("avgStep", 0);
-        train.addProperty("avgHeartRate", 0);
-        train.add("runTrain", ints(new int[7]));
+        train.addProperty("avgHeartRate", heartRuns == 0 ? 0 : Math.round((float) heartSum / heartRuns));
+        train.add("runTrain", ints(runTrain));
         JsonObject physical = new JsonObject();
         physical.addProperty("weeknum", 0);
         physical.addProperty("weekteam", 0);
@@ -556,7 +595,11 @@ final class Backend {
 
     // ----------------------------------------------------------------- train tab
 
-    /** A day's training: the plan items that fall on it, no runs and the feedback, which the day has once it has a plan. */
+    /**
+     * A day's training: the plan items that fall on it, each filled and scored with the run made
+     * for it; the other runs of the day in runloglist; the day's totals over all its runs, its
+     * score (the plan items' mean) and the feedback, which the day has once it has a plan.
+     */
     private JsonObject training(JsonObject req) {
         String id = idByToken.get(text(req, "token"));
         if (id == null) {
@@ -564,16 +607,43 @@ final class Backend {
         }
         String date = day((long) number(req, "traintime"));
         JsonArray plan = planFor(id, date);
+        JsonArray runlog = new JsonArray();
+        double km = 0;
+        double seconds = 0;
+        long cal = 0;
+        List<JsonObject> dayRuns = runs.containsKey(id) ? runs.get(id) : new ArrayList<JsonObject>();
+        for (JsonObject run : dayRuns) {
+            if (!day((long) number(run, "traintime")).equals(date)) {
+                continue;
+            }
+            km += number(run, "distance");
+            seconds += number(run, "duration");
+            cal += Math.round(number(run, "cal"));
+            boolean forPlan = false;
+            for (JsonElement item : plan) {
+                if (text(run, "planId").equals(text(item.getAsJsonObject(), "minplanId"))) {
+                    Runs.fillPlanItem(item.getAsJsonObject(), run);
+                    forPlan = true;
+                }
+            }
+            if (!forPlan) {
+                runlog.add(Runs.logEntry(run));
+            }
+        }
+        int score = 0;
+        for (JsonElement item : plan) {
+            score += whole(item.getAsJsonObject(), "singlescore");
+        }
         JsonObject out = new JsonObject();
-        out.addProperty("trainingdistance", 0.0);
-        out.addProperty("trainingduration", 0.0);
-        out.addProperty("traintotalcalorise", 0);
-        out.addProperty("score", 0);
+        out.addProperty("trainingdistance", Math.round(km * 100) / 100.0);
+        out.addProperty("trainingduration", round1(seconds / 60));
+        out.addProperty("traintotalcalorise", cal);
+        out.addProperty("score", plan.size() == 0 ? 0 : Math.round((float) score / plan.size()));
         out.addProperty("isexistplan", plan.size() == 0 ? 0 : 1);
         out.addProperty("coachId", text(users.get(id), "coachId"));
         out.add("planlist", plan);
         out.add("corselist", new JsonArray());
-        out.add("runloglist", new JsonArray());
+        out.add("runloglist", runlog);
         out.add("phytrainplanlist", new JsonArray());
         out.add("phytrainlist", new JsonArray());
         out.add("phyfreetrainlist", new JsonArray());

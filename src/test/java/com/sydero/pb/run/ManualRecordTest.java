@@ -1,0 +1,108 @@
+package com.sydero.pb.run;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static start.Screens.await;
+import static start.Screens.click;
+import static start.Screens.nextScreen;
+import static start.Screens.tap;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.sydero.pb.R;
+import com.sydero.pb.services.StepService;
+import com.sydero.pb.ui.login.activity.login.MainActivity;
+import com.sydero.pb.ui.login.activity.train.FreeTrainActivity;
+import com.sydero.pb.ui.login.activity.train.TrainAddActivity;
+import com.sydero.pb.widget.wheel.WheelView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendStub;
+
+/** Run records entered by hand: a free one and today's plan result, both kept and shown on the train tab. */
+@RunWith(RobolectricTestRunner.class)
+public class ManualRecordTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        BackendStub.start();
+        Application app = RuntimeEnvironment.getApplication();
+        // the train tab binds the step service; the test phone hands over the service's own binder
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, StepService.class),
+                Robolectric.buildService(StepService.class).create().get().onBind(null));
+    }
+
+    @After
+    public void stopBackend() {
+        BackendStub.stop();
+    }
+
+    @Test
+    public void aFreeRecordAndTodaysPlanResultAreKeptAndListedOnTheTrainTab() throws Exception {
+        OutdoorRunTest.signUp("13840000002");
+        TrainAddActivity add = Robolectric.setupActivity(TrainAddActivity.class);
+        click(add, R.id.ll_add_train_KM);
+        pick(5, 2);                        // 5.2 km
+        click(add, R.id.ll_add_train_time);
+        pick(0, 28, 30);                   // 00:28:30
+        click(add, R.id.img_add_train_submit);
+        await(() -> ShadowToast.showedToast("成功") && add.isFinishing());
+
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        RecyclerView plan = main.findViewById(R.id.rv_train_plan_pb_new);
+        await(() -> plan.getChildCount() > 0);
+        tap(plan.getChildAt(0).findViewById(R.id.img_new_pb_logo));
+        FreeTrainActivity result = Robolectric.buildActivity(FreeTrainActivity.class, nextScreen(main)).setup().get();
+        click(result, R.id.ll_free_train_distance);
+        pick(3, 0);                        // 3.0 km
+        click(result, R.id.ll_free_train_time);
+        pick(0, 15, 0);                    // 00:15:00
+        click(result, R.id.img_free_train_submit);
+        await(result::isFinishing);
+
+        MainActivity again = Robolectric.setupActivity(MainActivity.class);
+        TextView total = again.findViewById(R.id.tv_train_distance_new);
+        await(() -> "8.2".contentEquals(total.getText()));
+        RecyclerView planAgain = again.findViewById(R.id.rv_train_plan_pb_new);
+        await(() -> planAgain.getChildCount() > 0);
+        assertEquals("3.0km", ((TextView) planAgain.getChildAt(0).findViewById(R.id.tv_new_pb_plan_distance)).getText().toString());
+    }
+
+    @Test
+    public void anEmptyRecordIsRefusedByTheScreensOwnCheck() {
+        TrainAddActivity add = Robolectric.setupActivity(TrainAddActivity.class);
+        click(add, R.id.img_add_train_submit);
+        assertEquals("时间距离为必填项", ShadowToast.getTextOfLatestToast());
+
+        FreeTrainActivity free = Robolectric.buildActivity(FreeTrainActivity.class,
+                new android.content.Intent().putExtra("isPlan", 1).putExtra("mPlan", new com.sydero.pb.entity.data.PlanListEntity()))
+                .setup().get();
+        click(free, R.id.img_free_train_submit);
+        assertEquals("请填写完整信息", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Sets the wheels of the latest picker dialog, first to last, and taps its OK button. */
+    private static void pick(int... items) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        int[] wheels = {R.id.base_first, R.id.base_second, R.id.base_third};
+        for (int i = 0; i < items.length; i++) {
+            ((WheelView) dialog.getWindow().findViewById(wheels[i])).setCurrentItem(items[i]);
+        }
+        dialog.getWindow().findViewById(R.id.set).performClick();
+    }
+}

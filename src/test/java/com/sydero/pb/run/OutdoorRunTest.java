@@ -1,0 +1,140 @@
+package com.sydero.pb.run;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static start.Screens.await;
+import static start.Screens.click;
+import static start.Screens.logIn;
+import static start.Screens.nextScreen;
+import static start.Screens.requestCode;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.sydero.pb.R;
+import com.sydero.pb.entity.data.UserDataEntity;
+import com.sydero.pb.services.StepService;
+import com.sydero.pb.ui.login.activity.login.NWPLoginActivity;
+import com.sydero.pb.ui.login.activity.mine.info.TrainDetailActivity;
+import com.sydero.pb.ui.login.activity.train.map.CountDownTimeActivity;
+import com.sydero.pb.ui.login.activity.train.map.MapActivity;
+import com.sydero.pb.ui.login.activity.train.map.MapRecordActivity;
+import com.sydero.pb.ui.login.activity.train.map.RunRelaxActivity;
+import com.sydero.pb.ui.login.activity.train.map.WarmUpActivity;
+
+import java.time.Duration;
+import java.util.Date;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLocationManager;
+
+import backend.BackendStub;
+
+/** The outdoor run from the map screen to the run's detail, on fixes fed through the phone's location manager. */
+@RunWith(RobolectricTestRunner.class)
+public class OutdoorRunTest {
+
+    private Application app;
+    private ShadowLocationManager gps;
+
+    @Before
+    public void startBackend() throws Exception {
+        BackendStub.start();
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        gps = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
+        gps.setLocationEnabled(true);
+        gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        // As on a phone, binding the app's StepService hands over the binder of a created service.
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, StepService.class),
+                Robolectric.buildService(StepService.class).create().get().onBind(null));
+    }
+
+    @After
+    public void stopBackend() {
+        BackendStub.stop();
+    }
+
+    @Test
+    public void aRunOfThirtyTwoFixesIsUploadedAndItsDetailShowsWhatTheRunMeasured() throws Exception {
+        signUp("13840000001");
+        MapActivity map = Robolectric.buildActivity(MapActivity.class,
+                new Intent(app, MapActivity.class).putExtra("date", new Date())).setup().get();
+        gps.simulateLocation(fix(0));
+        shadowOf(Looper.getMainLooper()).idle();
+        click(map, R.id.img_map_to_start);
+        WarmUpActivity warmUp = Robolectric.buildActivity(WarmUpActivity.class, nextScreen(map)).setup().get();
+        click(warmUp, R.id.tv_toolbar_base_right);
+        CountDownTimeActivity countDown = Robolectric.buildActivity(CountDownTimeActivity.class, nextScreen(warmUp)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        MapRecordActivity run = Robolectric.buildActivity(MapRecordActivity.class, nextScreen(countDown)).setup().get();
+
+        SharedPreferences sp = app.getSharedPreferences("PB_info", Context.MODE_PRIVATE);
+        for (int i = 1; i <= 32; i++) {
+            gps.simulateLocation(fix(i));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            Thread.sleep(60);
+        }
+        // The run's clock ticks once a real second and saves the totals the end of the run reads.
+        await(() -> sp.getFloat("trainDistance", 0) > 0.4 && sp.getLong("trainTime", 0) >= 2);
+        String distance = ((TextView) run.findViewById(R.id.tv_map_record_run_distance)).getText().toString();
+
+        run.findViewById(R.id.img_map_record_start).performLongClick();
+        Dialog end = ShadowDialog.getLatestDialog();
+        end.findViewById(R.id.btn_dialog_alert_positive).performClick();
+        Intent relax = nextScreen(run);
+        assertEquals(RunRelaxActivity.class.getName(), relax.getComponent().getClassName());
+        RunRelaxActivity cool = Robolectric.buildActivity(RunRelaxActivity.class, relax).setup().get();
+        click(cool, R.id.tv_toolbar_base_right);
+        TrainDetailActivity detail = Robolectric.buildActivity(TrainDetailActivity.class, nextScreen(cool)).setup().get();
+        TextView shown = (TextView) detail.findViewById(R.id.trainDetail_tv_distance);
+        await(() -> shown.getText().length() > 0);
+        assertEquals(Double.parseDouble(distance) + "km", shown.getText().toString());
+        assertTrue(shown.getText().toString(), Double.parseDouble(distance) > 0.4);
+    }
+
+    /** The i-th fix of a run due north, 15 m and 5 s apart. */
+    private static Location fix(int i) {
+        Location l = new Location(LocationManager.GPS_PROVIDER);
+        l.setLatitude(39.99 + i * 15 / 111320.0);
+        l.setLongitude(116.30);
+        l.setAltitude(50 + i % 5);
+        l.setSpeed(3f);
+        l.setAccuracy(5f);
+        l.setTime(System.currentTimeMillis());
+        l.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        return l;
+    }
+
+    /** Signs a new user up; the profile wizard's weight screen then keeps the session for the run screens. */
+    static void signUp(String phone) throws Exception {
+        NWPLoginActivity sms = Robolectric.setupActivity(NWPLoginActivity.class);
+        logIn(sms, requestCode(sms, phone));
+        nextScreen(sms);
+        RuntimeEnvironment.getApplication().getSharedPreferences("PB_info", Context.MODE_PRIVATE).edit()
+                .putString("token", UserDataEntity.getInstance().getToken())
+                .putString("biggerId", UserDataEntity.getInstance().getBiggerId()).commit();
+    }
+
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+}
