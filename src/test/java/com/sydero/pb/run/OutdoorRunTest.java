@@ -8,9 +8,9 @@ import static start.Screens.click;
 import static start.Screens.logIn;
 import static start.Screens.nextScreen;
 import static start.Screens.requestCode;
+import static start.Screens.tap;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
@@ -20,11 +20,14 @@ import android.content.SharedPreferences;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.provider.Settings;
+import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.sydero.pb.R;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.services.StepService;
+import com.sydero.pb.ui.login.activity.login.MainActivity;
 import com.sydero.pb.ui.login.activity.login.NWPLoginActivity;
 import com.sydero.pb.ui.login.activity.mine.info.TrainDetailActivity;
 import com.sydero.pb.ui.login.activity.train.map.CountDownTimeActivity;
@@ -48,7 +51,7 @@ import org.robolectric.shadows.ShadowLocationManager;
 
 import backend.BackendStub;
 
-/** The outdoor run from the map screen to the run's detail, on fixes fed through the phone's location manager. */
+/** The outdoor run from the train tab's start button to the run's detail, on fixes fed through the phone's location manager. */
 @RunWith(RobolectricTestRunner.class)
 public class OutdoorRunTest {
 
@@ -76,10 +79,15 @@ public class OutdoorRunTest {
     @Test
     public void aRunOfThirtyTwoFixesIsUploadedAndItsDetailShowsWhatTheRunMeasured() throws Exception {
         signUp("13840000001");
-        MapActivity map = Robolectric.buildActivity(MapActivity.class,
-                new Intent(app, MapActivity.class).putExtra("date", new Date())).setup().get();
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        RecyclerView todaysPlan = main.findViewById(R.id.rv_train_plan_pb_new);
+        await(() -> todaysPlan.getChildCount() > 0);
+        click(main, R.id.img_map_to_start);
+        tap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.img_now_train));
+        MapActivity map = Robolectric.buildActivity(MapActivity.class, nextScreen(main)).setup().get();
         gps.simulateLocation(fix(0));
         shadowOf(Looper.getMainLooper()).idle();
+        click(map, R.id.ll_train_plan_map_tv);   // a plain run, not today's plan
         click(map, R.id.img_map_to_start);
         WarmUpActivity warmUp = Robolectric.buildActivity(WarmUpActivity.class, nextScreen(map)).setup().get();
         click(warmUp, R.id.tv_toolbar_base_right);
@@ -111,6 +119,18 @@ public class OutdoorRunTest {
         assertTrue(shown.getText().toString(), Double.parseDouble(distance) > 0.4);
     }
 
+    @Test
+    public void withGpsOffTheStartAsksToTurnItOnAndOpensTheLocationSettings() throws Exception {
+        gps.setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        MapActivity map = Robolectric.buildActivity(MapActivity.class,
+                new Intent(app, MapActivity.class).putExtra("date", new Date())).setup().get();
+        click(map, R.id.img_map_to_start);
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertEquals("GPS未开启", ((TextView) ask.findViewById(R.id.tv_dialog_alert_title)).getText().toString());
+        ask.findViewById(R.id.btn_dialog_alert_positive).performClick();
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, nextScreen(map).getAction());
+    }
+
     /** The i-th fix of a run due north, 15 m and 5 s apart. */
     private static Location fix(int i) {
         Location l = new Location(LocationManager.GPS_PROVIDER);
@@ -132,9 +152,5 @@ public class OutdoorRunTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("PB_info", Context.MODE_PRIVATE).edit()
                 .putString("token", UserDataEntity.getInstance().getToken())
                 .putString("biggerId", UserDataEntity.getInstance().getBiggerId()).commit();
-    }
-
-    static <T extends Activity> T open(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 }
