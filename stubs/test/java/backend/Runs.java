@@ -247,7 +247,7 @@ final class Runs implements Backend.Area {
 
     private static JsonObject ids(JsonObject run) {
         JsonObject data = new JsonObject();
-        data.add("locusId", run.getAsJsonArray("teams").get(0).getAsJsonObject().get("locusId"));
+        data.add("locusId", teamsOf(run).get(0).getAsJsonObject().get("locusId"));
         data.add("runlogId", run.get("runId"));
         return data;
     }
@@ -271,7 +271,7 @@ final class Runs implements Backend.Area {
         run.addProperty("heartrate", whole(req, "heartrate"));
         run.addProperty("cal", Math.round(number(req, "calories")));
         run.addProperty("pace", km > 0 ? Math.round(seconds / km) : 0);
-        JsonObject only = run.getAsJsonArray("teams").get(0).getAsJsonObject();
+        JsonObject only = teamsOf(run).get(0).getAsJsonObject();
         for (String key : new String[]{"distance", "duration", "heartrate", "cal", "pace"}) {
             only.add(key, run.get(key));
         }
@@ -344,7 +344,7 @@ final class Runs implements Backend.Area {
             return envelope(1, "训练记录不存在", JsonNull.INSTANCE);
         }
         JsonArray out = new JsonArray();
-        for (JsonElement e : run.getAsJsonArray("teams")) {
+        for (JsonElement e : teamsOf(run)) {
             JsonObject team = e.getAsJsonObject();
             JsonObject row = new JsonObject();
             row.add("locusId", team.get("locusId"));
@@ -371,8 +371,8 @@ final class Runs implements Backend.Area {
             return envelope(1, "训练记录不存在", JsonNull.INSTANCE);
         }
         JsonObject part = run;
-        for (JsonElement e : run.getAsJsonArray("teams")) {
-            if (text(e.getAsJsonObject(), "locusId").equals(wanted) && run.getAsJsonArray("teams").size() > 1) {
+        for (JsonElement e : teamsOf(run)) {
+            if (text(e.getAsJsonObject(), "locusId").equals(wanted) && teamsOf(run).size() > 1) {
                 part = e.getAsJsonObject();
             }
         }
@@ -387,7 +387,7 @@ final class Runs implements Backend.Area {
         out.add("points", points(part));
 
         List<JsonObject> fixes = new ArrayList<>();
-        for (JsonElement s : part.getAsJsonArray("locus")) {
+        for (JsonElement s : locusOf(part)) {
             for (JsonElement p : s.getAsJsonArray()) {
                 fixes.add(p.getAsJsonObject());
             }
@@ -491,7 +491,7 @@ final class Runs implements Backend.Area {
     /** The track as the screens read it: segments of {latitude, longitude}. */
     private static JsonArray points(JsonObject run) {
         JsonArray out = new JsonArray();
-        for (JsonElement s : run.getAsJsonArray("locus")) {
+        for (JsonElement s : locusOf(run)) {
             JsonArray segment = new JsonArray();
             for (JsonElement p : s.getAsJsonArray()) {
                 JsonObject point = new JsonObject();
@@ -504,13 +504,30 @@ final class Runs implements Backend.Area {
         return out;
     }
 
+    /** The run's teams; a run stored without them (by another area) is its own single team. */
+    private static JsonArray teamsOf(JsonObject run) {
+        if (run.has("teams") && run.get("teams").isJsonArray()) {
+            return run.getAsJsonArray("teams");
+        }
+        JsonObject only = run.deepCopy();
+        only.add("locusId", run.get("runId"));
+        JsonArray one = new JsonArray();
+        one.add(only);
+        return one;
+    }
+
+    /** The segments of points of a run or a team, none when it has no track. */
+    private static JsonArray locusOf(JsonObject o) {
+        return o.has("locus") && o.get("locus").isJsonArray() ? o.getAsJsonArray("locus") : new JsonArray();
+    }
+
     /** The user's run with that run id, or the run one of whose teams has that locus id. */
     private JsonObject find(String id, String runOrLocus) {
         for (JsonObject run : of(id)) {
             if (text(run, "runId").equals(runOrLocus)) {
                 return run;
             }
-            for (JsonElement t : run.getAsJsonArray("teams")) {
+            for (JsonElement t : teamsOf(run)) {
                 if (text(t.getAsJsonObject(), "locusId").equals(runOrLocus)) {
                     return run;
                 }
