@@ -101,9 +101,11 @@ public class OutdoorRunTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
             Thread.sleep(60);
         }
-        // The run's clock ticks once a real second and saves the totals the end of the run reads.
-        await(() -> sp.getFloat("trainDistance", 0) > 0.4 && sp.getLong("trainTime", 0) >= 2);
-        String distance = ((TextView) run.findViewById(R.id.tv_map_record_run_distance)).getText().toString();
+        // The run's clock ticks once a real second and saves the totals that the end of the run sends.
+        TextView measured = run.findViewById(R.id.tv_map_record_run_distance);
+        await(() -> sp.getFloat("trainDistance", 0) == Float.parseFloat(measured.getText().toString())
+                && sp.getLong("trainTime", 0) >= 2);
+        String distance = measured.getText().toString();
 
         run.findViewById(R.id.img_map_record_start).performLongClick();
         Dialog end = ShadowDialog.getLatestDialog();
