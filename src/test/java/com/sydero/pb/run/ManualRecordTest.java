@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.sydero.pb.R;
@@ -54,7 +55,16 @@ public class ManualRecordTest {
     @Test
     public void aFreeRecordAndTodaysPlanResultAreKeptAndListedOnTheTrainTab() throws Exception {
         OutdoorRunTest.signUp("13840000002");
-        TrainAddActivity add = Robolectric.setupActivity(TrainAddActivity.class);
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        RecyclerView plan = main.findViewById(R.id.rv_train_plan_pb_new);
+        await(() -> plan.getChildCount() > 0);
+        click(main, R.id.img_map_to_start);
+        View chooser = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        tap(chooser.findViewById(R.id.img_right_train));
+        tap(chooser.findViewById(R.id.img_right_train));
+        assertEquals("记录跑动训练", ((TextView) chooser.findViewById(R.id.tv_train_name)).getText().toString());
+        tap(chooser.findViewById(R.id.img_now_train));
+        TrainAddActivity add = Robolectric.buildActivity(TrainAddActivity.class, nextScreen(main)).setup().get();
         click(add, R.id.ll_add_train_KM);
         pick(5, 2);                        // 5.2 km
         click(add, R.id.ll_add_train_time);
@@ -62,9 +72,6 @@ public class ManualRecordTest {
         click(add, R.id.img_add_train_submit);
         await(() -> ShadowToast.showedToast("成功") && add.isFinishing());
 
-        MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        RecyclerView plan = main.findViewById(R.id.rv_train_plan_pb_new);
-        await(() -> plan.getChildCount() > 0);
         tap(plan.getChildAt(0).findViewById(R.id.img_new_pb_logo));
         FreeTrainActivity result = Robolectric.buildActivity(FreeTrainActivity.class, nextScreen(main)).setup().get();
         click(result, R.id.ll_free_train_distance);
