@@ -16,7 +16,6 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
-import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Locale;
@@ -152,10 +151,12 @@ public final class BackendStub {
                     host = request.headers.containsKey("host") ? request.headers.get("host") : tunnelHost;
                     path = request.target;
                 } else {
-                    URI uri = URI.create(request.target);
-                    scheme = uri.getScheme();
-                    host = uri.getHost();
-                    path = uri.getRawQuery() == null ? uri.getRawPath() : uri.getRawPath() + "?" + uri.getRawQuery();
+                    // scheme://host[:port]/path?query, as sent: a query may hold what java.net.URI refuses
+                    int start = request.target.indexOf("://") + 3;
+                    int slash = request.target.indexOf('/', start);
+                    scheme = request.target.substring(0, start - 3);
+                    host = request.target.substring(start, slash < 0 ? request.target.length() : slash);
+                    path = slash < 0 ? "/" : request.target.substring(slash);
                 }
                 int query = path.indexOf('?');
                 String params = query >= 0 ? path.substring(query + 1) : "";
