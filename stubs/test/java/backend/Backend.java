@@ -180,6 +180,13 @@ final class Backend {
         return at < 0 ? null : uploads.get(url.substring(at));
     }
 
+    /** Keeps a file the stand-in made (a QR image ...) and gives the URL it is served under. */
+    String keep(String name, byte[] content) {
+        String path = "/upload/" + newId() + "/" + name;
+        uploads.put(path, content);
+        return "http://www.fitapp.example" + path;
+    }
+
     /** Keeps a message for the user (title, content, time "yyyy-MM-dd HH:mm:ss", unread). */
     JsonObject push(String id, String title, String content) {
         JsonObject m = new JsonObject();
@@ -482,7 +489,7 @@ final class Backend {
 
     // ----------------------------------------------------------------- profile
 
-    private JsonObject updateUser(JsonObject req) {
+    JsonObject updateUser(JsonObject req) {
         String id = idByToken.get(text(req, "token"));
         if (id == null) {
             return relogin();

@@ -17,7 +17,7 @@ import com.sydero.pb.R;
 /**
  * 横向刻度尺：左右拖动或快速滑动选值，松手后停在最近的刻度上，中间的指针指向当前值。
  * 取值范围、每格的值和初始值由布局属性 rulerMinValue / rulerMaxValue / rulerPerValue /
- * rulerSelectedValue 给出；每次选中的值改变都会回调 OnValueChangeListener。
+ * rulerSelectedValue 给出；设置监听时先回调一次当前值，此后每次选中的值改变都会回调 OnValueChangeListener。
  */
 public class RulerView extends View {
 
@@ -86,8 +86,14 @@ public class RulerView extends View {
         mOffset = indexOf(mSelectedValue) * mLineSpace;
     }
 
+    /**
+     * 设置监听，并立即回调当前选中的值，使界面一打开就拿到尺子上显示的值。
+     */
     public void setOnValueChangeListener(OnValueChangeListener listener) {
         mListener = listener;
+        if (mListener != null) {
+            mListener.onChange(this, mSelectedValue);
+        }
     }
 
     /**

@@ -38,11 +38,13 @@ public class RulerViewTest {
             }
         });
 
+        // the value it starts at (the middle by default) is reported at once: SelectHeightActivity sends it untouched
+        assertEquals(50f, values.get(0), 0f);
         // SelectWeightActivity presets 70 (male) and takes the weight from the callback
         ruler.setSelectedValue(70);
-        assertEquals(70f, values.get(0), 0f);
+        assertEquals(70f, values.get(1), 0f);
         ruler.setSelectedValue(500);
-        assertEquals("clamped to the ruler's range (0..100 by default)", 100f, values.get(1), 0f);
+        assertEquals("clamped to the ruler's range (0..100 by default)", 100f, values.get(2), 0f);
 
         // a finger moving right by five ticks goes back five values
         float tick = 10 * activity.getResources().getDisplayMetrics().density;
