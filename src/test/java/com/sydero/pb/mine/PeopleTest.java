@@ -6,12 +6,27 @@ import static start.Screens.await;
 import static start.Screens.click;
 import static start.Screens.pickInDialog;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import com.sydero.pb.R;
 import com.sydero.pb.ui.login.activity.mine.info.EditorNewBodyActivity;
 import com.sydero.pb.ui.login.activity.mine.info.MineBodyInfoActivity;
 import com.sydero.pb.ui.login.activity.mine.info.MineInfoActivity;
+import com.sydero.pb.ui.login.activity.mine.more.AddContactsActivity;
+import com.sydero.pb.ui.login.activity.mine.more.QrCodeActivity;
+import com.sydero.pb.ui.login.activity.mine.more.ScanActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,6 +34,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStub;
 
@@ -58,5 +75,58 @@ public class PeopleTest {
         assertEquals("72.0", text(edit, R.id.tv_change_body_weight));
         assertEquals("220次/分", text(edit, R.id.tv_change_body_max_heartRate));
         assertEquals("90%", text(edit, R.id.tv_change_body_warn_heart));
+    }
+
+    /** What the QR image says, as ScanActivity's camera would read it. */
+    private static String scan(Bitmap image) throws Exception {
+        int[] pixels = new int[image.getWidth() * image.getHeight()];
+        image.getPixels(pixels, 0, image.getWidth(), 0, 0, image.getWidth(), image.getHeight());
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(image.getWidth(), image.getHeight(), pixels)))).getText();
+    }
+
+    /** Searches on AddContactsActivity as the keyboard's search key does; returns the names listed. */
+    private static String search(AddContactsActivity screen, String keyword) throws Exception {
+        EditText input = screen.findViewById(R.id.view_search_friend_info);
+        input.setText(keyword);
+        ListView list = screen.findViewById(R.id.lv_search_friend_result);
+        int toasts = ShadowToast.shownToastCount();
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> list.getAdapter().getCount() > 0 || ShadowToast.shownToastCount() > toasts);
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            names.append(((TextView) row.findViewById(R.id.tv_item_new_friend_name)).getText())
+                    .append(((TextView) row.findViewById(R.id.tv_item_new_friend_add)).getText()).append(' ');
+        }
+        return names.toString().trim();
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void scannedCardAsksItsOwnerAndSearchFindsUsersAndGroupsByName() throws Exception {
+        String amy = Accounts.signIn("13821000002", "Amy");
+        QrCodeActivity card = Robolectric.setupActivity(QrCodeActivity.class);
+        ImageView qr = card.findViewById(R.id.img_qr_code);
+        // Picasso hands decoded images to the screen in batches 200 ms apart on the phone's clock
+        await(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+            return qr.getDrawable() instanceof BitmapDrawable;
+        });
+        assertEquals("Amy", text(card, R.id.tv_qr_code_name));
+        String code = scan(((BitmapDrawable) qr.getDrawable()).getBitmap());
+        assertEquals("{\"type\":1,\"id\":\"" + amy + "\"}", code);
+
+        Accounts.signIn("13821000003", "Bob");
+        ScanActivity scanner = Robolectric.setupActivity(ScanActivity.class);
+        scanner.onScanQRCodeSuccess(code);
+        await(scanner::isFinishing);
+        assertEquals("好友请求已发送", ShadowToast.getTextOfLatestToast());
+
+        AddContactsActivity screen = Robolectric.setupActivity(AddContactsActivity.class);
+        assertEquals("", search(screen, " "));
+        assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
+        assertEquals("Amy用户", search(screen, "Am"));
+        assertEquals("晨跑团跑团", search(screen, "晨跑"));
     }
 }
