@@ -2,19 +2,28 @@ package com.sydero.pb.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static start.Screens.await;
+import static start.Screens.tap;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.Button;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.sydero.pb.R;
 import com.sydero.pb.entity.data.RunFriendDataEntity;
+import com.sydero.pb.ui.login.activity.mine.info.NewFriendActivity;
 import com.sydero.pb.ui.login.activity.mine.info.RunFriendActivity;
 import com.sydero.pb.ui.login.activity.mine.info.RunFriendInfoActivity;
 import com.sydero.pb.ui.login.activity.mine.info.RunGroupNoteActivity;
 import com.sydero.pb.ui.login.activity.mine.info.RunGroupSettingActivity;
+import com.sydero.pb.ui.login.activity.mine.more.ScanActivity;
+
+import org.junit.After;
+import org.junit.Before;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,25 +31,52 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Run friends and run-group settings. */
+import backend.BackendStub;
+
+/** Run friends (two users through the stand-in) and run-group settings. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupScreensTest {
 
+    @Before
+    public void startBackend() throws Exception {
+        BackendStub.start();
+    }
+
+    @After
+    public void stopBackend() {
+        BackendStub.stop();
+    }
+
     @Test
-    public void friendsAreListedUnderTheirLetterAndOpenTheirProfile() {
-        RunFriendActivity screen = Robolectric.buildActivity(RunFriendActivity.class).setup().get();
-        Replies.reply(screen, 1299, "{\"state\":0,\"data\":{\"A\":[{\"friendId\":\"f1\",\"username\":\"安\"},"
-                + "{\"friendId\":\"f2\",\"username\":\"艾\"}]}}");
+    public void anAcceptedRequestListsTheFriendUnderHisLetterAndOpensHisProfile() throws Exception {
+        String amy = Accounts.signIn("13821000004", "Amy");
+        String bob = Accounts.signIn("13821000005", "Bob");
+        ScanActivity scanner = Robolectric.setupActivity(ScanActivity.class);
+        scanner.onScanQRCodeSuccess("{\"type\":1,\"id\":\"" + amy + "\"}");
+        await(scanner::isFinishing);
 
+        Accounts.signIn("13821000004", null);
+        NewFriendActivity requests = Robolectric.setupActivity(NewFriendActivity.class);
+        ListView asked = requests.findViewById(R.id.lv_new_friend_list);
+        await(() -> asked.getAdapter().getCount() == 1);
+        Button accept = asked.getAdapter().getView(0, null, asked).findViewById(R.id.btn_item_new_friend_add);
+        assertEquals("接受", accept.getText().toString());
+        tap(accept);
+        await(() -> "已同意".equals(ShadowToast.getTextOfLatestToast()));
+
+        RunFriendActivity screen = Robolectric.setupActivity(RunFriendActivity.class);
         ListView list = screen.findViewById(R.id.lv_contact_num);
+        await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
         View group = list.getAdapter().getView(0, null, list);
+        assertEquals("B", ((TextView) group.findViewById(R.id.item_first_tv_title)).getText().toString());
         LinearLayout friends = group.findViewById(R.id.item_first_ll_list);
-        assertEquals(2, friends.getChildCount());
-
-        Replies.click(friends.getChildAt(1));
+        assertEquals(1, friends.getChildCount());
+        tap(friends.getChildAt(0));
         Intent opened = shadowOf(screen).getNextStartedActivity();
-        assertEquals(RunFriendInfoActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals("f2", ((RunFriendDataEntity) opened.getSerializableExtra("contact")).getFriendId());
+        assertEquals(bob, ((RunFriendDataEntity) opened.getSerializableExtra("contact")).getFriendId());
+        RunFriendInfoActivity profile = Robolectric.buildActivity(RunFriendInfoActivity.class, opened).setup().get();
+        TextView name = profile.findViewById(R.id.tv_mine_info_my_name);
+        await(() -> "Bob".contentEquals(name.getText()));
     }
 
     @Test
