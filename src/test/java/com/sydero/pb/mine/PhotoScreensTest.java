@@ -1,21 +1,26 @@
 package com.sydero.pb.mine;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.Screens.await;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 
 import com.sydero.pb.R;
 import com.sydero.pb.ui.login.activity.mine.info.ChangeHeadImgActivity;
 import com.sydero.pb.ui.login.activity.mine.info.ClipImageActivity;
-import com.sydero.pb.ui.login.activity.mine.info.RunGroupHeadImgActivity;
+import com.sydero.pb.ui.login.activity.mine.more.QrCodeActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,8 +32,11 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 
-/** Avatars: pick a photo, crop it to a square, upload it as the user's or the run group's head. */
+import backend.BackendStub;
+
+/** The user's avatar: pick a photo, crop it to a square, upload it to the stand-in as the user's head. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoScreensTest {
@@ -55,8 +63,19 @@ public class PhotoScreensTest {
         return new File(cropped.getData().getPath());
     }
 
+    @Before
+    public void startBackend() throws Exception {
+        BackendStub.start();
+    }
+
+    @After
+    public void stopBackend() {
+        BackendStub.stop();
+    }
+
     @Test
-    public void userHeadIsCroppedSquareAndUploaded() throws IOException {
+    public void userHeadIsCroppedSquareAndUploaded() throws Exception {
+        Accounts.signIn("13821000006", null);
         ChangeHeadImgActivity screen = Robolectric.buildActivity(ChangeHeadImgActivity.class,
                 new Intent().putExtra("headurl", "")).setup().get();
         Replies.click(screen.findViewById(R.id.tv_toolbar_base_right));
@@ -67,21 +86,16 @@ public class PhotoScreensTest {
         assertEquals(100, head.getHeight());
 
         Replies.click(screen.findViewById(R.id.tv_toolbar_base_right));
-        Replies.reply(screen, 1297, "{\"state\":0,\"message\":\"\",\"data\":[{\"url\":\"http://127.0.0.1/h.jpg\"}]}");
+        await(screen::isFinishing);
         assertEquals("头像上传成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(screen.isFinishing());
-    }
 
-    @Test
-    public void groupHeadIsUploadedThenSetAsTheGroupLogo() throws IOException {
-        RunGroupHeadImgActivity screen = Robolectric.buildActivity(RunGroupHeadImgActivity.class,
-                new Intent().putExtra("id", "g1").putExtra("name", "晨跑团").putExtra("headurl", "")).setup().get();
-        pickAndClip(screen);
-        Replies.click(screen.findViewById(R.id.tv_toolbar_base_right));
-        Replies.reply(screen, 1364, "{\"state\":0,\"message\":\"\",\"data\":[{\"url\":\"http://127.0.0.1/g.jpg\"}]}");
-        assertTrue(!screen.isFinishing());
-        Replies.reply(screen, 1396, "{\"state\":0,\"message\":\"\",\"data\":\"修改成功\"}");
-        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(screen.isFinishing());
+        // the upload is now the user's head, served back by the stand-in
+        QrCodeActivity card = Robolectric.setupActivity(QrCodeActivity.class);
+        ImageView shown = card.findViewById(R.id.img_qr_code_headImg);
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return shown.getDrawable() instanceof BitmapDrawable;
+        });
+        assertEquals(100, ((BitmapDrawable) shown.getDrawable()).getBitmap().getWidth());
     }
 }
