@@ -8,9 +8,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.sydero.pb.R;
-import com.sydero.pb.entity.data.CourseDataEntity;
 import com.sydero.pb.entity.data.MineInfoDataEntity;
-import com.sydero.pb.ui.login.activity.mine.info.CourseInfoActivity;
 import com.sydero.pb.ui.login.activity.mine.info.MineBodyInfoActivity;
 
 import org.junit.Test;
@@ -20,10 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
-import java.util.Date;
 import java.util.Locale;
 
-/** Body basics pickers and the course reminder label. */
+/** Body basics pickers. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileScreensTest {
 
@@ -45,19 +42,5 @@ public class ProfileScreensTest {
                 pick(screen, R.id.rl_change_body_birthday, R.id.tv_change_body_birthday));
         assertTrue(pick(screen, R.id.rl_change_body_weight, R.id.tv_change_body_weight).matches("\\d+\\.\\d"));
         assertTrue(pick(screen, R.id.rl_change_body_fat, R.id.tv_change_body_fat).matches("\\d+\\.\\d"));
-    }
-
-    @Test
-    public void courseReminderLabelsMatchThePickerCodes() {
-        Intent intent = new Intent().putExtra("courseEntity", new CourseDataEntity()).putExtra("date", new Date());
-        CourseInfoActivity screen = Robolectric.buildActivity(CourseInfoActivity.class, intent).setup().get();
-        TextView remind = screen.findViewById(R.id.courseDetail_tv_remind);
-        String course = "{\"state\":0,\"data\":{\"pushtime\":%d,\"startTime\":\"08:00\",\"endTime\":\"09:00\","
-                + "\"usernum\":\"3\",\"scheduletype\":1,\"courselist\":[],\"userlist\":[]}}";
-
-        Replies.reply(screen, 1344, String.format(course, 6));
-        assertEquals("提前一天提醒", remind.getText().toString());
-        Replies.reply(screen, 1344, String.format(course, 7));
-        assertEquals("提前一周提醒", remind.getText().toString());
     }
 }

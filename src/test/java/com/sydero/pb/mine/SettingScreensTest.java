@@ -1,25 +1,41 @@
 package com.sydero.pb.mine;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.Screens.await;
 
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
 import com.sydero.pb.R;
+import com.sydero.pb.ui.login.activity.mine.info.MineInfoActivity;
 import com.sydero.pb.ui.login.activity.mine.setting.ContactsActivity;
 import com.sydero.pb.ui.login.activity.mine.setting.SettingActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Settings and contact-us: feedback mail, and logout clearing the saved run state. */
+import backend.BackendStub;
+
+/** Settings and contact-us: feedback mail, and logout ending the session at the stand-in and clearing the saved run state. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingScreensTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        BackendStub.start();
+    }
+
+    @After
+    public void stopBackend() {
+        BackendStub.stop();
+    }
 
     @Test
     public void feedbackAndContactMailAreEmailIntents() {
@@ -35,17 +51,23 @@ public class SettingScreensTest {
     }
 
     @Test
-    public void logoutGoesToLoginAndResetsSavedRunState() {
+    public void logoutEndsTheSessionGoesToLoginAndResetsSavedRunState() throws Exception {
+        Accounts.signIn("13821000007", null);
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         SharedPreferences info = setting.getSharedPreferences("PB_info", Context.MODE_PRIVATE);
         info.edit().putInt("locationStep", 5).putInt("warnHeart", 120).commit();
 
-        Replies.reply(setting, 1302, "{\"state\":0,\"message\":\"退出成功\",\"data\":\"退出成功\"}");
-
-        assertTrue(setting.isFinishing());
+        Replies.click(setting.findViewById(R.id.btn_out_of_login));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_alert_positive).performClick();
+        await(setting::isFinishing);
         assertEquals("NWPLoginActivity", shadowOf(setting).getNextStartedActivity().getComponent().getShortClassName()
                 .replaceAll(".*\\.", ""));
+        assertEquals("", info.getString("token", null));
         assertEquals(0, info.getInt("locationStep", -1));
         assertEquals(90, info.getInt("warnHeart", -1));
+
+        // the stand-in no longer knows the token: a screen asking with it is sent away
+        MineInfoActivity mine = Robolectric.setupActivity(MineInfoActivity.class);
+        await(mine::isFinishing);
     }
 }
