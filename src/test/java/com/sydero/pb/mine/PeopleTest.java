@@ -5,8 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import static start.Screens.await;
 import static start.Screens.click;
 import static start.Screens.pickInDialog;
+import static start.Screens.tap;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.support.v7.widget.RecyclerView;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -21,9 +24,12 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
 import com.sydero.pb.R;
+import com.sydero.pb.ui.login.activity.mine.info.CoachActivity;
+import com.sydero.pb.ui.login.activity.mine.info.CoachInfoActivity;
 import com.sydero.pb.ui.login.activity.mine.info.EditorNewBodyActivity;
 import com.sydero.pb.ui.login.activity.mine.info.MineBodyInfoActivity;
 import com.sydero.pb.ui.login.activity.mine.info.MineInfoActivity;
+import com.sydero.pb.ui.login.activity.mine.info.NewCoachActivity;
 import com.sydero.pb.ui.login.activity.mine.more.AddContactsActivity;
 import com.sydero.pb.ui.login.activity.mine.more.QrCodeActivity;
 import com.sydero.pb.ui.login.activity.mine.more.ScanActivity;
@@ -128,5 +134,37 @@ public class PeopleTest {
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
         assertEquals("Amy用户", search(screen, "Am"));
         assertEquals("晨跑团跑团", search(screen, "晨跑"));
+    }
+
+    @Test
+    public void acceptedCoachIsListedWithHisPageAndCanBeAppointedMainCoach() throws Exception {
+        Accounts.signIn("13821000010", null);
+        NewCoachActivity offers = Robolectric.setupActivity(NewCoachActivity.class);
+        ListView offered = offers.findViewById(R.id.lv_new_friend_list);
+        await(() -> offered.getAdapter().getCount() == 2);
+        View first = offered.getAdapter().getView(0, null, offered);
+        assertEquals("王教练", ((TextView) first.findViewById(R.id.tv_item_new_friend_name)).getText().toString());
+        tap(first.findViewById(R.id.btn_item_new_friend_add));
+        await(() -> "已同意".equals(ShadowToast.getTextOfLatestToast()));
+
+        CoachActivity mine = Robolectric.setupActivity(CoachActivity.class);
+        ListView coaches = mine.findViewById(R.id.lv_contact_coach_num);
+        await(() -> coaches.getAdapter().getCount() == 1);
+        View row = coaches.getAdapter().getView(0, null, coaches);
+        assertEquals("35岁", ((TextView) row.findViewById(R.id.tv_item_run_coach_birthday)).getText().toString());
+        coaches.performItemClick(row, 0, 0);
+        Intent toCoach = shadowOf(mine).getNextStartedActivity();
+        CoachInfoActivity page = Robolectric.buildActivity(CoachInfoActivity.class, toCoach).setup().get();
+        await(() -> "王教练".equals(text(page, R.id.tv_item_run_coach_name)));
+        assertEquals("马拉松教练，十年带跑经验", text(page, R.id.tv_item_run_coach_cv));
+        assertEquals(1, ((RecyclerView) page.findViewById(R.id.rv_item_run_coach_aptitude)).getAdapter().getItemCount());
+
+        // a coach the user has a service with (as CoachActivity passes it) can be appointed main coach
+        CoachInfoActivity serving = Robolectric.buildActivity(CoachInfoActivity.class,
+                new Intent(toCoach).putExtra("serviceNum", 1)).setup().get();
+        assertEquals("任命为主教练", text(serving, R.id.tv_toolbar_base_right));
+        click(serving, R.id.tv_toolbar_base_right);
+        await(serving::isFinishing);
+        assertEquals("已任命为主教练", ShadowToast.getTextOfLatestToast());
     }
 }
