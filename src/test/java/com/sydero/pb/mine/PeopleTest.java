@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static start.Screens.await;
 import static start.Screens.click;
+import static start.Screens.nextScreen;
 import static start.Screens.pickInDialog;
 import static start.Screens.tap;
 
@@ -24,6 +25,8 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
 import com.sydero.pb.R;
+import com.sydero.pb.ui.login.activity.login.LoginActivity;
+import com.sydero.pb.ui.login.activity.login.UpdateInfoActivity;
 import com.sydero.pb.ui.login.activity.mine.info.CoachActivity;
 import com.sydero.pb.ui.login.activity.mine.info.CoachInfoActivity;
 import com.sydero.pb.ui.login.activity.mine.info.EditorNewBodyActivity;
@@ -33,6 +36,8 @@ import com.sydero.pb.ui.login.activity.mine.info.NewCoachActivity;
 import com.sydero.pb.ui.login.activity.mine.more.AddContactsActivity;
 import com.sydero.pb.ui.login.activity.mine.more.QrCodeActivity;
 import com.sydero.pb.ui.login.activity.mine.more.ScanActivity;
+import com.sydero.pb.ui.register.PassWordActivity;
+import com.sydero.pb.ui.register.RegisterActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -166,5 +171,25 @@ public class PeopleTest {
         click(serving, R.id.tv_toolbar_base_right);
         await(serving::isFinishing);
         assertEquals("已任命为主教练", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void registeredPhoneSignsInWithItsPassword() throws Exception {
+        RegisterActivity register = Robolectric.setupActivity(RegisterActivity.class);
+        ((EditText) register.findViewById(R.id.view_edit_login_phone)).setText("13821000013");
+        click(register, R.id.btn_register_get_code);
+        PassWordActivity password = Robolectric.buildActivity(PassWordActivity.class, nextScreen(register)).setup().get();
+        ((EditText) password.findViewById(R.id.view_edit_register_authcode)).setText(BackendStub.lastSms("13821000013"));
+        ((EditText) password.findViewById(R.id.view_edit_register_password)).setText("secret1");
+        ((EditText) password.findViewById(R.id.view_edit_register_againpassword)).setText("secret1");
+        click(password, R.id.btn_register_info);
+        assertEquals(LoginActivity.class.getName(), nextScreen(password).getComponent().getClassName());
+        assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
+
+        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.view_login_et_phone)).setText("13821000013");
+        ((EditText) login.findViewById(R.id.view_login_et_password)).setText("secret1");
+        click(login, R.id.btn_activity_login_login);
+        assertEquals(UpdateInfoActivity.class.getName(), nextScreen(login).getComponent().getClassName());
     }
 }

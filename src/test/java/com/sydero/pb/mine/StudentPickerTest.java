@@ -1,27 +1,54 @@
 package com.sydero.pb.mine;
 
 import static org.junit.Assert.assertEquals;
+import static start.Screens.await;
 
 import android.support.v7.widget.RecyclerView;
 
 import com.sydero.pb.R;
 import com.sydero.pb.ui.login.activity.mine.info.ChoiceStudentActivity;
+import com.sydero.pb.ui.login.activity.mine.more.ScanActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The student picker lists each letter once, however often the list is fetched again. */
+import backend.BackendStub;
+
+/** A coach's student picker lists each letter of the coach's students once, however often the list is fetched again. */
 @RunWith(RobolectricTestRunner.class)
 public class StudentPickerTest {
 
+    @Before
+    public void startBackend() throws Exception {
+        BackendStub.start();
+    }
+
+    @After
+    public void stopBackend() {
+        BackendStub.stop();
+    }
+
     @Test
-    public void aRefetchReplacesTheList() {
-        ChoiceStudentActivity screen = Robolectric.buildActivity(ChoiceStudentActivity.class).setup().get();
-        String reply = "{\"state\":0,\"data\":{\"A\":[{\"username\":\"安\"}],\"B\":[{\"username\":\"白\"}]}}";
-        Replies.reply(screen, 1369, reply);
-        Replies.reply(screen, 1369, reply);
-        assertEquals(2, ((RecyclerView) screen.findViewById(R.id.choice_rvcontact)).getAdapter().getItemCount());
+    public void aRefetchReplacesTheList() throws Exception {
+        for (String[] student : new String[][]{{"13821000011", "Amy"}, {"13821000012", "Bob"}}) {
+            Accounts.signIn(student[0], student[1]);
+            ScanActivity scanner = Robolectric.setupActivity(ScanActivity.class);
+            scanner.onScanQRCodeSuccess("{\"type\":2,\"id\":\"c1\"}");
+            await(scanner::isFinishing);
+        }
+        Accounts.signIn("13829990001", null);      // coach c1's phone number in data.json
+
+        ChoiceStudentActivity screen = Robolectric.setupActivity(ChoiceStudentActivity.class);
+        RecyclerView students = screen.findViewById(R.id.choice_rvcontact);
+        await(() -> students.getAdapter() != null);
+        RecyclerView.Adapter<?> first = students.getAdapter();
+        assertEquals(2, first.getItemCount());
+        screen.getContactsList();
+        await(() -> students.getAdapter() != first);
+        assertEquals(2, students.getAdapter().getItemCount());
     }
 }
