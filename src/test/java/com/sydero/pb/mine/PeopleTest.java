@@ -1,0 +1,195 @@
+package com.sydero.pb.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static start.Screens.await;
+import static start.Screens.click;
+import static start.Screens.nextScreen;
+import static start.Screens.pickInDialog;
+import static start.Screens.tap;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.support.v7.widget.RecyclerView;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
+import com.sydero.pb.R;
+import com.sydero.pb.ui.login.activity.login.LoginActivity;
+import com.sydero.pb.ui.login.activity.login.UpdateInfoActivity;
+import com.sydero.pb.ui.login.activity.mine.info.CoachActivity;
+import com.sydero.pb.ui.login.activity.mine.info.CoachInfoActivity;
+import com.sydero.pb.ui.login.activity.mine.info.EditorNewBodyActivity;
+import com.sydero.pb.ui.login.activity.mine.info.MineBodyInfoActivity;
+import com.sydero.pb.ui.login.activity.mine.info.MineInfoActivity;
+import com.sydero.pb.ui.login.activity.mine.info.NewCoachActivity;
+import com.sydero.pb.ui.login.activity.mine.more.AddContactsActivity;
+import com.sydero.pb.ui.login.activity.mine.more.QrCodeActivity;
+import com.sydero.pb.ui.login.activity.mine.more.ScanActivity;
+import com.sydero.pb.ui.register.PassWordActivity;
+import com.sydero.pb.ui.register.RegisterActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendStub;
+
+/** Profile, QR card and search, coaches and the legacy registration, through the screens against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class PeopleTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        BackendStub.start();
+    }
+
+    @After
+    public void stopBackend() {
+        BackendStub.stop();
+    }
+
+    private static String text(android.app.Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void editedNameAndWeightShowOnTheProfileWithDefaultHeartRates() throws Exception {
+        String id = Accounts.signIn("13821000001", "Amy");
+        EditorNewBodyActivity body = Robolectric.setupActivity(EditorNewBodyActivity.class);
+        click(body, R.id.ll_new_body_weight);
+        pickInDialog(R.id.base_first, 42);     // 72 kg
+        click(body, R.id.btn_edit_body_info);
+        await(body::isFinishing);
+
+        MineInfoActivity info = Robolectric.setupActivity(MineInfoActivity.class);
+        await(() -> "Amy".equals(text(info, R.id.tv_activity_mine_info_name)));
+        assertEquals(id, text(info, R.id.tv_activity_mine_info_biggerID));
+        click(info, R.id.rl_activity_mine_info_body);
+        MineBodyInfoActivity edit = Robolectric.buildActivity(MineBodyInfoActivity.class,
+                shadowOf(info).getNextStartedActivity()).setup().get();
+        assertEquals("72.0", text(edit, R.id.tv_change_body_weight));
+        assertEquals("220次/分", text(edit, R.id.tv_change_body_max_heartRate));
+        assertEquals("90%", text(edit, R.id.tv_change_body_warn_heart));
+    }
+
+    /** What the QR image says, as ScanActivity's camera would read it. */
+    private static String scan(Bitmap image) throws Exception {
+        int[] pixels = new int[image.getWidth() * image.getHeight()];
+        image.getPixels(pixels, 0, image.getWidth(), 0, 0, image.getWidth(), image.getHeight());
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(image.getWidth(), image.getHeight(), pixels)))).getText();
+    }
+
+    /** Searches on AddContactsActivity as the keyboard's search key does; returns the names listed. */
+    private static String search(AddContactsActivity screen, String keyword) throws Exception {
+        EditText input = screen.findViewById(R.id.view_search_friend_info);
+        input.setText(keyword);
+        ListView list = screen.findViewById(R.id.lv_search_friend_result);
+        int toasts = ShadowToast.shownToastCount();
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> list.getAdapter().getCount() > 0 || ShadowToast.shownToastCount() > toasts);
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            names.append(((TextView) row.findViewById(R.id.tv_item_new_friend_name)).getText())
+                    .append(((TextView) row.findViewById(R.id.tv_item_new_friend_add)).getText()).append(' ');
+        }
+        return names.toString().trim();
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void scannedCardAsksItsOwnerAndSearchFindsUsersAndGroupsByName() throws Exception {
+        String amy = Accounts.signIn("13821000002", "Amy");
+        QrCodeActivity card = Robolectric.setupActivity(QrCodeActivity.class);
+        ImageView qr = card.findViewById(R.id.img_qr_code);
+        // Picasso hands decoded images to the screen in batches 200 ms apart on the phone's clock
+        await(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+            return qr.getDrawable() instanceof BitmapDrawable;
+        });
+        assertEquals("Amy", text(card, R.id.tv_qr_code_name));
+        String code = scan(((BitmapDrawable) qr.getDrawable()).getBitmap());
+        assertEquals("{\"type\":1,\"id\":\"" + amy + "\"}", code);
+
+        Accounts.signIn("13821000003", "Bob");
+        ScanActivity scanner = Robolectric.setupActivity(ScanActivity.class);
+        scanner.onScanQRCodeSuccess(code);
+        await(scanner::isFinishing);
+        assertEquals("好友请求已发送", ShadowToast.getTextOfLatestToast());
+
+        AddContactsActivity screen = Robolectric.setupActivity(AddContactsActivity.class);
+        assertEquals("", search(screen, " "));
+        assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
+        assertEquals("Amy用户", search(screen, "Am"));
+        assertEquals("晨跑团跑团", search(screen, "晨跑"));
+    }
+
+    @Test
+    public void acceptedCoachIsListedWithHisPageAndCanBeAppointedMainCoach() throws Exception {
+        Accounts.signIn("13821000010", null);
+        NewCoachActivity offers = Robolectric.setupActivity(NewCoachActivity.class);
+        ListView offered = offers.findViewById(R.id.lv_new_friend_list);
+        await(() -> offered.getAdapter().getCount() == 2);
+        View first = offered.getAdapter().getView(0, null, offered);
+        assertEquals("王教练", ((TextView) first.findViewById(R.id.tv_item_new_friend_name)).getText().toString());
+        tap(first.findViewById(R.id.btn_item_new_friend_add));
+        await(() -> "已同意".equals(ShadowToast.getTextOfLatestToast()));
+
+        CoachActivity mine = Robolectric.setupActivity(CoachActivity.class);
+        ListView coaches = mine.findViewById(R.id.lv_contact_coach_num);
+        await(() -> coaches.getAdapter().getCount() == 1);
+        View row = coaches.getAdapter().getView(0, null, coaches);
+        assertEquals("35岁", ((TextView) row.findViewById(R.id.tv_item_run_coach_birthday)).getText().toString());
+        coaches.performItemClick(row, 0, 0);
+        Intent toCoach = shadowOf(mine).getNextStartedActivity();
+        CoachInfoActivity page = Robolectric.buildActivity(CoachInfoActivity.class, toCoach).setup().get();
+        await(() -> "王教练".equals(text(page, R.id.tv_item_run_coach_name)));
+        assertEquals("马拉松教练，十年带跑经验", text(page, R.id.tv_item_run_coach_cv));
+        assertEquals(1, ((RecyclerView) page.findViewById(R.id.rv_item_run_coach_aptitude)).getAdapter().getItemCount());
+
+        // a coach the user has a service with (as CoachActivity passes it) can be appointed main coach
+        CoachInfoActivity serving = Robolectric.buildActivity(CoachInfoActivity.class,
+                new Intent(toCoach).putExtra("serviceNum", 1)).setup().get();
+        assertEquals("任命为主教练", text(serving, R.id.tv_toolbar_base_right));
+        click(serving, R.id.tv_toolbar_base_right);
+        await(serving::isFinishing);
+        assertEquals("已任命为主教练", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void registeredPhoneSignsInWithItsPassword() throws Exception {
+        RegisterActivity register = Robolectric.setupActivity(RegisterActivity.class);
+        ((EditText) register.findViewById(R.id.view_edit_login_phone)).setText("13821000013");
+        click(register, R.id.btn_register_get_code);
+        PassWordActivity password = Robolectric.buildActivity(PassWordActivity.class, nextScreen(register)).setup().get();
+        ((EditText) password.findViewById(R.id.view_edit_register_authcode)).setText(BackendStub.lastSms("13821000013"));
+        ((EditText) password.findViewById(R.id.view_edit_register_password)).setText("secret1");
+        ((EditText) password.findViewById(R.id.view_edit_register_againpassword)).setText("secret1");
+        click(password, R.id.btn_register_info);
+        assertEquals(LoginActivity.class.getName(), nextScreen(password).getComponent().getClassName());
+        assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
+
+        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.view_login_et_phone)).setText("13821000013");
+        ((EditText) login.findViewById(R.id.view_login_et_password)).setText("secret1");
+        click(login, R.id.btn_activity_login_login);
+        assertEquals(UpdateInfoActivity.class.getName(), nextScreen(login).getComponent().getClassName());
+    }
+}
