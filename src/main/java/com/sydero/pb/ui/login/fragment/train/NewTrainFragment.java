@@ -605,6 +605,7 @@ public class NewTrainFragment extends Fragment implements ServiceConnection{
                     }
                 }else{
                     rlShowPhyTrain.setVisibility(View.GONE);
+                    if (TimeUtil.IsToday(tDate)) todayPhyPlanList.clear();
                 }
             }else{
                 rlShowPhyTrain.setVisibility(View.GONE);
