@@ -19,6 +19,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
@@ -38,9 +39,12 @@ import static org.robolectric.Shadows.shadowOf;
  * Its memory holds data-class bodies by (class, index). A read answers from memory; a fixed-size
  * class never written answers zeros, an empty pattern slot (classes 0x71xx) answers status 3
  * (invalid index), an unknown class status 1. A body write stores the bytes at its offset.
- * The model record 0x1300 and firmware record 0x1200 are set at start.
+ * From its start it holds the model record 0x1300, firmware 0x1200, the activity settings 0x6010
+ * and 0x6142, the watch face 0x280A, two runs (0x5117 headers, 0x5102 logs), two days of activity
+ * (0x6111 summaries, 0x6101 HR logs) and a night's sleep (0x6130), the logs not uploaded yet.
+ * The index table of a log class lists its records by upload flag; the flag command sets it.
  */
-public final class Watch {
+public final class Watch implements WatchGattShadow.FarEnd {
     static final UUID SERVICE = uuid("00"), CONTROL_POINT = uuid("30"), DOWN_SIZE = uuid("20"),
             DATA_DOWN = uuid("22"), DOWN_ORDER = uuid("21"), UP_ORDER = uuid("11"), DATA_UP = uuid("12"),
             UP_SIZE = uuid("10"), EVENT = uuid("31"), STATUS = uuid("32");
@@ -48,18 +52,27 @@ public final class Watch {
 
     /** Body sizes of the fixed-size classes this model holds. */
     private static final Map<Integer, Integer> SIZES = Map.of(0x1200, 16, 0x1300, 32, 0x2805, 40,
-            0x2902, 20, 0x2925, 60);
+            0x2902, 20, 0x2925, 60, 0x2110, 40, 0x2120, 20, 0x2810, 32, 0x2820, 20, 0x1210, 40);
 
     final BluetoothGattService service = new BluetoothGattService(SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY);
     final BluetoothDevice device;
     private final String name;
     private final Map<Integer, byte[]> memory = new ConcurrentHashMap<>();
+    /** Upload flag of each log record by (class, index): 1 not uploaded, 0 uploaded. */
+    private final Map<Integer, Integer> uploadFlags = new ConcurrentHashMap<>();
     private final ScheduledExecutorService radio;
     private volatile Thread radioThread;
     private final Set<BluetoothAdapter.LeScanCallback> heardBy = new HashSet<>();
     private volatile WatchGattShadow link;
     /** First exception thrown by the phone's code inside a radio callback, if any. */
     public volatile Throwable failure;
+    /** Serial number in the model record; its first four characters reversed seed the phone's notification text. */
+    static final String SERIAL = "A00001";
+    /** Phone notifications shown on the watch: category id, app id, title, message (null until it arrives). */
+    public final List<String[]> notices = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private volatile PhoneGattServerShadow phone;
+    private final List<byte[]> dataSource = new ArrayList<>();
+    private int noticeCategory;
 
     private final ByteArrayOutputStream inbox = new ByteArrayOutputStream();
     private int blockPackets;
@@ -86,8 +99,73 @@ public final class Watch {
             link = Shadow.extract(gatt);
             link.attach(this);
         });
-        store(0x1300, 0, ascii("\u0001\u0000" + "A00001  F1W5122E", 32));
+        PhoneGattServerShadow.inRange = this;
+        store(0x1300, 0, ascii("\u0001\u0000" + SERIAL + "  F1W5122E", 32));
         store(0x1200, 0, ascii("1.000", 16));
+        // sleep 23:00-06:30, zone notifications on, sound vib+tone, 5 s, HR full
+        store(0x6010, 0, new byte[]{23, 0, 6, 30, 1, 1, 1, 0, 5, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0});
+        // target: 8000 steps, 65.00 kg (hundredths in the upper half), 2026-10-01 to 2027-01-01
+        // 250.0 kcal a day (tenths), 0:30:00 in the fat burning zone
+        store(0x6142, 0, ByteBuffer.allocate(40).order(ByteOrder.LITTLE_ENDIAN).putInt(0).putInt(8000)
+                .putInt(6500 << 16).putShort((short) 2026).put((byte) 10).put((byte) 1)
+                .putShort((short) 2027).put((byte) 1).put((byte) 1).putInt(2500).put((byte) 0).put((byte) 30).array());
+        // digital with seconds, steps; up button: steps/distance, calorie; down button: run; 0xFF ends each list
+        byte[] face = new byte[60];
+        Arrays.fill(face, 4, 54, (byte) 0xFF);
+        face[0] = 1;
+        face[3] = 1;
+        face[4] = 1;
+        face[5] = 2;
+        face[34] = 0;
+        store(0x280A, 0, face);
+        workout(1, 0, new int[]{26, 12, 1, 6, 30, 0}, 5230, 1834);
+        workout(2, 0, new int[]{26, 12, 3, 7, 0, 15}, 10015, 3602);
+        activity(1, new int[]{2026, 12, 1}, 9120, 6350, 2450);
+        activity(2, new int[]{2026, 12, 2}, 11034, 7720, 3010);
+        sleep(1, new int[]{2026, 12, 2});
+    }
+
+    /**
+     * A run log: 36 bytes of metadata (body size at 8) and a 128-byte summary: type at 36,
+     * distance unit 38, split time h/m/s 40-42, distance m 44, start UTC (year - 2000) 108-113,
+     * time zone min 122. Held as the header (0x5117) and as the measurement (0x5102), not uploaded.
+     */
+    private void workout(int index, int type, int[] startUtc, int meters, int seconds) {
+        ByteBuffer b = ByteBuffer.allocate(36 + 128).order(ByteOrder.LITTLE_ENDIAN);
+        b.putInt(8, 128).put(36, (byte) type).put(40, (byte) (seconds / 3600)).put(41, (byte) (seconds / 60 % 60))
+                .put(42, (byte) (seconds % 60)).putInt(44, meters).putShort(122, (short) 480);
+        for (int i = 0; i < 6; i++) b.put(108 + i, (byte) startUtc[i]);
+        store(0x5117, index, b.array());
+        store(0x5102, index, b.array().clone());
+        uploadFlags.put(0x5102 << 16 | index, 1);
+    }
+
+    /**
+     * A day's activity log: summary 0x6111 (128 B: log id 6, start UTC 20-26, stop UTC 30-36,
+     * exercise calories x10 at 44, steps 52, distance m 56) and HR log 0x6101 (4 B a sample).
+     */
+    private void activity(int logId, int[] day, int steps, int meters, int calories) {
+        ByteBuffer b = ByteBuffer.allocate(128).order(ByteOrder.LITTLE_ENDIAN);
+        b.putShort(6, (short) logId).putShort(20, (short) day[0]).put(22, (byte) day[1]).put(23, (byte) day[2])
+                .putShort(30, (short) day[0]).put(32, (byte) day[1]).put(33, (byte) day[2]).put(34, (byte) 23)
+                .put(35, (byte) 59).put(36, (byte) 59).putInt(44, calories * 10).putInt(52, steps).putInt(56, meters);
+        store(0x6111, logId, b.array());
+        store(0x6101, logId, new byte[]{62, 0, 0, 0, 71, 0, 0, 0, 88, 0, 0, 0, 65, 0, 0, 0});
+        uploadFlags.put(0x6101 << 16 | logId, 1);
+    }
+
+    /** A night's sleep 0x6130 (64 B): start UTC 4-10 at 23:00 the day before, stop UTC 16-22 at 06:30. */
+    private void sleep(int logId, int[] day) {
+        ByteBuffer b = ByteBuffer.allocate(64).order(ByteOrder.LITTLE_ENDIAN);
+        b.putShort(4, (short) day[0]).put(6, (byte) day[1]).put(7, (byte) (day[2] - 1)).put(8, (byte) 23)
+                .putShort(16, (short) day[0]).put(18, (byte) day[1]).put(19, (byte) day[2]).put(20, (byte) 6).put(21, (byte) 30);
+        store(0x6130, logId, b.array());
+        uploadFlags.put(0x6130 << 16 | logId, 1);
+    }
+
+    /** The upload flag of a log record, or null when the watch holds no such record. */
+    public Integer uploadFlag(int dataClass, int index) {
+        return uploadFlags.get(dataClass << 16 | index);
     }
 
     private void characteristic(UUID uuid, int properties) {
@@ -115,7 +193,57 @@ public final class Watch {
         return memory.get(dataClass << 16 | index);
     }
 
+    @Override
+    public BluetoothGattService service() {
+        return service;
+    }
+
+    @Override
+    public Throwable failure() {
+        return failure;
+    }
+
+    @Override
+    public void onDescriptorWrite(BluetoothGattDescriptor descriptor, byte[] value) {
+    }
+
+    /** The phone's GATT server (phone notifications) has taken the watch's connection. */
+    void attachPhone(PhoneGattServerShadow phone) {
+        this.phone = phone;
+    }
+
+    /**
+     * A notification from the phone's GATT server. On notification source (event, flags,
+     * category, 0, uid32) an added notice is asked for at the control point: command 0, uid,
+     * app id, title (64 B), subtitle (32 B), message (128 B). The data source answers with a
+     * header (command, uid, app id attribute id and length), the app id, then one attribute a
+     * packet (id, length16, text XOR the seed).
+     */
+    void onPhoneNotified(UUID characteristic, byte[] value) {
+        if (characteristic.equals(PhoneGattServerShadow.NOTIFICATION_SOURCE)) {
+            if (value[0] != 0) return;
+            noticeCategory = value[2];
+            dataSource.clear();
+            phone.write(PhoneGattServerShadow.CONTROL_POINT, ByteBuffer.allocate(15).order(ByteOrder.LITTLE_ENDIAN)
+                    .put((byte) 0).put(value, 4, 4).put((byte) 0).put((byte) 1).putShort((short) 64)
+                    .put((byte) 2).putShort((short) 32).put((byte) 3).putShort((short) 128).array());
+        } else if (characteristic.equals(PhoneGattServerShadow.DATA_SOURCE)) {
+            dataSource.add(value);
+            if (dataSource.size() == 1) {
+                notices.add(new String[]{String.valueOf(noticeCategory), null, null, null});
+            } else if (dataSource.size() == 2) {
+                notices.get(notices.size() - 1)[1] = new String(value, StandardCharsets.UTF_8);
+            } else if (value[0] == 1 || value[0] == 3) {
+                byte[] seed = new StringBuilder(SERIAL.substring(0, 4)).reverse().toString().getBytes(StandardCharsets.UTF_8);
+                byte[] text = Arrays.copyOfRange(value, 3, value.length);
+                for (int i = 0; i < text.length; i++) text[i] ^= seed[i % 4];
+                notices.get(notices.size() - 1)[value[0] == 1 ? 2 : 3] = new String(text, StandardCharsets.UTF_8);
+            }
+        }
+    }
+
     /** Advertises once to each LE scan the phone has running (AD type 0x08, shortened local name). */
+    @Override
     public void advertise(BluetoothAdapter adapter) {
         for (BluetoothAdapter.LeScanCallback scanner : new ArrayList<>(shadowOf(adapter).getLeScanCallbacks())) {
             if (!heardBy.add(scanner)) continue;
@@ -129,7 +257,8 @@ public final class Watch {
     }
 
     /** Radio events run one after another; one sent from another thread arrives a moment later. */
-    void post(Runnable event) {
+    @Override
+    public void post(Runnable event) {
         radio.schedule(() -> {
             try {
                 event.run();
@@ -141,7 +270,8 @@ public final class Watch {
     }
 
     /** Called on the radio thread after the write's ack. */
-    void onWrite(UUID characteristic, byte[] value) {
+    @Override
+    public void onWrite(UUID characteristic, byte[] value) {
         if (characteristic.equals(DATA_DOWN)) {
             receive(value);
         } else if (characteristic.equals(UP_ORDER)) {
@@ -168,7 +298,12 @@ public final class Watch {
         if (last) answer(inbox.toByteArray());
     }
 
-    /** A request is: command, size32, class16, factor, index16, offset32, size32, data (LE). */
+    /**
+     * A request is: command, size32, class16, factor, then by factor: index table filter8; body
+     * size and metadata index16; body index16, offset32, size32; body write the same plus data;
+     * upload flag index16, flag8 (little-endian). One too short for its factor answers a size
+     * mismatch.
+     */
     private void answer(byte[] request) {
         ByteBuffer in = ByteBuffer.wrap(request).order(ByteOrder.LITTLE_ENDIAN);
         int command = request[0] & 0xFF;
@@ -176,21 +311,48 @@ public final class Watch {
             reply(command, 0, 0, 0, new byte[0]);
             return;
         }
-        int dataClass = in.getShort(5) & 0xFFFF, factor = request[7] & 0xFF, index = in.getShort(8) & 0xFFFF;
+        int factor = request.length > 7 ? request[7] & 0xFF : -1;
+        int need = command == 0x20 && factor == 0x02 ? 9 : command == 0x20 && (factor == 0x41 || factor == 0x80) ? 10
+                : command == 0x21 && factor == 0x42 ? 11 : factor == 0x00 ? 18 : 8;
+        if (request.length < need) {
+            reply(0xF0, 2, 0x0001, 0, new byte[0]);
+            return;
+        }
+        int dataClass = in.getShort(5) & 0xFFFF;
+        if (command == 0x20 && factor == 0x02) {
+            indexTable(dataClass, request[8]);
+            return;
+        }
+        if (command == 0x20 && factor == 0x80) {
+            metadata(dataClass, in.getShort(8) & 0xFFFF);
+            return;
+        }
+        if (command == 0x21 && factor == 0x42) {
+            int index = in.getShort(8) & 0xFFFF;
+            boolean held = uploadFlags.containsKey(dataClass << 16 | index);
+            if (held) uploadFlags.put(dataClass << 16 | index, (int) request[10]);
+            reply(command, held ? 0 : 3, dataClass, factor, Arrays.copyOfRange(request, 8, 10));
+            return;
+        }
+        if (need == 8) { // anything else: undefined command
+            reply(0xF0, 1, 0x0101, 0, new byte[0]);
+            return;
+        }
+        int index = in.getShort(8) & 0xFFFF;
         byte[] held = body(dataClass, index);
         Integer fixed = SIZES.get(dataClass);
         boolean pattern = dataClass >= 0x7100 && dataClass < 0x7200;
         int status = held != null || fixed != null ? 0 : pattern ? 3 : 1;
         ByteBuffer out = ByteBuffer.allocate(14).order(ByteOrder.LITTLE_ENDIAN).putShort((short) index);
-        if (command == 0x20 && factor == 0x41) { // body size
-            out.putInt(status != 0 ? 0 : held != null ? held.length : fixed);
+        if (command == 0x20 && factor == 0x41) { // body size; the phone adds the metadata of a log
+            out.putInt(status != 0 ? 0 : held != null ? held.length - meta(dataClass) : fixed);
         } else if (command == 0x20 && factor == 0x00 && status == 0) { // body
-            int offset = in.getInt(10), size = in.getInt(14);
+            int offset = in.getInt(10) + meta(dataClass), size = in.getInt(14);
             byte[] data = Arrays.copyOfRange(held != null ? held : new byte[fixed], offset, offset + size);
             out = ByteBuffer.allocate(10 + size).order(ByteOrder.LITTLE_ENDIAN).putShort((short) index)
                     .putInt(offset).putInt(size).put(data);
         } else if (command == 0x21 && factor == 0x00) { // body write
-            int offset = in.getInt(10), size = in.getInt(14);
+            int offset = in.getInt(10), size = Math.min(in.getInt(14), request.length - 18);
             byte[] body = Arrays.copyOf(held != null ? held : new byte[0], Math.max(held != null ? held.length : 0, offset + size));
             System.arraycopy(request, 18, body, offset, size);
             store(dataClass, index, body);
@@ -203,6 +365,38 @@ public final class Watch {
         byte[] rest = new byte[out.remaining()];
         out.get(rest);
         reply(command, status, dataClass, factor, rest);
+    }
+
+    /**
+     * Size of the metadata that heads each record of a log class (workout logs): the metadata
+     * command reads it, body reads and the body size leave it out.
+     */
+    private static int meta(int dataClass) {
+        return dataClass == 0x5100 || dataClass == 0x5102 || dataClass == 0x5110 || dataClass == 0x5117 ? 36 : 0;
+    }
+
+    /** Filter 0 all, 1 not uploaded (flag 1), 2 uploaded (flag 0), 3 partly uploaded (flag 2). */
+    private void indexTable(int dataClass, int filter) {
+        ByteBuffer out = ByteBuffer.allocate(5 + 2 * uploadFlags.size()).order(ByteOrder.LITTLE_ENDIAN);
+        out.put((byte) filter).putInt(0);
+        new TreeMap<>(uploadFlags).forEach((key, flag) -> {
+            if (key >>> 16 == dataClass && (filter == 0 || flag == (filter == 1 ? 1 : filter == 2 ? 0 : 2))) {
+                out.putShort((short) (key & 0xFFFF));
+            }
+        });
+        out.putInt(1, out.position() - 5);
+        reply(0x20, 0, dataClass, 0x02, Arrays.copyOf(out.array(), out.position()));
+    }
+
+    /** The metadata of a log record: its first 36 bytes. */
+    private void metadata(int dataClass, int index) {
+        byte[] held = body(dataClass, index);
+        if (held == null || meta(dataClass) == 0) {
+            reply(0x20, held == null ? 3 : 5, dataClass, 0x80, new byte[0]);
+            return;
+        }
+        reply(0x20, 0, dataClass, 0x80, ByteBuffer.allocate(6 + 36).order(ByteOrder.LITTLE_ENDIAN)
+                .putShort((short) index).putInt(36).put(held, 0, 36).array());
     }
 
     /** Reply payload: command, size32, status, class16, factor, rest; cut into 18-byte packets. */

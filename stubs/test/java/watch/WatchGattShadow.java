@@ -1,5 +1,6 @@
 package watch;
 
+import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
@@ -16,18 +17,40 @@ import java.util.List;
 import java.util.UUID;
 
 /**
- * Test stand-in (Robolectric shadow) for the phone's GATT client link to the {@link Watch} stand-in.
- * Unlike the stock shadow, which calls the app's BluetoothGattCallback inside the request, every
- * callback here comes later over the watch's radio thread, as on a phone: write acks, descriptor
- * acks, discovery and connection changes. Each written value goes to the watch after its ack.
+ * Test stand-in (Robolectric shadow) for the phone's GATT client link to a simulated BLE device:
+ * the {@link Watch} or the heart-rate {@link Strap}. Unlike the stock shadow, which calls the
+ * app's BluetoothGattCallback inside the request, every callback here comes later over the
+ * device's radio thread, as on a phone: write acks, descriptor acks, discovery and connection
+ * changes. Each written value, and each descriptor value, goes to the device after its ack.
  * After close() no callback is delivered any more.
  */
 @Implements(BluetoothGatt.class)
 public class WatchGattShadow extends ShadowBluetoothGatt {
-    @RealObject private BluetoothGatt realGatt;
-    private Watch watch;
 
-    void attach(Watch watch) {
+    /** A simulated BLE device at the far end of the link. */
+    public interface FarEnd {
+        BluetoothGattService service();
+
+        /** Runs a radio event later, one after another. */
+        void post(Runnable event);
+
+        /** Called on the radio thread after a characteristic write's ack. */
+        void onWrite(UUID characteristic, byte[] value);
+
+        /** Called on the radio thread after a descriptor write's ack. */
+        void onDescriptorWrite(BluetoothGattDescriptor descriptor, byte[] value);
+
+        /** Advertises once to each LE scan the phone has running. */
+        void advertise(BluetoothAdapter adapter);
+
+        /** First exception thrown by the phone's code inside a radio callback, if any. */
+        Throwable failure();
+    }
+
+    @RealObject private BluetoothGatt realGatt;
+    private FarEnd watch;
+
+    void attach(FarEnd watch) {
         this.watch = watch;
         radio(() -> getGattCallback().onConnectionStateChange(realGatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED));
     }
@@ -66,13 +89,13 @@ public class WatchGattShadow extends ShadowBluetoothGatt {
     @Implementation
     @Override
     protected List<BluetoothGattService> getServices() {
-        return Collections.singletonList(watch.service);
+        return Collections.singletonList(watch.service());
     }
 
     @Implementation
     @Override
     protected BluetoothGattService getService(UUID uuid) {
-        return watch.service.getUuid().equals(uuid) ? watch.service : null;
+        return watch.service().getUuid().equals(uuid) ? watch.service() : null;
     }
 
     @Implementation
@@ -84,7 +107,11 @@ public class WatchGattShadow extends ShadowBluetoothGatt {
     @Implementation
     @Override
     protected boolean writeDescriptor(BluetoothGattDescriptor descriptor) {
-        radio(() -> getGattCallback().onDescriptorWrite(realGatt, descriptor, BluetoothGatt.GATT_SUCCESS));
+        byte[] value = descriptor.getValue() == null ? new byte[0] : descriptor.getValue().clone();
+        radio(() -> {
+            getGattCallback().onDescriptorWrite(realGatt, descriptor, BluetoothGatt.GATT_SUCCESS);
+            watch.onDescriptorWrite(descriptor, value);
+        });
         return true;
     }
 

@@ -1,5 +1,7 @@
 package com.epson.runsense.api.dao;
 
+import com.epson.runsense.api.entity.DeviceSettingEntity;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -11,6 +13,105 @@ import java.util.List;
  * differ from the E219F are built here; every other group comes from DeviceSettingE219FDao.
  */
 public class DeviceSettingE221FDao extends DeviceSettingE219FDao {
+
+    /**
+     * The E219F table, then the rows for the nodes that only the E221F setting logic reads (daily
+     * activity, target, heart rate, physical fitness, units, alarms' wake-up window, notification
+     * sound, watch face buttons). addItem appends to the list the returned entity holds.
+     */
+    @Override
+    public DeviceSettingEntity getDeviceSettingEntity() {
+        DeviceSettingEntity entity = super.getDeviceSettingEntity();
+        initializeActivityE221FItemEntityList();
+        initializeGeneralE221FItemEntityList();
+        initializeWatchFaceE221FItemEntityList();
+        return entity;
+    }
+
+    /** A choice row and one child a value, the default being the first. */
+    private void addChoice(String key, String parentKey, String settingGroupId, String[] children, Integer... values) {
+        List<String> workoutList = new ArrayList<>(Arrays.asList(""));
+        addItem(workoutList, null, null, key, parentKey, 1, 1, null, null, null, null, new ArrayList<>(Arrays.asList(values)), String.valueOf(values[0]), key + "." + children[0], settingGroupId);
+        for (int i = 0; i < children.length; i++) {
+            addItem(workoutList, null, null, key + "." + children[i], key, 1, 1, null, null, null, null, null, String.valueOf(values[i]), null, settingGroupId);
+        }
+    }
+
+    /** An on/off row (0 off, 1 on). */
+    private void addSwitch(String key, String parentKey, String defaultValue, String settingGroupId) {
+        addItem(new ArrayList<>(Arrays.asList("")), null, null, key, parentKey, 1, 1, null, null, null, null, new ArrayList<>(Arrays.asList(0, 1)), defaultValue, null, settingGroupId);
+    }
+
+    /**
+     * 0x6010 zone, notification and heart rate rows, as SettingActivityE221FLogic reads and writes
+     * them; 0x6142 target rows. The target weight is held in hundredths (two decimals) in the
+     * range of profile.weightMetric/Imperial; the calorie target in tenths (one decimal) of a
+     * 4-byte field; the period is the 3, 6 or 12 months the logic computes; the floor is fixed 0.
+     */
+    private void initializeActivityE221FItemEntityList() {
+        List<String> workoutList = new ArrayList<>(Arrays.asList(""));
+        addChoice("activity.targetZone", "activityGroup", "0x6010", new String[]{"fatBurningZone", "aerobicZone", "anoxiaZone"}, 0, 1, 2);
+        addSwitch("activity.notification.zoneUpper", "activityGroup", "0", "0x6010");
+        addSwitch("activity.notification.zoneLower", "activityGroup", "0", "0x6010");
+        addChoice("activity.notification.method", "activityGroup", "0x6010", new String[]{"vibTone", "tone", "vib"}, 0, 1, 2);
+        // Same arguments as notification.time in initializeNotificationItemEntityList.
+        addItem(workoutList, null, null, "activity.notification.time", "activityGroup", 1, 1, "1", "10", 0, 1, null, null, null, "0x6010");
+        addChoice("activity.hr", "activityGroup", "0x6010", new String[]{"full", "interval"}, 0, 1);
+        addItem(workoutList, null, null, "activityTarget.weightMetric", "activityGroup", 1, 1, "10", "330", 2, 0.01, null, null, null, "0x6142");
+        addItem(workoutList, null, null, "activityTarget.weightImperial", "activityGroup", 0, 1, "22", "728", 2, 0.01, null, null, null, "0x6142");
+        addItem(workoutList, null, null, "activityTarget.startDate", "activityGroup", 1, 0, null, null, null, null, null, null, null, "0x6142");
+        addItem(workoutList, null, null, "activityTarget.finishDate", "activityGroup", 1, 0, null, null, null, null, null, null, null, "0x6142");
+        addChoice("activityTarget.period", "activityGroup", "0x6142", new String[]{"3m", "6m", "12m"}, 3, 6, 12);
+        addItem(workoutList, null, null, "activityTarget.calorie", "activityGroup", 1, 1, "0", "9999.9", 1, 0.1, null, null, null, "0x6142");
+        addItem(workoutList, null, null, "activityTarget.staytimeInFatBurningZone", "activityGroup", 1, 1, "00:00:00", "23:59:59", null, 1, null, null, null, "0x6142");
+        addItem(workoutList, null, null, "activityTarget.floor", "activityGroup", 0, 0, null, null, 0, 1, null, "0", null, "0x6142");
+    }
+
+    /**
+     * Heart rate rows of 0x2110 and the physical fitness group 0x2120, in the ranges that the
+     * library's user-setting data classes check (max 29-240, rest 28-239, zone upper 40-240,
+     * zone lower 28-239); the units, key tones and background of 0x2805; the alarms' wake-up
+     * window 0-60 min of 0x2810; the notification sound and sleep event of 0x2820.
+     */
+    private void initializeGeneralE221FItemEntityList() {
+        List<String> workoutList = new ArrayList<>(Arrays.asList(""));
+        addItem(workoutList, null, null, "profile.hrMax", "profileGroup", 1, 1, "29", "240", 0, 1, null, null, null, "0x2110");
+        addItem(workoutList, null, null, "profile.hrRest", "profileGroup", 1, 1, "28", "239", 0, 1, null, null, null, "0x2110");
+        addChoice("profile.hrMode", "profileGroup", "0x2110", new String[]{"mode1", "mode2"}, 0, 1);
+        addItem(workoutList, null, null, "physicalFitnessGroup", "generalGroup", 1, 1, null, null, null, null, null, null, null, "0x2120");
+        addItem(workoutList, null, null, "physicalFitness.baseHR", "physicalFitnessGroup", 1, 1, "28", "239", 0, 1, null, null, null, "0x2120");
+        addItem(workoutList, null, null, "physicalFitness.maxHR", "physicalFitnessGroup", 1, 1, "29", "240", 0, 1, null, null, null, "0x2120");
+        addItem(workoutList, null, null, "physicalFitness.restHR", "physicalFitnessGroup", 1, 1, "28", "239", 0, 1, null, null, null, "0x2120");
+        for (String zone : new String[]{"zone5Min", "zone4Max", "zone4Min", "zone3Max", "zone3Min", "zone2Max", "zone2Min", "zone1Max"}) {
+            boolean upper = zone.endsWith("Max");
+            addItem(workoutList, null, null, "physicalFitness." + zone, "physicalFitnessGroup", 1, 1, upper ? "40" : "28", upper ? "240" : "239", 0, 1, null, null, null, "0x2120");
+        }
+        addSwitch("physicalFitness.autoZoneAdjust", "physicalFitnessGroup", "1", "0x2120");
+        addChoice("display.unitTemperature", "display.languageGroup", "0x2805", new String[]{"Celsius", "Fahrenheit"}, 0, 1);
+        addChoice("display.unitPressure", "display.languageGroup", "0x2805", new String[]{"hPa", "inHG"}, 0, 1);
+        addChoice("display.unitGradient", "display.languageGroup", "0x2805", new String[]{"Percent", "Degree"}, 0, 1);
+        addChoice("display.unitAtmosphericPressure", "display.languageGroup", "0x2805", new String[]{"seaLevel", "currentLevel"}, 0, 1);
+        addSwitch("display.keyTones", "display.displayGroup", "1", "0x2805");
+        addChoice("display.background", "display.displayGroup", "0x2805", new String[]{"white", "black"}, 0, 1);
+        for (int n = 1; n <= 5; n++) {
+            addItem(workoutList, null, null, "alarmList." + n + ".WakeupDetectTime", "alarmList." + n, 1, 1, "0", "60", 0, 1, null, "0", null, "0x2810");
+        }
+        addChoice("notification.method", "notification.notificationGroup", "0x2820", new String[]{"vibTone", "tone", "vib"}, 0, 1, 2);
+        addSwitch("notification.event.sleep", "notification.event", "0", "0x2820");
+    }
+
+    /** The up and down button screens of 0x280A, each shown (1) or not (0). */
+    private void initializeWatchFaceE221FItemEntityList() {
+        List<String> workoutList = new ArrayList<>(Arrays.asList(""));
+        addItem(workoutList, null, null, "watchFace.upButton", "watchFaceGroup", 1, 1, null, null, null, null, null, null, null, "0x280A");
+        for (String screen : new String[]{"stepsDistance", "calorie", "exerciseTime", "sleepTime", "mindBalance", "hr", "recoveryTime", "activitySummary", "bodyConditionSummary"}) {
+            addSwitch("watchFace.upButton." + screen, "watchFace.upButton", "0", "0x280A");
+        }
+        addItem(workoutList, null, null, "watchFace.downButton", "watchFaceGroup", 1, 1, null, null, null, null, null, null, null, "0x280A");
+        for (String sport : new String[]{"run", "indoorRun", "walk", "bike", "indoorBike", "treadmill", "poolSwiming", "openWaterSwiming", "other1", "other2", "triathlon"}) {
+            addSwitch("watchFace.downButton." + sport, "watchFace.downButton", "0", "0x280A");
+        }
+    }
 
     @Override
     protected void initializeWorkoutItemEntityList() {

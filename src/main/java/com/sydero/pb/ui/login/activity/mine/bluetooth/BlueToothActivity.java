@@ -374,9 +374,9 @@ public class BlueToothActivity extends BaseActivity {
             if (characteristic.equals(mCharacteristic)) {
                 final byte[] data = mCharacteristic.getValue();
                 System.out.println("心率****=" + data);
-                //first byte is flags; bit 0 set means the heart rate format is UINT16
+                //first byte is flags; bit 0 set means the heart rate format is UINT16; the rate follows the flags
                 final int format = (data[0] & 0x01) == 0x01 ? BluetoothGattCharacteristic.FORMAT_UINT16 : BluetoothGattCharacteristic.FORMAT_UINT8;
-                final int HEART_RATE_VALUE_OFFSET = format == BluetoothGattCharacteristic.FORMAT_UINT8 ? 1 : 2;
+                final int HEART_RATE_VALUE_OFFSET = 1;
 
                 final int value = mCharacteristic.getIntValue(format, HEART_RATE_VALUE_OFFSET);
                 final String heartRateBle = value + " bpm";

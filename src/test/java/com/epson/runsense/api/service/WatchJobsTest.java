@@ -1,0 +1,218 @@
+package com.epson.runsense.api.service;
+
+import android.telephony.TelephonyManager;
+
+import com.epson.runsense.api.dto.ActivityDetailInfoDto;
+import com.epson.runsense.api.dto.ActivityHeaderInfoDto;
+import com.epson.runsense.api.dto.PeripheralInfoDto;
+import com.epson.runsense.api.dto.SettingItemInfoDto;
+import com.epson.runsense.api.dto.WorkoutDetailInfoDto;
+import com.epson.runsense.api.dto.WorkoutHeaderInfoDto;
+import com.epson.runsense.api.dto.WorkoutInfoDto;
+import com.epson.runsense.api.service.callback.ConnectServiceCallback;
+import com.epson.runsense.api.service.callback.DisconnectServiceCallback;
+import com.epson.runsense.api.service.callback.GetActivityDetailInfoServiceCallback;
+import com.epson.runsense.api.service.callback.GetActivityHeaderInfoServiceCallback;
+import com.epson.runsense.api.service.callback.GetSettingItemInfoServiceCallback;
+import com.epson.runsense.api.service.callback.GetWorkoutDetailInfoServiceCallback;
+import com.epson.runsense.api.service.callback.GetWorkoutHeaderInfoServiceCallback;
+import com.epson.runsense.api.service.callback.ScanServiceCallback;
+import com.epson.runsense.api.service.callback.SetActivityUploadFlagServiceCallback;
+import com.epson.runsense.api.service.callback.SetUploadFlagServiceCallback;
+import com.epson.runsense.api.service.callback.StopScanningServiceCallback;
+import com.epson.runsense.api.service.callback.WriteSettingItemInfoServiceCallback;
+import com.epson.runsense.api.utils.RunsenseDeviceAPIErrorCodeEnum;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import watch.Phone;
+import watch.Watch;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+/**
+ * The watch jobs that the device API offers beside the app's plan import, each from the start
+ * (scan, connect) against the simulated watch and what it holds: the activity and general
+ * settings, workouts, daily activity and phone notifications.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WatchJobsTest {
+
+    /** One callback for the jobs: holds "ok", the result, or the error code; collects progress. */
+    static final class Outcome implements ScanServiceCallback, StopScanningServiceCallback, ConnectServiceCallback,
+            DisconnectServiceCallback, GetSettingItemInfoServiceCallback, WriteSettingItemInfoServiceCallback,
+            GetWorkoutHeaderInfoServiceCallback, GetWorkoutDetailInfoServiceCallback, SetUploadFlagServiceCallback,
+            GetActivityHeaderInfoServiceCallback, GetActivityDetailInfoServiceCallback, SetActivityUploadFlagServiceCallback {
+        final List<Object> found = new CopyOnWriteArrayList<>();
+        volatile Object result;
+
+        public void onProgress(PeripheralInfoDto peripheral) { found.add(peripheral); }
+        public void onProgress(WorkoutHeaderInfoDto header) { found.add(header); }
+        public void onProgress(int progress, int total) { }
+        public void onSuccess() { result = "ok"; }
+        public void onSuccess(List list) { result = list; }
+        public void onSuccess(WorkoutDetailInfoDto detail) { result = detail; }
+        public void onSuccess(ActivityDetailInfoDto detail) { result = detail; }
+        public void onError(RunsenseDeviceAPIError error) { result = error.getErrorCode(); }
+    }
+
+    private Phone phone;
+    private Watch watch;
+    private RunsenseDeviceAPI api;
+
+    private Object await(String job, Outcome outcome) {
+        phone.await(job, watch, () -> outcome.result != null, 20000);
+        return outcome.result;
+    }
+
+    @Before
+    public void connect() {
+        phone = new Phone(RuntimeEnvironment.getApplication());
+        watch = new Watch(phone.adapter, "00:11:22:33:44:66", "J-300");
+        api = RunsenseDeviceAPI.getInstance(phone.app);
+        Outcome scan = new Outcome();
+        api.scan(scan);
+        phone.await("scan", watch, () -> !scan.found.isEmpty(), 5000);
+        api.stopScanning(new Outcome());
+        Outcome connect = new Outcome();
+        api.connect((PeripheralInfoDto) scan.found.get(0), connect);
+        assertEquals("ok", await("connect", connect));
+    }
+
+    @After
+    public void disconnect() {
+        Outcome disconnect = new Outcome();
+        api.disconnect(disconnect);
+        await("disconnect", disconnect);
+    }
+
+    private List<SettingItemInfoDto> children(String key, boolean load) {
+        Outcome o = new Outcome();
+        api.getSettingItemInfo(key, load, o);
+        Object result = await("getSettingItemInfo " + key, o);
+        if (!(result instanceof List)) throw new AssertionError(key + ": " + result);
+        @SuppressWarnings("unchecked") List<SettingItemInfoDto> list = (List<SettingItemInfoDto>) result;
+        return list;
+    }
+
+    private static SettingItemInfoDto item(List<SettingItemInfoDto> list, String key) {
+        for (SettingItemInfoDto i : list) if (i.getKey().equals(key)) return i;
+        throw new AssertionError("no " + key);
+    }
+
+    private RunsenseDeviceAPIErrorCodeEnum notice(String key, String value) {
+        return api.noticeSettingItemValue(key, value).getErrorCode();
+    }
+
+    @Test
+    public void activityAndGeneralSettingsAreReadFromAndWrittenToTheWatch() {
+        children("root", false);
+        List<SettingItemInfoDto> activity = children("activityGroup", true);
+        assertEquals("8000", item(activity, "activityTarget.step").getValue());
+        assertEquals("65.00", item(activity, "activityTarget.weightMetric").getValue());
+        assertEquals("250.0", item(activity, "activityTarget.calorie").getValue());
+        assertEquals(RunsenseDeviceAPIErrorCodeEnum.ERR_SETTING_VALUE_RANGE, notice("activityTarget.step", "500"));
+        assertEquals(RunsenseDeviceAPIErrorCodeEnum.SUCCESS, notice("activityTarget.step", "12000"));
+        assertEquals(RunsenseDeviceAPIErrorCodeEnum.SUCCESS, notice("activityTarget.weightMetric", "62.5"));
+        assertEquals(RunsenseDeviceAPIErrorCodeEnum.SUCCESS, notice("activity.notification.time", "8"));
+        Outcome write = new Outcome();
+        api.writeSettingItemInfo(write);
+        assertEquals("ok", await("write activity", write));
+        ByteBuffer target = ByteBuffer.wrap(watch.body(0x6142, 0)).order(ByteOrder.LITTLE_ENDIAN);
+        assertEquals(12000, target.getInt(4));
+        assertEquals(6250 << 16, target.getInt(8));
+        assertEquals(8, watch.body(0x6010, 0)[8]);
+
+        List<SettingItemInfoDto> general = children("generalGroup", true);
+        assertEquals(RunsenseDeviceAPIErrorCodeEnum.ERR_SETTING_VALUE_RANGE, notice("profile.hrMax", "250"));
+        assertEquals(RunsenseDeviceAPIErrorCodeEnum.SUCCESS, notice("profile.hrMax", "188"));
+        write = new Outcome();
+        api.writeSettingItemInfo(write);
+        assertEquals("ok", await("write general", write));
+        assertEquals(188, watch.body(0x2110, 0)[21] & 0xFF);
+    }
+
+    @Test
+    public void workoutsAreListedReadAndMarkedUploaded() {
+        Outcome list = new Outcome();
+        api.getWorkoutHeaderInfo(list);
+        assertEquals("ok", await("getWorkoutHeaderInfo", list));
+        List<Long> distances = new ArrayList<>();
+        for (Object h : list.found) distances.add(((WorkoutHeaderInfoDto) h).getWorkoutHeaderElements()[0].getDistance().longValue());
+        assertEquals(Arrays.asList(10015L, 5230L), distances);
+
+        WorkoutHeaderInfoDto second = (WorkoutHeaderInfoDto) list.found.get(0);
+        Outcome detail = new Outcome();
+        api.getWorkoutDetailInfo(second, detail);
+        WorkoutInfoDto run = ((WorkoutDetailInfoDto) await("getWorkoutDetailInfo", detail)).getWorkoutDetailElements()[0].getWorkoutInfo();
+        assertEquals(10015L, run.getDistance().longValue());
+        assertEquals(3602000L, run.getWorkoutTime().longValue());
+
+        Outcome flag = new Outcome();
+        api.setUploadFlag(second, flag);
+        assertEquals("ok", await("setUploadFlag", flag));
+        assertEquals(Integer.valueOf(0), watch.uploadFlag(0x5102, 2));
+        Outcome again = new Outcome();
+        api.getWorkoutHeaderInfo(again);
+        await("getWorkoutHeaderInfo again", again);
+        assertEquals(1, again.found.size());
+    }
+
+    @Test
+    public void dailyActivityIsListedReadAndMarkedUploaded() {
+        Outcome list = new Outcome();
+        api.getActivityHeaderInfo(list);
+        @SuppressWarnings("unchecked")
+        List<ActivityHeaderInfoDto> days = (List<ActivityHeaderInfoDto>) await("getActivityHeaderInfo", list);
+        List<Long> steps = new ArrayList<>();
+        for (ActivityHeaderInfoDto day : days) steps.add(day.getStep().longValue());
+        assertEquals(Arrays.asList(9120L, 11034L), steps);
+
+        Outcome detail = new Outcome();
+        api.getActivityDetailInfo(days.get(1), detail);
+        ActivityDetailInfoDto read = (ActivityDetailInfoDto) await("getActivityDetailInfo", detail);
+        assertEquals(11034, read.getElements().get(0).getStep().intValue());
+        // heart rate and measuring state by turns
+        List<Integer> hr = new ArrayList<>();
+        for (Number n : read.getElements().get(0).getHRwithStatus()) hr.add(n.intValue());
+        assertEquals(Arrays.asList(62, 0, 71, 0, 88, 0, 65, 0), hr);
+
+        Outcome flag = new Outcome();
+        api.setActivityUploadFlag(days.get(1), flag);
+        assertEquals("ok", await("setActivityUploadFlag", flag));
+        assertEquals(Integer.valueOf(0), watch.uploadFlag(0x6101, 2));
+        assertEquals(Integer.valueOf(1), watch.uploadFlag(0x6101, 1));
+    }
+
+    /** Waits until the watch has shown the given number of notices, the last one whole. */
+    private void awaitNotices(int count) {
+        phone.await(count + " notices", watch, () -> watch.notices.size() == count && watch.notices.get(count - 1)[3] != null, 10000);
+    }
+
+    @Test
+    public void phoneNotificationsAndCallsReachTheWatch() {
+        phone.post("com.tencent.mm", "李雷", "晚上一起跑步吗");
+        awaitNotices(1);
+        phone.call(TelephonyManager.CALL_STATE_RINGING, "13870000018");
+        awaitNotices(2);
+        phone.call(TelephonyManager.CALL_STATE_IDLE, "13870000018");
+        awaitNotices(3);
+        assertArrayEquals(new String[]{"4", "com.tencent.xin", "李雷", "晚上一起跑步吗"}, watch.notices.get(0));
+        assertArrayEquals(new String[]{"1", "", "13870000018", ""}, watch.notices.get(1));
+        // the idle state comes without the caller's number, which the missed call's title takes
+        assertArrayEquals(new String[]{"2", "", "", ""}, watch.notices.get(2));
+    }
+}
