@@ -74,6 +74,7 @@ public final class Phone {
     private void startServices() {
         ShadowApplication host = shadowOf(app);
         for (Intent started; (started = host.getNextStartedService()) != null; ) {
+            if (started.getComponent() == null || !DeviceAPIService.class.getName().equals(started.getComponent().getClassName())) continue;
             if (service == null) service = Robolectric.buildService(DeviceAPIService.class).create().get();
             service.onStartCommand(started, 0, ++startId);
         }

@@ -1,0 +1,91 @@
+package com.sydero.pb.watch;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+
+import com.sydero.pb.R;
+import com.sydero.pb.services.StepService;
+import com.sydero.pb.ui.login.activity.epson.EpsonNumRelationActivity;
+import com.sydero.pb.ui.login.activity.login.MainActivity;
+import com.sydero.pb.ui.login.activity.login.NWPLoginActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendStub;
+import watch.Phone;
+import watch.Watch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static start.Screens.click;
+import static start.Screens.logIn;
+import static start.Screens.nextScreen;
+import static start.Screens.requestCode;
+
+/**
+ * The train tab's watch pop-up after a sign-up: it finds and connects the watch; 读取资料 first
+ * asks a new user to link the account, the link page's done link links it, and 读取资料 then reads.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WatchPopupTest {
+
+    @Before
+    public void start() throws Exception {
+        BackendStub.start();
+    }
+
+    @After
+    public void stop() {
+        BackendStub.stop();
+    }
+
+    @Test
+    public void readDataLinksTheAccountFirstThenReads() throws Exception {
+        NWPLoginActivity sms = Robolectric.setupActivity(NWPLoginActivity.class);
+        logIn(sms, requestCode(sms, "13870000011"));
+        nextScreen(sms);
+
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, StepService.class),
+                Robolectric.buildService(StepService.class).create().get().onBind(null));
+        Phone phone = new Phone(app);
+        Watch watch = new Watch(phone.adapter, "00:11:22:33:44:77", "J-300");
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        click(main, R.id.rl_show_pb_train);
+        View popup = shadowOf(app).getLatestPopupWindow().getContentView();
+        ListView watches = popup.findViewById(R.id.scan_lv);
+        phone.await("watch listed", watch, () -> watches.getAdapter().getCount() == 1, 5000);
+        watches.performItemClick(watches.getAdapter().getView(0, null, watches), 0, 0);
+        View shown = popup.findViewById(R.id.watch_rl_detail);
+        phone.await("connected", watch, () -> shown.getVisibility() == View.VISIBLE, 20000);
+
+        popup.findViewById(R.id.watch_tv_readdata).performClick();
+        phone.await("link page", watch, () -> shadowOf(main).peekNextStartedActivity() != null, 15000);
+        Intent toLink = shadowOf(main).getNextStartedActivity();
+        assertEquals(EpsonNumRelationActivity.class.getName(), toLink.getComponent().getClassName());
+        assertTrue(toLink.getStringExtra("url").startsWith("http://www.fitapp.example/watch/link.html?token="));
+        assertEquals("请先关联郁金香账号", ShadowToast.getTextOfLatestToast());
+
+        EpsonNumRelationActivity link = Robolectric.buildActivity(EpsonNumRelationActivity.class, toLink).setup().get();
+        WebView page = link.findViewById(R.id.epson_num_webview);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "http://www.service.example/");
+        phone.await("linked", watch, link::isFinishing, 15000);
+        assertEquals("账号已关联，同步0条运动记录", ShadowToast.getTextOfLatestToast());
+
+        popup.findViewById(R.id.watch_tv_readdata).performClick();
+        phone.await("read", watch, () -> "读取完成，共0条运动记录".equals(ShadowToast.getTextOfLatestToast()), 15000);
+    }
+}
