@@ -22,6 +22,7 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -40,8 +41,10 @@ import static org.robolectric.Shadows.shadowOf;
  * class never written answers zeros, an empty pattern slot (classes 0x71xx) answers status 3
  * (invalid index), an unknown class status 1. A body write stores the bytes at its offset.
  * From its start it holds the model record 0x1300, firmware 0x1200, the activity settings 0x6010
- * and 0x6142, the watch face 0x280A, two runs (0x5117 headers, 0x5102 logs), two days of activity
- * (0x6111 summaries, 0x6101 HR logs) and a night's sleep (0x6130), the logs not uploaded yet.
+ * and 0x6142, the watch face 0x280A (each button list ended by 0xFF), two runs (0x5117 headers,
+ * 0x5102 logs), two days of activity (0x6111 summaries, 0x6101 HR logs) and a night's sleep
+ * (0x6130), the logs not uploaded yet; profile 0x2110, fitness 0x2120, alarms 0x2810,
+ * notification 0x2820 and user id 0x1210 (none registered) read as zeros until written.
  * The index table of a log class lists its records by upload flag; the flag command sets it.
  */
 public final class Watch implements WatchGattShadow.FarEnd {
@@ -69,7 +72,7 @@ public final class Watch implements WatchGattShadow.FarEnd {
     /** Serial number in the model record; its first four characters reversed seed the phone's notification text. */
     static final String SERIAL = "A00001";
     /** Phone notifications shown on the watch: category id, app id, title, message (null until it arrives). */
-    public final List<String[]> notices = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final List<String[]> notices = new CopyOnWriteArrayList<>();
     private volatile PhoneGattServerShadow phone;
     private final List<byte[]> dataSource = new ArrayList<>();
     private int noticeCategory;
@@ -104,7 +107,7 @@ public final class Watch implements WatchGattShadow.FarEnd {
         store(0x1200, 0, ascii("1.000", 16));
         // sleep 23:00-06:30, zone notifications on, sound vib+tone, 5 s, HR full
         store(0x6010, 0, new byte[]{23, 0, 6, 30, 1, 1, 1, 0, 5, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0});
-        // target: 8000 steps, 65.00 kg (hundredths in the upper half), 2026-10-01 to 2027-01-01
+        // target: 8000 steps, 65.00 kg (hundredths in the upper half), 2026-10-01 to 2027-01-01,
         // 250.0 kcal a day (tenths), 0:30:00 in the fat burning zone
         store(0x6142, 0, ByteBuffer.allocate(40).order(ByteOrder.LITTLE_ENDIAN).putInt(0).putInt(8000)
                 .putInt(6500 << 16).putShort((short) 2026).put((byte) 10).put((byte) 1)
