@@ -9,8 +9,9 @@ import java.util.List;
 /**
  * Builds the fixed table of setting items for the E221F model: the E219F table, plus what the
  * E221F adds on the run workout (workout sound, a fourth screen, HR zone and pace training,
- * interval distances and targets), in the order of the E221F key groups. Only the groups that
- * differ from the E219F are built here; every other group comes from DeviceSettingE219FDao.
+ * interval distances and targets), in the order of the E221F key groups, and the rows of the
+ * nodes that only the E221F setting logic reads. Only the groups that differ from the E219F are
+ * built here; every other group comes from DeviceSettingE219FDao.
  */
 public class DeviceSettingE221FDao extends DeviceSettingE219FDao {
 
