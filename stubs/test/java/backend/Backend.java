@@ -29,7 +29,6 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -296,8 +295,6 @@ final class Backend {
                 return addFeedback(req);
             case "training/querynoefeeback.do":
                 return queryFeedback(req);
-            case "training/addnowstepcount.do":
-                return addSteps(req);
             case "update/lastestversion.do":
                 return ok("成功", data.getAsJsonObject("version").deepCopy());
             case "news/list.do":
@@ -308,12 +305,6 @@ final class Backend {
                 return idByToken.containsKey(text(req, "token")) ? ok("成功", data.getAsJsonArray("products").deepCopy()) : relogin();
             case "account/body.do":
                 return body(req);
-            case "account/course.do":
-                return courses(req);
-            case "account/rungroup.do":
-                return runGroups(req);
-            case "rungroup/useraddgroup.do":
-                return applyToGroup(req);
             case "activity/getActivity.do":
                 return envelope(1, "暂无活动", JsonNull.INSTANCE);
             default:
@@ -676,11 +667,6 @@ final class Backend {
         return ok("成功", out);
     }
 
-    /** Takes the step counts sent; nothing reads them back, so none are kept. */
-    private JsonObject addSteps(JsonObject req) {
-        return idByToken.containsKey(text(req, "token")) ? textAnswer(0, "上传成功") : relogin();
-    }
-
     // ----------------------------------------------------------------- discover tab
 
     /** A page of news (currentPage from 0); the item marked top in data.json is the banner. */
@@ -735,53 +721,6 @@ final class Backend {
             out.addProperty(key + "Float", before.has(key) ? round1(number(user, key) - number(before, key)) : 0);
         }
         return ok("成功", out);
-    }
-
-    /** The user's own courses (none kept yet) and the recommended ones from data.json. */
-    private JsonObject courses(JsonObject req) {
-        if (!idByToken.containsKey(text(req, "token"))) {
-            return relogin();
-        }
-        JsonObject out = new JsonObject();
-        out.add("self", new JsonArray());
-        out.add("recommend", data.getAsJsonArray("courses").deepCopy());
-        return ok("成功", out);
-    }
-
-    /** No group of the user's own (an application waits for approval); the first group of data.json as recommended. */
-    private JsonObject runGroups(JsonObject req) {
-        if (!idByToken.containsKey(text(req, "token"))) {
-            return relogin();
-        }
-        JsonArray groups = data.getAsJsonArray("runGroups");
-        JsonObject out = new JsonObject();
-        out.add("self", new JsonObject());
-        out.add("recommend", groups.size() == 0 ? new JsonObject() : groups.get(0).deepCopy());
-        return ok("成功", out);
-    }
-
-    private JsonObject applyToGroup(JsonObject req) {
-        String id = idByToken.get(text(req, "token"));
-        if (id == null) {
-            return relogin();
-        }
-        String group = text(req, "runngroupId");
-        boolean known = false;
-        for (JsonElement e : data.getAsJsonArray("runGroups")) {
-            known |= text(e.getAsJsonObject(), "id").equals(group);
-        }
-        if (!known) {
-            return envelope(1, "跑团不存在", JsonNull.INSTANCE);
-        }
-        Set<String> applied = groupApplications.get(id);
-        if (applied == null) {
-            applied = new HashSet<>();
-            groupApplications.put(id, applied);
-        }
-        if (!applied.add(group)) {
-            return envelope(1, "已申请,请等待同意", JsonNull.INSTANCE);
-        }
-        return textAnswer(0, "申请已提交");
     }
 
     // ----------------------------------------------------------------- quick test

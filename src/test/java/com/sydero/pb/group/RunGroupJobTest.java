@@ -1,0 +1,141 @@
+package com.sydero.pb.group;
+
+import static com.sydero.pb.group.GroupSteps.createGroup;
+import static com.sydero.pb.group.GroupSteps.myGroups;
+import static com.sydero.pb.group.GroupSteps.signIn;
+import static com.sydero.pb.group.GroupSteps.signUp;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static start.Screens.await;
+import static start.Screens.click;
+import static start.Screens.tap;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.Button;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+
+import com.sydero.pb.R;
+import com.sydero.pb.entity.data.RunGroupListDataEntity;
+import com.sydero.pb.ui.login.activity.mine.info.ClipImageActivity;
+import com.sydero.pb.ui.login.activity.mine.info.NewGroupMemberActivity;
+import com.sydero.pb.ui.login.activity.mine.info.RunGroupHeadImgActivity;
+import com.sydero.pb.ui.login.activity.mine.info.RunGroupSettingActivity;
+import com.sydero.pb.ui.login.activity.mine.info.RunGroupNewActivity;
+import com.sydero.pb.ui.login.activity.mine.more.ScanActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendStub;
+
+/** Run groups through the app's screens against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class RunGroupJobTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        BackendStub.start();
+    }
+
+    @After
+    public void stopBackend() {
+        BackendStub.stop();
+    }
+
+    @Test
+    public void anAdminAcceptsAnApplicationAndTheGroupListsBothMembers() throws Exception {
+        signUp("13830000001", "阿木");
+        createGroup("晨光跑团", "c1");
+        RunGroupListDataEntity created = myGroups()[0];
+        assertEquals("晨光跑团", created.getName());
+        assertEquals(1, created.getIsadmin());
+
+        signUp("13830000002", "小林");
+        assertEquals(0, myGroups().length);
+        ScanActivity scan = Robolectric.setupActivity(ScanActivity.class);
+        scan.onScanQRCodeSuccess("{\"type\":3,\"id\":\"" + created.getId() + "\"}");
+        await(() -> ShadowToast.showedToast("请等待同意"));
+
+        signIn("13830000001");
+        NewGroupMemberActivity waiting = Robolectric.buildActivity(NewGroupMemberActivity.class,
+                new Intent().putExtra("id", created.getId())).setup().get();
+        ListView list = waiting.findViewById(R.id.lv_new_friend_list);
+        await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+        Button accept = list.getAdapter().getView(0, null, list).findViewById(R.id.btn_item_new_friend_add);
+        assertEquals("接受", accept.getText().toString());
+        tap(accept);
+        await(() -> ShadowToast.showedToast("已同意"));
+
+        signIn("13830000002");
+        RunGroupListDataEntity joined = myGroups()[0];
+        assertEquals(created.getId(), joined.getId());
+        assertEquals(2, joined.getUsernum());
+        assertEquals(0, joined.getIsadmin());
+    }
+
+    @Test
+    public void anEmptyNewGroupFormIsNotSentAndOnlyAMemberMayLeave() throws Exception {
+        signUp("13830000003", "阿木");
+        RunGroupNewActivity empty = Robolectric.setupActivity(RunGroupNewActivity.class);
+        click(empty, R.id.tv_toolbar_base_right);
+        assertEquals("填写信息不完整", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, myGroups().length);
+
+        createGroup("晨光跑团", "c1");
+        String id = myGroups()[0].getId();
+        signUp("13830000004", "小林");
+        RunGroupSettingActivity settings = Robolectric.buildActivity(RunGroupSettingActivity.class,
+                new Intent().putExtra("id", id).putExtra("name", "晨光跑团").putExtra("imgUrl", "")
+                        .putExtra("announcement", "").putExtra("isAdmain", 0)).setup().get();
+        click(settings, R.id.run_btn_SignOutRunGroup);
+        await(() -> ShadowToast.showedToast("您不是跑团成员"));
+        assertTrue(!settings.isFinishing());
+    }
+
+    @Test
+    public void groupHeadIsUploadedThenSetAsTheGroupLogo() throws Exception {
+        signUp("13830000005", "阿木");
+        createGroup("晨光跑团", "c1");
+        RunGroupListDataEntity group = myGroups()[0];
+        RunGroupHeadImgActivity screen = Robolectric.buildActivity(RunGroupHeadImgActivity.class,
+                new Intent().putExtra("id", group.getId()).putExtra("name", group.getName()).putExtra("headurl", "")).setup().get();
+        pickAndClip(screen);
+        click(screen, R.id.tv_toolbar_base_right);
+        await(() -> ShadowToast.showedToast("修改成功"));
+        assertTrue(screen.isFinishing());
+        assertTrue(myGroups()[0].getLogo().matches("http://www\\.fitapp\\.example/upload/\\d+/.+"));
+    }
+
+    /** Picks a 200x100 photo from the gallery and crops it. */
+    private static void pickAndClip(Activity screen) throws Exception {
+        File photo = new File(screen.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        click(screen, R.id.btn_change_headImg);
+        PopupWindow choice = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        tap(choice.getContentView().findViewById(R.id.btn_photo));
+        Intent gallery = shadowOf(screen).getNextStartedActivity();
+        shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Intent clipIntent = shadowOf(screen).getNextStartedActivity();
+        ClipImageActivity clip = Robolectric.buildActivity(ClipImageActivity.class, clipIntent).setup().get();
+        click(clip, R.id.clip_tv_ok);
+        shadowOf(screen).receiveResult(clipIntent, Activity.RESULT_OK, shadowOf(clip).getResultIntent());
+    }
+}
