@@ -1,0 +1,115 @@
+package com.sydero.pb.group;
+
+import static com.sydero.pb.group.GroupSteps.createGroup;
+import static com.sydero.pb.group.GroupSteps.signUp;
+import static com.sydero.pb.group.GroupSteps.text;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static start.Screens.await;
+import static start.Screens.click;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.sydero.pb.R;
+import com.sydero.pb.entity.data.CourseDataEntity;
+import com.sydero.pb.ui.login.activity.mine.info.ClassTimeScanActivity;
+import com.sydero.pb.ui.login.activity.mine.info.CourseEvaluationActivity;
+import com.sydero.pb.ui.login.activity.mine.info.CourseInfoActivity;
+import com.sydero.pb.ui.login.activity.mine.info.CourseManageActivity;
+import com.sydero.pb.ui.login.activity.mine.info.CourseViewEvaluationActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendStub;
+
+/** Courses the group's coach schedules (data.json), through the app's screens against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class CourseJobTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        BackendStub.start();
+    }
+
+    @After
+    public void stopBackend() {
+        BackendStub.stop();
+    }
+
+    /** Opens the i-th course to come from CourseManageActivity's list; returns the detail screen's intent. */
+    private static Intent openCourse(int i) throws Exception {
+        CourseManageActivity manage = Robolectric.setupActivity(CourseManageActivity.class);
+        ListView list = manage.findViewById(R.id.lv_course_manage_uping);
+        await(() -> list.getAdapter().getCount() == 2);
+        list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+        return shadowOf(manage).getNextStartedActivity();
+    }
+
+    private static CourseInfoActivity detail(Intent intent) throws Exception {
+        CourseInfoActivity info = Robolectric.buildActivity(CourseInfoActivity.class, intent).setup().get();
+        await(() -> !text(info, R.id.courseDetail_tv_beginTime).isEmpty());
+        return info;
+    }
+
+    private static void rate(String course, String words) {
+        CourseEvaluationActivity rate = Robolectric.buildActivity(CourseEvaluationActivity.class,
+                new Intent().putExtra("courseEntity", course)).setup().get();
+        ((EditText) rate.findViewById(R.id.et_eva_course)).setText(words);
+        click(rate, R.id.btn_eva_course);
+    }
+
+    private static void checkIn(String course) {
+        ClassTimeScanActivity scan = Robolectric.setupActivity(ClassTimeScanActivity.class);
+        scan.onScanQRCodeSuccess("{\"type\":4,\"id\":\"" + course + "\"}");
+    }
+
+    @Test
+    public void aCheckedInCourseIsRatedAndItsDetailCountsTheStudent() throws Exception {
+        signUp("13830000011", "阿木");
+        createGroup("晨光跑团", "c1");
+        Intent today = openCourse(0);
+        String id = ((CourseDataEntity) today.getSerializableExtra("courseEntity")).getId();
+        assertEquals("0", text(detail(today), R.id.courseDetail_et_courseNumber));
+
+        checkIn(id);
+        await(() -> ShadowToast.showedToast("签到成功"));
+        rate(id, "节奏很好");
+        await(() -> ShadowToast.showedToast("评价成功"));
+
+        CourseViewEvaluationActivity rating = Robolectric.buildActivity(CourseViewEvaluationActivity.class,
+                new Intent().putExtra("courseEntity", id)).setup().get();
+        await(() -> "节奏很好".equals(text(rating, R.id.et_eva)));
+        assertEquals(1, ((CourseDataEntity) openCourse(0).getSerializableExtra("courseEntity")).getCheckin());
+        assertEquals("1", text(detail(openCourse(0)), R.id.courseDetail_et_courseNumber));
+    }
+
+    @Test
+    public void courseReminderLabelsFollowTheCoachsSchedule() throws Exception {
+        signUp("13830000012", "阿木");
+        createGroup("晨光跑团", "c1");
+        assertEquals("提前一天提醒", text(detail(openCourse(0)), R.id.courseDetail_tv_remind));
+        assertEquals("提前一周提醒", text(detail(openCourse(1)), R.id.courseDetail_tv_remind));
+    }
+
+    @Test
+    public void aCourseIsRatedOnlyAfterOneCheckInOnItsDay() throws Exception {
+        signUp("13830000013", "阿木");
+        createGroup("晨光跑团", "c1");
+        rate("k1", "还没上课");
+        await(() -> ShadowToast.showedToast("签到后才能评价"));
+        checkIn("k2");
+        await(() -> ShadowToast.showedToast("不在上课日期"));
+        checkIn("k1");
+        await(() -> ShadowToast.showedToast("签到成功"));
+        checkIn("k1");
+        await(() -> ShadowToast.showedToast("已签到"));
+    }
+}
