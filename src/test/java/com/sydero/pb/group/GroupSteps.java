@@ -20,11 +20,14 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.sydero.pb.R;
 import com.sydero.pb.entity.data.QueryCoachDataEntity;
+import com.sydero.pb.entity.data.RunFriendDataEntity;
 import com.sydero.pb.entity.data.RunGroupListDataEntity;
 import com.sydero.pb.ui.login.activity.login.NWPLoginActivity;
 import com.sydero.pb.ui.login.activity.login.SelectWeightActivity;
 import com.sydero.pb.ui.login.activity.mine.info.RunGroupActivity;
 import com.sydero.pb.ui.login.activity.mine.info.RunGroupNewActivity;
+
+import java.util.ArrayList;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -57,8 +60,8 @@ final class GroupSteps {
         nextScreen(sms);
     }
 
-    /** Creates a group on RunGroupNewActivity in the first province and city, with the coach picked. */
-    static void createGroup(String name, String coachId) throws Exception {
+    /** Creates a group on RunGroupNewActivity in the first province and city, with the coach and friends picked. */
+    static void createGroup(String name, String coachId, String... friendIds) throws Exception {
         RunGroupNewActivity create = Robolectric.setupActivity(RunGroupNewActivity.class);
         ((EditText) create.findViewById(R.id.createrun_et_name)).setText(name);
         click(create, R.id.createrun_ll_sheng);
@@ -70,6 +73,15 @@ final class GroupSteps {
         Intent picker = shadowOf(create).getNextStartedActivity();
         QueryCoachDataEntity coach = new Gson().fromJson("{\"id\":\"" + coachId + "\"}", QueryCoachDataEntity.class);
         shadowOf(create).receiveResult(picker, 11, new Intent().putExtra("coach", coach));
+        if (friendIds.length > 0) {
+            // What the friend picker (ChoiceRunFriendActivity) hands back.
+            click(create, R.id.createrun_iv_studenthead);
+            ArrayList<RunFriendDataEntity> friends = new ArrayList<>();
+            for (String id : friendIds) {
+                friends.add(new Gson().fromJson("{\"friendId\":\"" + id + "\"}", RunFriendDataEntity.class));
+            }
+            shadowOf(create).receiveResult(shadowOf(create).getNextStartedActivity(), 10, new Intent().putExtra("listFriend", friends));
+        }
         int toasts = ShadowToast.shownToastCount();
         click(create, R.id.tv_toolbar_base_right);
         await(() -> ShadowToast.shownToastCount() > toasts);

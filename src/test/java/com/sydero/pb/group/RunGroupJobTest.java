@@ -18,10 +18,12 @@ import android.net.Uri;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.sydero.pb.R;
 import com.sydero.pb.entity.data.RunGroupListDataEntity;
 import com.sydero.pb.ui.login.activity.mine.info.ClipImageActivity;
+import com.sydero.pb.ui.login.activity.mine.info.MessageCenterActivity;
 import com.sydero.pb.ui.login.activity.mine.info.NewGroupMemberActivity;
 import com.sydero.pb.ui.login.activity.mine.info.RunGroupHeadImgActivity;
 import com.sydero.pb.ui.login.activity.mine.info.RunGroupSettingActivity;
@@ -87,6 +89,12 @@ public class RunGroupJobTest {
         assertEquals(created.getId(), joined.getId());
         assertEquals(2, joined.getUsernum());
         assertEquals(0, joined.getIsadmin());
+        MessageCenterActivity messages = Robolectric.setupActivity(MessageCenterActivity.class);
+        ListView days = messages.findViewById(R.id.messageCenter_lv_sum);
+        await(() -> days.getAdapter().getCount() == 1);
+        ListView day = days.getAdapter().getView(0, null, days).findViewById(R.id.item_pushcenter_lv);
+        assertEquals("您已加入跑团晨光跑团", ((TextView) day.getAdapter().getView(0, null, day)
+                .findViewById(R.id.item_pushlist_tvcontent)).getText().toString());
     }
 
     @Test
