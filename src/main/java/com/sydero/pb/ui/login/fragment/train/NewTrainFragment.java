@@ -740,6 +740,11 @@ public class NewTrainFragment extends Fragment implements ServiceConnection{
     public void onServiceConnected(ComponentName name, IBinder service) {
         mStepService=(StepService.StepBinder) service;
         todayStep=mStepService.getCurrentStep();
+        // initEvent queued today's entry before the service was bound: send the count now.
+        if (mStepTodayEntity != null && TimeUtil.IsToday(tDate) && todayStep != 0) {
+            mStepTodayEntity.setStepcount(todayStep);
+            uploadStep();
+        }
     }
     @Override
     public void onServiceDisconnected(ComponentName name) {

@@ -1,0 +1,133 @@
+package com.sydero.pb.group;
+
+import static com.sydero.pb.group.GroupSteps.createGroup;
+import static com.sydero.pb.group.GroupSteps.signUp;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static start.Screens.await;
+import static start.Screens.tap;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.sydero.pb.R;
+import com.sydero.pb.entity.data.UserDataEntity;
+import com.sydero.pb.services.StepService;
+import com.sydero.pb.ui.login.activity.login.MainActivity;
+import com.sydero.pb.ui.login.activity.mine.info.HonorListActivity;
+import com.sydero.pb.ui.login.activity.mine.info.RunStepActivity;
+
+import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.BackendStub;
+
+/** The steps rank and the badges on the mine tab, through the app's screens against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class RecordsJobTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        BackendStub.start();
+    }
+
+    @After
+    public void stopBackend() {
+        BackendStub.stop();
+    }
+
+    /** Signs a user up who has walked this many steps today; the train tab sends them. Returns the user's id. */
+    private static String walker(String phone, String name, int steps) throws Exception {
+        signUp(phone, name);
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("PB_info", Context.MODE_PRIVATE).edit().putInt("stepCount", steps).commit();
+        shadowOf((Application) app).setComponentNameAndServiceForBindService(new ComponentName(app, StepService.class),
+                Robolectric.buildService(StepService.class).create().get().onBind(null));
+        Robolectric.setupActivity(MainActivity.class);
+        return UserDataEntity.getInstance().getBiggerId();
+    }
+
+    @Test
+    public void todaysStepsAreRankedAmongTheGroup() throws Exception {
+        String friend = walker("13830000031", "小林", 8000);
+        walker("13830000032", "阿木", 5000);
+        createGroup("晨光跑团", "c1", friend);
+
+        RunStepActivity rank = Robolectric.setupActivity(RunStepActivity.class);
+        ListView list = rank.findViewById(R.id.lv_activity_step_count_friend);
+        await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+        assertEquals("小林 8000 1 跑团名:晨光跑团", row(list, 0));
+        assertEquals("阿木 5000 2 跑团名:晨光跑团", row(list, 1));
+    }
+
+    private static String row(ListView list, int i) {
+        android.view.View row = list.getAdapter().getView(i, null, list);
+        int[] ids = {R.id.tv_activity_step_count_my_name, R.id.tv_activity_step_count_today,
+                R.id.tv_activity_step_count_rank, R.id.tv_activity_step_count_my_group};
+        StringBuilder out = new StringBuilder();
+        for (int id : ids) {
+            out.append(out.length() == 0 ? "" : " ").append(((TextView) row.findViewById(id)).getText());
+        }
+        return out.toString();
+    }
+
+    @Test
+    public void badgesFollowTheRulesOverTheUsersRuns() throws Exception {
+        signUp("13830000033", "阿木");
+        // The runs helper's upload route keeps runs in backend.runs; this branch stores one there directly.
+        long now = System.currentTimeMillis();
+        JsonObject run = new JsonObject();
+        run.addProperty("runId", "r1");
+        run.addProperty("traintime", now);
+        run.addProperty("distance", 10.5);
+        run.addProperty("duration", 3300);
+        run.addProperty("cal", 700);
+        List<JsonObject> list = new ArrayList<>();
+        list.add(run);
+        runs().put(UserDataEntity.getInstance().getBiggerId(), list);
+
+        HonorListActivity honors = Robolectric.setupActivity(HonorListActivity.class);
+        GridView owned = honors.findViewById(R.id.gv_honor_owned);
+        GridView unown = honors.findViewById(R.id.gv_honor_unown);
+        await(() -> owned.getAdapter().getCount() == 2);
+        assertEquals(2, unown.getAdapter().getCount());
+        tap(owned.getAdapter().getView(1, null, owned).findViewById(R.id.img_honor_info));
+        PopupWindow detail = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        TextView name = detail.getContentView().findViewById(R.id.tv_honor_name);
+        await(() -> "十公里".equals(name.getText().toString()));
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date(now)) + "获得\n单次跑满10公里",
+                ((TextView) detail.getContentView().findViewById(R.id.tv_honor_detail_get_time)).getText().toString());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, List<JsonObject>> runs() throws ReflectiveOperationException {
+        Object stub = field(BackendStub.class, "running").get(null);
+        Object backend = field(stub.getClass(), "backend").get(stub);
+        return (Map<String, List<JsonObject>>) field(backend.getClass(), "runs").get(backend);
+    }
+
+    private static Field field(Class<?> c, String name) throws NoSuchFieldException {
+        Field f = c.getDeclaredField(name);
+        f.setAccessible(true);
+        return f;
+    }
+}
