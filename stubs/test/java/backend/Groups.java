@@ -233,7 +233,7 @@ final class Groups implements Backend.Area {
             }
         }
         out.add("self", new JsonObject());
-        out.add("recommend", recommend == null ? new JsonObject() : recommend.has("members") ? card(recommend) : recommend.deepCopy());
+        out.add("recommend", recommend == null ? new JsonObject() : recommend.has("admin") ? card(recommend) : recommend.deepCopy());
         return ok("成功", out);
     }
 
@@ -409,6 +409,11 @@ final class Groups implements Backend.Area {
             item.addProperty("coachId", e.getAsString());
             item.add("username", coach.get("username"));
             item.add("headImgUrl", coach.get("headImgUrl"));
+            for (String key : new String[] {"area", "birthday", "bodyweight"}) {
+                item.addProperty(key, text(coach, key));
+            }
+            item.addProperty("gender", whole(coach, "gender"));
+            item.addProperty("star", number(coach, "star"));
             item.addProperty("type", 1);
             out.add(item);
         }
@@ -428,7 +433,14 @@ final class Groups implements Backend.Area {
             item.add("friendId", m);
             item.addProperty("username", name);
             item.addProperty("headImgUrl", text(user, "headImgUrl"));
+            item.addProperty("friendheadimg", text(user, "headImgUrl"));
             item.addProperty("firstchar", letter);
+            // The admin's row is the highlighted one (type "1"); with no plan kept, flag 6 shows "---".
+            item.addProperty("type", m.getAsString().equals(text(group, "admin")) ? "1" : "0");
+            item.addProperty("flag", "6");
+            item.addProperty("runvalue", String.valueOf(round1(sums(m.getAsString())[0])));
+            item.addProperty("overweek", "0");
+            item.addProperty("totalweek", "0");
             if (!letters.containsKey(letter)) {
                 letters.put(letter, new JsonArray());
             }
@@ -876,7 +888,7 @@ final class Groups implements Backend.Area {
         for (Map.Entry<String, JsonArray> e : byDate.entrySet()) {
             out.add(e.getKey(), e.getValue());
         }
-        return ok("成功", out);
+        return out;
     }
 
     private JsonObject courseInfo(String courseId) {

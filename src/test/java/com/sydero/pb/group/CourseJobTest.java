@@ -1,6 +1,7 @@
 package com.sydero.pb.group;
 
 import static com.sydero.pb.group.GroupSteps.createGroup;
+import static com.sydero.pb.group.GroupSteps.myGroups;
 import static com.sydero.pb.group.GroupSteps.signUp;
 import static com.sydero.pb.group.GroupSteps.text;
 import static org.junit.Assert.assertEquals;
@@ -11,6 +12,7 @@ import static start.Screens.click;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.sydero.pb.R;
 import com.sydero.pb.entity.data.CourseDataEntity;
@@ -19,6 +21,11 @@ import com.sydero.pb.ui.login.activity.mine.info.CourseEvaluationActivity;
 import com.sydero.pb.ui.login.activity.mine.info.CourseInfoActivity;
 import com.sydero.pb.ui.login.activity.mine.info.CourseManageActivity;
 import com.sydero.pb.ui.login.activity.mine.info.CourseViewEvaluationActivity;
+import com.sydero.pb.ui.login.activity.mine.info.RunGroupCourseListActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
@@ -92,11 +99,25 @@ public class CourseJobTest {
     }
 
     @Test
-    public void courseReminderLabelsFollowTheCoachsSchedule() throws Exception {
+    public void theCoachsScheduleGivesTheGroupsCourseDaysAndReminderLabels() throws Exception {
         signUp("13830000012", "阿木");
         createGroup("晨光跑团", "c1");
+        RunGroupCourseListActivity days = Robolectric.buildActivity(RunGroupCourseListActivity.class,
+                new Intent().putExtra("id", myGroups()[0].getId())).setup().get();
+        ListView list = days.findViewById(R.id.runcourse_lv_sum);
+        await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+        Calendar day = Calendar.getInstance();
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT);
+        String today = format.format(day.getTime());
+        day.add(Calendar.DAY_OF_MONTH, 7);
+        assertEquals(today + " " + format.format(day.getTime()), title(list, 0) + " " + title(list, 1));
+
         assertEquals("提前一天提醒", text(detail(openCourse(0)), R.id.courseDetail_tv_remind));
         assertEquals("提前一周提醒", text(detail(openCourse(1)), R.id.courseDetail_tv_remind));
+    }
+
+    private static String title(ListView list, int i) {
+        return ((TextView) list.getAdapter().getView(i, null, list).findViewById(R.id.item_first_tv_title)).getText().toString();
     }
 
     @Test
