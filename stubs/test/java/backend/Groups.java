@@ -25,6 +25,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -37,6 +38,43 @@ import java.util.Set;
 
 final class Groups implements Backend.Area {
 
+    private static final Set<String> ROUTES = new HashSet<>(Arrays.asList(
+            "account/rungroup.do",
+            "account/course.do",
+            "rungroup/useraddgroup.do",
+            "rungroup/myrungrouplist.do",
+            "rungroup/newaddgroup.do",
+            "rungroup/newrungroupinfo.do",
+            "rungroup/newrungroupcoach.do",
+            "rungroup/newrungroupuser.do",
+            "rungroup/newrungroupcoachlist.do",
+            "rungroup/newrungroupuserlist.do",
+            "rungroup/myrungrouprank.do",
+            "rungroup/rungroupcourselist.do",
+            "rungroup/rungroupuser.do",
+            "rungroup/transmanageauthority.do",
+            "rungroup/rungroupagree.do",
+            "rungroup/delgroupuser.do",
+            "rungroup/delgroupcoach.do",
+            "rungroup/editrungroup.do",
+            "rungroup/userquitgroup.do",
+            "file/newuploadrungroupHeadimg.do",
+            "file/uploadrungroupHeadimg.do",
+            "course/newcourseuserlist.do",
+            "course/newcourseinfo.do",
+            "course/usercheckin.do",
+            "course/evaluation.do",
+            "course/userqueryevaluation.do",
+            "course/usersignup.do",
+            "course/delcourse.do",
+            "training/addnowstepcount.do",
+            "training/searchstepcount.do",
+            "account/getUserMedals.do",
+            "account/medaldetail.do",
+            "contacts/pushlist.do",
+            "contacts/readpush.do",
+            "contacts/delpush.do"));
+
     private final Backend backend;
     /** What each user did with each course: signup (0/1/2), checkin, deleted, and the rating. */
     private final Map<String, Map<String, JsonObject>> courseStates = new HashMap<>();
@@ -47,47 +85,11 @@ final class Groups implements Backend.Area {
 
     @Override
     public JsonElement route(String route, JsonObject req) {
-        String id = backend.userId(req);
-        switch (route) {
-            case "account/rungroup.do":
-            case "account/course.do":
-            case "rungroup/useraddgroup.do":
-            case "rungroup/myrungrouplist.do":
-            case "rungroup/newaddgroup.do":
-            case "rungroup/newrungroupinfo.do":
-            case "rungroup/newrungroupcoach.do":
-            case "rungroup/newrungroupuser.do":
-            case "rungroup/newrungroupcoachlist.do":
-            case "rungroup/newrungroupuserlist.do":
-            case "rungroup/myrungrouprank.do":
-            case "rungroup/rungroupcourselist.do":
-            case "rungroup/rungroupuser.do":
-            case "rungroup/transmanageauthority.do":
-            case "rungroup/rungroupagree.do":
-            case "rungroup/delgroupuser.do":
-            case "rungroup/delgroupcoach.do":
-            case "rungroup/editrungroup.do":
-            case "rungroup/userquitgroup.do":
-            case "file/newuploadrungroupHeadimg.do":
-            case "file/uploadrungroupHeadimg.do":
-            case "course/newcourseuserlist.do":
-            case "course/newcourseinfo.do":
-            case "course/usercheckin.do":
-            case "course/evaluation.do":
-            case "course/userqueryevaluation.do":
-            case "course/usersignup.do":
-            case "course/delcourse.do":
-            case "training/addnowstepcount.do":
-            case "training/searchstepcount.do":
-            case "account/getUserMedals.do":
-            case "account/medaldetail.do":
-            case "contacts/pushlist.do":
-            case "contacts/readpush.do":
-            case "contacts/delpush.do":
-                return id == null ? relogin() : route(route, id, req);
-            default:
-                return null;
+        if (!ROUTES.contains(route)) {
+            return null;
         }
+        String id = backend.userId(req);
+        return id == null ? relogin() : route(route, id, req);
     }
 
     private JsonObject route(String route, String id, JsonObject req) {
