@@ -175,9 +175,9 @@ final class Groups implements Backend.Area {
             case "rungroup/rungroupagree.do":
                 return accept(group, text(req, "biggerId"));
             case "rungroup/delgroupuser.do":
-                return remove(members(group), text(req, "biggerId"), "移除成功");
+                return remove(members(group), text(req, "biggerId"));
             case "rungroup/delgroupcoach.do":
-                return remove(group.getAsJsonArray("coachIds"), text(req, "biggerId"), "移除成功");
+                return remove(group.getAsJsonArray("coachIds"), text(req, "biggerId"));
             default:
                 return edit(group, req);
         }
@@ -553,11 +553,11 @@ final class Groups implements Backend.Area {
         return textAnswer(0, "已同意");
     }
 
-    private static JsonObject remove(JsonArray from, String id, String done) {
+    private static JsonObject remove(JsonArray from, String id) {
         if (!from.remove(new JsonPrimitive(id))) {
             return envelope(1, "不在跑团中", JsonNull.INSTANCE);
         }
-        return textAnswer(0, done);
+        return textAnswer(0, "移除成功");
     }
 
     /** The admin changes the name, the notice or the logo, whichever was sent. */
