@@ -98,7 +98,7 @@ public final class Screens {
     }
 
     /** Waits for the option picker filled from the stand-in's answer and confirms its first item. */
-    private static void confirmPicker() throws Exception {
+    public static void confirmPicker() throws Exception {
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定") != null);
         withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();

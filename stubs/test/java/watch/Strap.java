@@ -101,6 +101,11 @@ public final class Strap implements WatchGattShadow.FarEnd {
         }), 500, 500, TimeUnit.MILLISECONDS);
     }
 
+    /** Switches the strap off: nothing more is sent. */
+    public void turnOff() {
+        radio.shutdownNow();
+    }
+
     /** Advertises once to each LE scan: flags, the heart rate service (AD 0x03), the name (AD 0x09). */
     @Override
     public void advertise(BluetoothAdapter adapter) {

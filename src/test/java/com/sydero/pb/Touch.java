@@ -5,11 +5,17 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Slow finger drags for view tests: the lift comes long after the last move, so no fling starts.
+ * Taps, and slow finger drags for view tests: the lift comes long after the last move, so no fling starts.
  */
 public final class Touch {
 
     private Touch() {
+    }
+
+    /** A tap as start.Screens.tap gives it, then what it posted is run. */
+    public static void tap(View view) {
+        start.Screens.tap(view);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     public static void drag(View view, float fromX, float fromY, float toX, float toY) {

@@ -9,10 +9,8 @@ import static start.Screens.pickPlace;
 import static start.Screens.requestCode;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -30,8 +28,9 @@ import com.sydero.pb.ui.login.activity.mine.info.RunGroupNewActivity;
 import java.util.ArrayList;
 
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import start.Screens;
 
 /** Steps the group, course and message tests share: signing up, signing in again, creating and listing groups. */
 final class GroupSteps {
@@ -65,9 +64,9 @@ final class GroupSteps {
         RunGroupNewActivity create = Robolectric.setupActivity(RunGroupNewActivity.class);
         ((EditText) create.findViewById(R.id.createrun_et_name)).setText(name);
         click(create, R.id.createrun_ll_sheng);
-        confirmPicker();
+        Screens.confirmPicker();
         click(create, R.id.createrun_ll_shi);
-        confirmPicker();
+        Screens.confirmPicker();
         // What the coach picker (ChoiceCoachActivity) hands back: a coach of data.json.
         click(create, R.id.createrun_iv_coachheadadd);
         Intent picker = shadowOf(create).getNextStartedActivity();
@@ -99,28 +98,6 @@ final class GroupSteps {
             out[i] = (RunGroupListDataEntity) shadowOf(groups).getNextStartedActivity().getSerializableExtra("runGroup");
         }
         return out;
-    }
-
-    /** Waits for the picker that the stand-in's list fills and confirms its first item. */
-    static void confirmPicker() throws Exception {
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        withText(dialog.getWindow().getDecorView(), "确定").performClick();
-    }
-
-    static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     static String text(Activity screen, int id) {

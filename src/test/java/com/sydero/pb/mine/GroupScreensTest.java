@@ -1,5 +1,7 @@
 package com.sydero.pb.mine;
 
+import com.sydero.pb.Touch;
+
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static start.Screens.await;
@@ -84,14 +86,14 @@ public class GroupScreensTest {
         Intent intent = new Intent().putExtra("id", "g1").putExtra("name", "晨跑团").putExtra("imgUrl", "")
                 .putExtra("announcement", "周六集合").putExtra("isAdmain", 1);
         RunGroupSettingActivity admin = Robolectric.buildActivity(RunGroupSettingActivity.class, intent).setup().get();
-        Replies.click(admin.findViewById(R.id.run_rl_runGroupNotice));
+        Touch.tap(admin.findViewById(R.id.run_rl_runGroupNotice));
         Intent notice = shadowOf(admin).getNextStartedActivity();
         RunGroupNoteActivity note = Robolectric.buildActivity(RunGroupNoteActivity.class, notice).setup().get();
         assertEquals("周六集合", ((EditText) note.findViewById(R.id.et_mine_name)).getText().toString());
 
         RunGroupSettingActivity member = Robolectric.buildActivity(RunGroupSettingActivity.class,
                 new Intent(intent).putExtra("isAdmain", 0)).setup().get();
-        Replies.click(member.findViewById(R.id.run_rl_runGroupNotice));
+        Touch.tap(member.findViewById(R.id.run_rl_runGroupNotice));
         assertEquals("没有权限更换跑团公告", ShadowToast.getTextOfLatestToast());
     }
 }

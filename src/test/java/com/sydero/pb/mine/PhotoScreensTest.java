@@ -1,5 +1,7 @@
 package com.sydero.pb.mine;
 
+import com.sydero.pb.Touch;
+
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static start.Screens.await;
@@ -47,16 +49,16 @@ public class PhotoScreensTest {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        Replies.click(screen.findViewById(R.id.btn_change_headImg));
+        Touch.tap(screen.findViewById(R.id.btn_change_headImg));
         PopupWindow choice = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        Replies.click(choice.getContentView().findViewById(R.id.btn_photo));
+        Touch.tap(choice.getContentView().findViewById(R.id.btn_photo));
         Intent gallery = shadowOf(screen).getNextStartedActivity();
         shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
 
         Intent clipIntent = shadowOf(screen).getNextStartedActivity();
         assertEquals(ClipImageActivity.class.getName(), clipIntent.getComponent().getClassName());
         ClipImageActivity clip = Robolectric.buildActivity(ClipImageActivity.class, clipIntent).setup().get();
-        Replies.click(clip.findViewById(R.id.clip_tv_ok));
+        Touch.tap(clip.findViewById(R.id.clip_tv_ok));
         assertEquals(Activity.RESULT_OK, shadowOf(clip).getResultCode());
         Intent cropped = shadowOf(clip).getResultIntent();
         shadowOf(screen).receiveResult(clipIntent, Activity.RESULT_OK, cropped);
@@ -78,14 +80,14 @@ public class PhotoScreensTest {
         Accounts.signIn("13821000006", null);
         ChangeHeadImgActivity screen = Robolectric.buildActivity(ChangeHeadImgActivity.class,
                 new Intent().putExtra("headurl", "")).setup().get();
-        Replies.click(screen.findViewById(R.id.tv_toolbar_base_right));
+        Touch.tap(screen.findViewById(R.id.tv_toolbar_base_right));
         assertEquals("请先选择头像", ShadowToast.getTextOfLatestToast());
 
         Bitmap head = BitmapFactory.decodeFile(pickAndClip(screen).getPath());
         assertEquals(100, head.getWidth());
         assertEquals(100, head.getHeight());
 
-        Replies.click(screen.findViewById(R.id.tv_toolbar_base_right));
+        Touch.tap(screen.findViewById(R.id.tv_toolbar_base_right));
         await(screen::isFinishing);
         assertEquals("头像上传成功", ShadowToast.getTextOfLatestToast());
 

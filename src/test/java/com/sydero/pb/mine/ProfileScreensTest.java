@@ -1,5 +1,7 @@
 package com.sydero.pb.mine;
 
+import com.sydero.pb.Touch;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -25,9 +27,9 @@ import java.util.Locale;
 public class ProfileScreensTest {
 
     private static String pick(MineBodyInfoActivity screen, int row, int text) {
-        Replies.click(screen.findViewById(row));
+        Touch.tap(screen.findViewById(row));
         Dialog picker = ShadowDialog.getLatestDialog();
-        Replies.click(picker.findViewById(R.id.set));
+        Touch.tap(picker.findViewById(R.id.set));
         return ((TextView) screen.findViewById(text)).getText().toString();
     }
 

@@ -1,5 +1,7 @@
 package com.sydero.pb.mine;
 
+import com.sydero.pb.Touch;
+
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static start.Screens.await;
@@ -40,13 +42,13 @@ public class SettingScreensTest {
     @Test
     public void feedbackAndContactMailAreEmailIntents() {
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        Replies.click(setting.findViewById(R.id.rl_fragment_setting_feedback));
+        Touch.tap(setting.findViewById(R.id.rl_fragment_setting_feedback));
         Intent mail = shadowOf(setting).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, mail.getAction());
         assertEquals("message/rfc822", mail.getType());
 
         ContactsActivity contacts = Robolectric.buildActivity(ContactsActivity.class).setup().get();
-        Replies.click(contacts.findViewById(R.id.fragment_contact_ll_technology));
+        Touch.tap(contacts.findViewById(R.id.fragment_contact_ll_technology));
         assertEquals("message/rfc822", shadowOf(contacts).getNextStartedActivity().getType());
     }
 
@@ -57,7 +59,7 @@ public class SettingScreensTest {
         SharedPreferences info = setting.getSharedPreferences("PB_info", Context.MODE_PRIVATE);
         info.edit().putInt("locationStep", 5).putInt("warnHeart", 120).commit();
 
-        Replies.click(setting.findViewById(R.id.btn_out_of_login));
+        Touch.tap(setting.findViewById(R.id.btn_out_of_login));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_alert_positive).performClick();
         await(setting::isFinishing);
         assertEquals("NWPLoginActivity", shadowOf(setting).getNextStartedActivity().getComponent().getShortClassName()

@@ -1,5 +1,7 @@
 package com.sydero.pb.mine;
 
+import com.sydero.pb.Touch;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,8 +49,8 @@ public class VideoTestScreensTest {
     private static Intent record(Intent intent) {
         RecordActivity screen = Robolectric.buildActivity(RecordActivity.class, intent).setup().get();
         screen.surfaceCreated(((SurfaceView) screen.findViewById(R.id.camera_show_view)).getHolder());
-        Replies.click(screen.findViewById(R.id.record_button));
-        Replies.click(screen.findViewById(R.id.record_button));
+        Touch.tap(screen.findViewById(R.id.record_button));
+        Touch.tap(screen.findViewById(R.id.record_button));
         assertTrue(screen.isFinishing());
         return shadowOf(screen).getNextStartedActivity();
     }
@@ -57,7 +59,7 @@ public class VideoTestScreensTest {
     public void bothClipsAreRecordedAndHandedToTheUpload() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         StartVideoActivity demo = Robolectric.buildActivity(StartVideoActivity.class).setup().get();
-        Replies.click(demo.findViewById(R.id.btn_start_first));
+        Touch.tap(demo.findViewById(R.id.btn_start_first));
 
         Intent second = record(shadowOf(demo).getNextStartedActivity());
         assertEquals(SecondVideoActivity.class.getName(), second.getComponent().getClassName());
@@ -65,7 +67,7 @@ public class VideoTestScreensTest {
         assertTrue(firstClip.endsWith("/video/1.mp4"));
 
         SecondVideoActivity secondDemo = Robolectric.buildActivity(SecondVideoActivity.class, second).setup().get();
-        Replies.click(secondDemo.findViewById(R.id.btn_start_first));
+        Touch.tap(secondDemo.findViewById(R.id.btn_start_first));
         Intent upload = record(shadowOf(secondDemo).getNextStartedActivity());
         assertEquals(UpLoadVideoActivity.class.getName(), upload.getComponent().getClassName());
         assertEquals(firstClip, upload.getStringExtra("firstUrl"));
@@ -82,7 +84,7 @@ public class VideoTestScreensTest {
         Files.write(second.toPath(), new byte[]{4, 5});
         UpLoadVideoActivity upload = Robolectric.buildActivity(UpLoadVideoActivity.class, new Intent()
                 .putExtra("firstUrl", first.getPath()).putExtra("URL", second.getPath())).setup().get();
-        Replies.click(upload.findViewById(R.id.btn_start_upload));
+        Touch.tap(upload.findViewById(R.id.btn_start_upload));
         start.Screens.await(upload::isFinishing);
 
         ListView results = Robolectric.setupActivity(RunTestResultActivity.class).findViewById(R.id.lv_run_test_result);

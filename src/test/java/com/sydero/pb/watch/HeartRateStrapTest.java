@@ -8,6 +8,7 @@ import com.sydero.pb.R;
 import com.sydero.pb.entity.HeartRate;
 import com.sydero.pb.ui.login.activity.mine.bluetooth.BlueToothActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,10 +28,19 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class HeartRateStrapTest {
 
+    private Strap strap;
+
+    /** The rate is kept app-wide: the strap goes off and the rate back to none, for the tests after this one. */
+    @After
+    public void turnStrapOff() {
+        strap.turnOff();
+        HeartRate.getInstance(RuntimeEnvironment.getApplication()).setData(0);
+    }
+
     @Test
     public void pairedStrapSendsItsRateToTheRunScreens() {
         Phone phone = new Phone(RuntimeEnvironment.getApplication());
-        Strap strap = new Strap(phone.adapter, "00:22:44:66:88:AA", "HRM-Pro", 152);
+        strap = new Strap(phone.adapter, "00:22:44:66:88:AA", "HRM-Pro", 152);
         BlueToothActivity screen = Robolectric.buildActivity(BlueToothActivity.class).setup().get();
         ListView list = screen.findViewById(R.id.lv_ble);
         phone.await("strap listed", strap, () -> list.getAdapter().getCount() == 1, 5000);
