@@ -5,9 +5,16 @@ import com.sydero.pb.Touch;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static start.Screens.await;
+import static start.Screens.click;
+import static start.Screens.confirmPicker;
 import static start.Screens.tap;
 
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -15,7 +22,17 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+import com.jonas.jgraph.graph.NChart;
+import com.jonas.jgraph.models.NExcel;
 import com.sydero.pb.R;
+import com.sydero.pb.entity.data.QueryCoachDataEntity;
+import com.sydero.pb.entity.data.UserDataEntity;
+import com.sydero.pb.services.StepService;
+import com.sydero.pb.ui.login.activity.login.MainActivity;
+import com.sydero.pb.ui.login.activity.mine.info.RunGroupNewActivity;
+import com.sydero.pb.ui.login.activity.train.TrainAddActivity;
+import com.sydero.pb.widget.wheel.WheelView;
 import com.sydero.pb.entity.data.RunFriendDataEntity;
 import com.sydero.pb.ui.login.activity.mine.info.NewFriendActivity;
 import com.sydero.pb.ui.login.activity.mine.info.RunFriendActivity;
@@ -31,7 +48,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.List;
 
 import backend.BackendStub;
 
@@ -49,15 +71,13 @@ public class GroupScreensTest {
         BackendStub.stop();
     }
 
-    @Test
-    public void anAcceptedRequestListsTheFriendUnderHisLetterAndOpensHisProfile() throws Exception {
-        String amy = Accounts.signIn("13821000004", "Amy");
-        String bob = Accounts.signIn("13821000005", "Bob");
+    /** Bob (signed in) asks Amy by her card and Amy accepts; Amy is signed in after. */
+    private static void befriend(String amyPhone, String amy) throws Exception {
         ScanActivity scanner = Robolectric.setupActivity(ScanActivity.class);
         scanner.onScanQRCodeSuccess("{\"type\":1,\"id\":\"" + amy + "\"}");
         await(scanner::isFinishing);
 
-        Accounts.signIn("13821000004", null);
+        Accounts.signIn(amyPhone, null);
         NewFriendActivity requests = Robolectric.setupActivity(NewFriendActivity.class);
         ListView asked = requests.findViewById(R.id.lv_new_friend_list);
         await(() -> asked.getAdapter().getCount() == 1);
@@ -65,11 +85,25 @@ public class GroupScreensTest {
         assertEquals("接受", accept.getText().toString());
         tap(accept);
         await(() -> "已同意".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Waits for RunFriendActivity to list this many letters of the signed-in user's friends; returns the first, or null when none. */
+    private static View awaitFriends(RunFriendActivity screen, int count) throws Exception {
+        ListView list = screen.findViewById(R.id.lv_contact_num);
+        await(() -> list.getAdapter() != null && list.getAdapter().getCount() == count);
+        return count == 0 ? null : list.getAdapter().getView(0, null, list);
+    }
+
+    @Test
+    public void anAcceptedRequestListsTheFriendWhoseProfileShowsHisRunsStepsAndGroup() throws Exception {
+        String amy = Accounts.signIn("13829000001", "Amy");
+        String bob = Accounts.signIn("13829000002", "Bob");
+        walkAndRecordARun(6000);
+        createGroup("河边跑团");
+        befriend("13829000001", amy);
 
         RunFriendActivity screen = Robolectric.setupActivity(RunFriendActivity.class);
-        ListView list = screen.findViewById(R.id.lv_contact_num);
-        await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
-        View group = list.getAdapter().getView(0, null, list);
+        View group = awaitFriends(screen, 1);
         assertEquals("B", ((TextView) group.findViewById(R.id.item_first_tv_title)).getText().toString());
         LinearLayout friends = group.findViewById(R.id.item_first_ll_list);
         assertEquals(1, friends.getChildCount());
@@ -79,6 +113,86 @@ public class GroupScreensTest {
         RunFriendInfoActivity profile = Robolectric.buildActivity(RunFriendInfoActivity.class, opened).setup().get();
         TextView name = profile.findViewById(R.id.tv_mine_info_my_name);
         await(() -> "Bob".contentEquals(name.getText()));
+        assertEquals("5.2KM", text(profile, R.id.tv_fragment_mine_info_all_km));
+        assertEquals("0.5小时", text(profile, R.id.tv_fragment_mine_info_all_time));
+        assertEquals("6000", text(profile, R.id.tv_fragment_mine_info_all_step));
+        assertEquals("00:27:24", text(profile, R.id.tv_fragment_mine_best_speed));     // 5 km at the run's pace
+        assertEquals("暂无数据", text(profile, R.id.tv_fragment_mine_best_10km));
+        assertEquals("河边跑团", text(profile, R.id.tv_mine_info_of_group));
+        NChart chart = profile.findViewById(R.id.chart_mine_step_week);
+        await(() -> bars(chart).size() == 7);
+        assertEquals(6000f, bars(chart).get(6).getValue(), 0);                       // today, the last of the week
+    }
+
+    @Test
+    public void aDeletedFriendLeavesBothLists() throws Exception {
+        String amy = Accounts.signIn("13829000003", "Amy");
+        Accounts.signIn("13829000004", "Bob");
+        befriend("13829000003", amy);
+        RunFriendActivity screen = Robolectric.setupActivity(RunFriendActivity.class);
+        View row = awaitFriends(screen, 1);
+        tap(((LinearLayout) row.findViewById(R.id.item_first_ll_list)).getChildAt(0).findViewById(R.id.btn_item_contact_del));
+        await(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        awaitFriends(Robolectric.setupActivity(RunFriendActivity.class), 0);
+        Accounts.signIn("13829000004", null);
+        awaitFriends(Robolectric.setupActivity(RunFriendActivity.class), 0);
+    }
+
+    private static String text(android.app.Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<NExcel> bars(NChart chart) throws Exception {
+        Field bars = NChart.class.getDeclaredField("bars");
+        bars.setAccessible(true);
+        return (List<NExcel>) bars.get(chart);
+    }
+
+    /** The signed-in user's day: the train tab sends the steps, and a 5.2 km run in 00:28:30 is recorded on TrainAddActivity. */
+    private static void walkAndRecordARun(int steps) throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("PB_info", Context.MODE_PRIVATE).edit().putInt("stepCount", steps)
+                .putString("token", UserDataEntity.getInstance().getToken())
+                .putString("biggerId", UserDataEntity.getInstance().getBiggerId()).commit();
+        shadowOf((Application) app).setComponentNameAndServiceForBindService(new ComponentName(app, StepService.class),
+                Robolectric.buildService(StepService.class).create().get().onBind(null));
+        Robolectric.setupActivity(MainActivity.class);
+        TrainAddActivity add = Robolectric.setupActivity(TrainAddActivity.class);
+        click(add, R.id.ll_add_train_KM);
+        pick(5, 2);
+        click(add, R.id.ll_add_train_time);
+        pick(0, 28, 30);
+        click(add, R.id.img_add_train_submit);
+        await(add::isFinishing);
+    }
+
+    /** Sets the wheels of the latest picker dialog, first to last, and taps its OK button. */
+    private static void pick(int... items) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        int[] wheels = {R.id.base_first, R.id.base_second, R.id.base_third};
+        for (int i = 0; i < items.length; i++) {
+            ((WheelView) dialog.getWindow().findViewById(wheels[i])).setCurrentItem(items[i]);
+        }
+        dialog.getWindow().findViewById(R.id.set).performClick();
+    }
+
+    /** Creates a group with coach c1 on RunGroupNewActivity, in the first province and city. */
+    private static void createGroup(String name) throws Exception {
+        RunGroupNewActivity create = Robolectric.setupActivity(RunGroupNewActivity.class);
+        ((EditText) create.findViewById(R.id.createrun_et_name)).setText(name);
+        click(create, R.id.createrun_ll_sheng);
+        confirmPicker();
+        click(create, R.id.createrun_ll_shi);
+        confirmPicker();
+        click(create, R.id.createrun_iv_coachheadadd);
+        QueryCoachDataEntity coach = new Gson().fromJson("{\"id\":\"c1\"}", QueryCoachDataEntity.class);
+        shadowOf(create).receiveResult(shadowOf(create).getNextStartedActivity(), 11, new Intent().putExtra("coach", coach));
+        int toasts = ShadowToast.shownToastCount();
+        click(create, R.id.tv_toolbar_base_right);
+        await(() -> ShadowToast.shownToastCount() > toasts);
     }
 
     @Test

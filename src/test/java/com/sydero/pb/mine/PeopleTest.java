@@ -8,7 +8,9 @@ import static start.Screens.nextScreen;
 import static start.Screens.pickInDialog;
 import static start.Screens.tap;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;
 import android.graphics.drawable.BitmapDrawable;
@@ -24,7 +26,13 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
+import com.google.gson.Gson;
 import com.sydero.pb.R;
+import com.sydero.pb.entity.data.QueryFeedBackEntity;
+import com.sydero.pb.mvp.view.Star;
+import com.sydero.pb.mvp.view.popwindow.CoachStarWindow;
+import com.sydero.pb.mvp.view.popwindow.InvitationCodePopWindow;
+import com.sydero.pb.ui.login.activity.login.SelectCoachActivity;
 import com.sydero.pb.ui.login.activity.login.LoginActivity;
 import com.sydero.pb.ui.login.activity.login.UpdateInfoActivity;
 import com.sydero.pb.ui.login.activity.mine.info.CoachActivity;
@@ -47,6 +55,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
 
 import backend.BackendStub;
 
@@ -171,6 +181,78 @@ public class PeopleTest {
         click(serving, R.id.tv_toolbar_base_right);
         await(serving::isFinishing);
         assertEquals("已任命为主教练", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The train tab's coach-rating popup over the screen for the feedback noteId, with the stars touched (0: as shown, 5). */
+    private static void rate(Activity screen, String noteId, int stars) throws Exception {
+        QueryFeedBackEntity feedback = new Gson().fromJson("{\"nfId\":\"" + noteId + "\",\"coachId\":\"c1\"}",
+                QueryFeedBackEntity.class);
+        CoachStarWindow popup = new CoachStarWindow(screen, feedback, feedback.getCoachId());
+        popup.setmCoachStar(popup::dismiss);
+        Star star = popup.getContentView().findViewById(R.id.star_coach_star);
+        star.measure(0, 0);
+        if (stars > 0) {
+            float x = star.getPaddingLeft() + (star.getMeasuredWidth() - star.getPaddingLeft() - star.getPaddingRight()) * (stars - 0.5f) / 5;
+            MotionEvent touch = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 1, 0);
+            star.dispatchTouchEvent(touch);
+        }
+        int toasts = ShadowToast.shownToastCount();
+        tap(popup.getContentView().findViewById(R.id.btn_feed_back_star));
+        await(() -> ShadowToast.shownToastCount() > toasts);
+        assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static float starsShown(Star star) throws Exception {
+        Field mark = Star.class.getDeclaredField("mStarMark");
+        mark.setAccessible(true);
+        return mark.getFloat(star);
+    }
+
+    @Test
+    public void aCoachChosenByInvitationCodeIsTheMainCoachAndHisPageShowsTheMeanOfHisRatings() throws Exception {
+        Accounts.signIn("13829000005", null);
+        Activity screen = Robolectric.setupActivity(Activity.class);
+        InvitationCodePopWindow code = new InvitationCodePopWindow(screen);
+        code.setmInvitationCode(code::dismiss);
+        ((EditText) code.getContentView().findViewById(R.id.et_Invitation_code)).setText("COACH2026");
+        tap(code.getContentView().findViewById(R.id.btn_Invitation_code));
+        // the disclaimer hands its list and code on to SelectCoachActivity
+        SelectCoachActivity select = Robolectric.buildActivity(SelectCoachActivity.class, nextScreen(screen)).setup().get();
+        ((ListView) select.findViewById(R.id.lv_select_coach)).performItemClick(null, 0, 0);
+        click(select, R.id.btn_select_coach);
+        await(select::isFinishing);
+        assertEquals("王教练", ShadowToast.getTextOfLatestToast());
+
+        rate(screen, "2026-01-05", 0);
+        rate(screen, "2026-01-06", 3);
+        CoachActivity mine = Robolectric.setupActivity(CoachActivity.class);
+        ListView coaches = mine.findViewById(R.id.lv_contact_coach_num);
+        await(() -> coaches.getAdapter().getCount() == 1);
+        View row = coaches.getAdapter().getView(0, null, coaches);
+        assertEquals("1", ((TextView) row.findViewById(R.id.tv_time_tag)).getText().toString());   // services with him
+        coaches.performItemClick(row, 0, 0);
+        CoachInfoActivity page = Robolectric.buildActivity(CoachInfoActivity.class, nextScreen(mine)).setup().get();
+        await(() -> "王教练".equals(text(page, R.id.tv_item_run_coach_name)));
+        assertEquals(4f, starsShown(page.findViewById(R.id.item_runcoach_sb_star)), 0);
+    }
+
+    @Test
+    public void aCoachWithNoServiceIsRemovedFromTheList() throws Exception {
+        Accounts.signIn("13829000006", null);
+        NewCoachActivity offers = Robolectric.setupActivity(NewCoachActivity.class);
+        ListView offered = offers.findViewById(R.id.lv_new_friend_list);
+        await(() -> offered.getAdapter().getCount() == 2);
+        tap(offered.getAdapter().getView(1, null, offered).findViewById(R.id.btn_item_new_friend_add));
+        await(() -> "已同意".equals(ShadowToast.getTextOfLatestToast()));
+
+        CoachActivity mine = Robolectric.setupActivity(CoachActivity.class);
+        ListView coaches = mine.findViewById(R.id.lv_contact_coach_num);
+        await(() -> coaches.getAdapter().getCount() == 1);
+        tap(coaches.getAdapter().getView(0, null, coaches).findViewById(R.id.btn_item_contact_del));
+        await(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()) && coaches.getAdapter().getCount() == 0);
+        NewCoachActivity offersAgain = Robolectric.setupActivity(NewCoachActivity.class);
+        ListView offeredAgain = offersAgain.findViewById(R.id.lv_new_friend_list);
+        await(() -> offeredAgain.getAdapter().getCount() == 2);     // 李教练 is offered again
     }
 
     @Test
