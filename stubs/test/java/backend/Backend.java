@@ -653,7 +653,7 @@ final class Backend {
                 fb.addProperty("trainingfeedback", whole(stored, "tfback"));
                 fb.addProperty("score", number(stored, "score"));
             }
-            fb.addProperty("isevaluate", 0);
+            fb.addProperty("isevaluate", stored == null ? 0 : whole(stored, "isevaluate"));
             out.add("feedback", fb);
         }
         return ok("成功", out);
@@ -738,7 +738,7 @@ final class Backend {
         out.add("trainingnotes", stored.get("tnotes"));
         out.addProperty("trainingfeedback", whole(stored, "tfback"));
         out.addProperty("score", number(stored, "score"));
-        out.addProperty("isevaluate", 0);
+        out.addProperty("isevaluate", whole(stored, "isevaluate"));
         out.addProperty("coachId", text(users.get(id), "coachId"));
         return ok("成功", out);
     }

@@ -695,6 +695,10 @@ final class People implements Backend.Area {
             ratings.put(coachId, new HashMap<String, Double>());
         }
         ratings.get(coachId).put(me + "/" + text(req, "noteId"), score);
+        JsonObject rated = Backend.kept(backend.feedback, me).get(text(req, "noteId"));
+        if (rated != null) {
+            rated.addProperty("isevaluate", 1);
+        }
         return textAnswer(0, "评价成功");
     }
 
