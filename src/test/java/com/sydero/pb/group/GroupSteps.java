@@ -7,32 +7,38 @@ import static start.Screens.logIn;
 import static start.Screens.nextScreen;
 import static start.Screens.pickPlace;
 import static start.Screens.requestCode;
+import static start.Screens.tap;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.sydero.pb.R;
-import com.sydero.pb.entity.data.QueryCoachDataEntity;
-import com.sydero.pb.entity.data.RunFriendDataEntity;
 import com.sydero.pb.entity.data.RunGroupListDataEntity;
+import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.ui.login.activity.login.NWPLoginActivity;
 import com.sydero.pb.ui.login.activity.login.SelectWeightActivity;
+import com.sydero.pb.ui.login.activity.mine.info.ChoiceCoachActivity;
+import com.sydero.pb.ui.login.activity.mine.info.ChoiceRunFriendActivity;
 import com.sydero.pb.ui.login.activity.mine.info.RunGroupActivity;
 import com.sydero.pb.ui.login.activity.mine.info.RunGroupNewActivity;
-
-import java.util.ArrayList;
+import com.sydero.pb.ui.login.activity.mine.more.ScanActivity;
+import com.sydero.pb.ui.login.activity.train.TrainAddActivity;
+import com.sydero.pb.widget.wheel.WheelView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import start.Screens;
 
-/** Steps the group, course and message tests share: signing up, signing in again, creating and listing groups. */
+/** Steps the group, course and message tests share: signing up, signing in again, friends, groups, runs entered by hand. */
 final class GroupSteps {
 
     private GroupSteps() {
@@ -59,31 +65,92 @@ final class GroupSteps {
         nextScreen(sms);
     }
 
-    /** Creates a group on RunGroupNewActivity in the first province and city, with the coach and friends picked. */
-    static void createGroup(String name, String coachId, String... friendIds) throws Exception {
+    /** The signed-in user (myPhone) and otherPhone's user scan each other's cards, which makes them friends. */
+    static void befriend(String myPhone, String otherPhone, String otherId) throws Exception {
+        String me = UserDataEntity.getInstance().getBiggerId();
+        scan("{\"type\":1,\"id\":\"" + otherId + "\"}");
+        signIn(otherPhone);
+        scan("{\"type\":1,\"id\":\"" + me + "\"}");
+        signIn(myPhone);
+    }
+
+    private static void scan(String card) throws Exception {
+        ScanActivity scan = Robolectric.setupActivity(ScanActivity.class);
+        scan.onScanQRCodeSuccess(card);
+        await(scan::isFinishing);
+    }
+
+    /**
+     * Creates a group on RunGroupNewActivity in the first province and city; the coach (one of data.json, whose
+     * card the user scans first) and the friends (by name) are picked on the app's pickers.
+     */
+    static void createGroup(String name, String coachId, String... friendNames) throws Exception {
+        scan("{\"type\":2,\"id\":\"" + coachId + "\"}");
         RunGroupNewActivity create = Robolectric.setupActivity(RunGroupNewActivity.class);
         ((EditText) create.findViewById(R.id.createrun_et_name)).setText(name);
         click(create, R.id.createrun_ll_sheng);
         Screens.confirmPicker();
         click(create, R.id.createrun_ll_shi);
         Screens.confirmPicker();
-        // What the coach picker (ChoiceCoachActivity) hands back: a coach of data.json.
         click(create, R.id.createrun_iv_coachheadadd);
-        Intent picker = shadowOf(create).getNextStartedActivity();
-        QueryCoachDataEntity coach = new Gson().fromJson("{\"id\":\"" + coachId + "\"}", QueryCoachDataEntity.class);
-        shadowOf(create).receiveResult(picker, 11, new Intent().putExtra("coach", coach));
-        if (friendIds.length > 0) {
-            // What the friend picker (ChoiceRunFriendActivity) hands back.
+        Intent toCoaches = shadowOf(create).getNextStartedActivity();
+        ChoiceCoachActivity coaches = Robolectric.buildActivity(ChoiceCoachActivity.class, toCoaches).setup().get();
+        ListView coachList = coaches.findViewById(R.id.lv_contact_coach_num);
+        await(() -> coachList.getAdapter().getCount() == 1);
+        coachList.performItemClick(null, 0, 0);
+        click(coaches, R.id.choiceCoach_tv_complete);
+        shadowOf(create).receiveResult(toCoaches, shadowOf(coaches).getResultCode(), shadowOf(coaches).getResultIntent());
+        if (friendNames.length > 0) {
             click(create, R.id.createrun_iv_studenthead);
-            ArrayList<RunFriendDataEntity> friends = new ArrayList<>();
-            for (String id : friendIds) {
-                friends.add(new Gson().fromJson("{\"friendId\":\"" + id + "\"}", RunFriendDataEntity.class));
+            Intent toFriends = shadowOf(create).getNextStartedActivity();
+            ChoiceRunFriendActivity friends = Robolectric.buildActivity(ChoiceRunFriendActivity.class, toFriends).setup().get();
+            RecyclerView letters = friends.findViewById(R.id.choice_rvcontact);
+            for (String friend : friendNames) {
+                await(() -> row(letters, friend) != null);
+                tap(row(letters, friend));
             }
-            shadowOf(create).receiveResult(shadowOf(create).getNextStartedActivity(), 10, new Intent().putExtra("listFriend", friends));
+            click(friends, R.id.choicefriend_tv_complete);
+            shadowOf(create).receiveResult(toFriends, shadowOf(friends).getResultCode(), shadowOf(friends).getResultIntent());
         }
         int toasts = ShadowToast.shownToastCount();
         click(create, R.id.tv_toolbar_base_right);
         await(() -> ShadowToast.shownToastCount() > toasts);
+    }
+
+    /** The friend picker's row that shows this name, under any letter. */
+    private static View row(RecyclerView letters, String name) {
+        for (int i = 0; i < letters.getChildCount(); i++) {
+            RecyclerView rows = letters.getChildAt(i).findViewById(R.id.item_contact_rvcontact);
+            for (int j = 0; j < rows.getChildCount(); j++) {
+                TextView shown = rows.getChildAt(j).findViewById(R.id.item_coach_tv_username);
+                if (name.contentEquals(shown.getText())) {
+                    return rows.getChildAt(j);
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Enters a run by hand on TrainAddActivity: km.tenths kilometres in these minutes (under an hour). */
+    static void recordRun(int km, int tenths, int minutes) throws Exception {
+        TrainAddActivity add = Robolectric.setupActivity(TrainAddActivity.class);
+        click(add, R.id.ll_add_train_KM);
+        pick(km, tenths);
+        click(add, R.id.ll_add_train_time);
+        pick(0, minutes, 0);
+        click(add, R.id.img_add_train_submit);
+        await(add::isFinishing);
+    }
+
+    /** Sets the wheels of the latest picker dialog, first to last, and taps its OK button. */
+    private static void pick(int... items) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        int[] wheels = {R.id.base_first, R.id.base_second, R.id.base_third};
+        for (int i = 0; i < items.length; i++) {
+            ((WheelView) dialog.getWindow().findViewById(wheels[i])).setCurrentItem(items[i]);
+        }
+        dialog.getWindow().findViewById(R.id.set).performClick();
     }
 
     /** The signed-in user's groups as RunGroupActivity lists them (each opened to read what it carries). */

@@ -1,6 +1,8 @@
 package com.sydero.pb.group;
 
+import static com.sydero.pb.group.GroupSteps.befriend;
 import static com.sydero.pb.group.GroupSteps.createGroup;
+import static com.sydero.pb.group.GroupSteps.recordRun;
 import static com.sydero.pb.group.GroupSteps.signUp;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,7 +17,6 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
 import com.sydero.pb.R;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.services.StepService;
@@ -23,13 +24,9 @@ import com.sydero.pb.ui.login.activity.login.MainActivity;
 import com.sydero.pb.ui.login.activity.mine.info.HonorListActivity;
 import com.sydero.pb.ui.login.activity.mine.info.RunStepActivity;
 
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
-import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -70,7 +67,8 @@ public class RecordsJobTest {
     public void todaysStepsAreRankedAmongTheGroup() throws Exception {
         String friend = walker("13830000031", "小林", 8000);
         walker("13830000032", "阿木", 5000);
-        createGroup("晨光跑团", "c1", friend);
+        befriend("13830000032", "13830000031", friend);
+        createGroup("晨光跑团", "c1", "小林");
 
         RunStepActivity rank = Robolectric.setupActivity(RunStepActivity.class);
         ListView list = rank.findViewById(R.id.lv_activity_step_count_friend);
@@ -93,17 +91,8 @@ public class RecordsJobTest {
     @Test
     public void badgesFollowTheRulesOverTheUsersRuns() throws Exception {
         signUp("13830000033", "阿木");
-        // The runs helper's upload route keeps runs in backend.runs; this branch stores one there directly.
-        long now = System.currentTimeMillis();
-        JsonObject run = new JsonObject();
-        run.addProperty("runId", "r1");
-        run.addProperty("traintime", now);
-        run.addProperty("distance", 10.5);
-        run.addProperty("duration", 3300);
-        run.addProperty("cal", 700);
-        List<JsonObject> list = new ArrayList<>();
-        list.add(run);
-        runs().put(UserDataEntity.getInstance().getBiggerId(), list);
+        recordRun(10, 5, 55);
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date());
 
         HonorListActivity honors = Robolectric.setupActivity(HonorListActivity.class);
         GridView owned = honors.findViewById(R.id.gv_honor_owned);
@@ -114,20 +103,7 @@ public class RecordsJobTest {
         PopupWindow detail = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         TextView name = detail.getContentView().findViewById(R.id.tv_honor_name);
         await(() -> "十公里".equals(name.getText().toString()));
-        assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date(now)) + "获得\n单次跑满10公里",
+        assertEquals(today + "获得\n单次跑满10公里",
                 ((TextView) detail.getContentView().findViewById(R.id.tv_honor_detail_get_time)).getText().toString());
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Map<String, List<JsonObject>> runs() throws ReflectiveOperationException {
-        Object stub = field(BackendStub.class, "running").get(null);
-        Object backend = field(stub.getClass(), "backend").get(stub);
-        return (Map<String, List<JsonObject>>) field(backend.getClass(), "runs").get(backend);
-    }
-
-    private static Field field(Class<?> c, String name) throws NoSuchFieldException {
-        Field f = c.getDeclaredField(name);
-        f.setAccessible(true);
-        return f;
     }
 }

@@ -2,6 +2,7 @@ package com.sydero.pb.group;
 
 import static com.sydero.pb.group.GroupSteps.createGroup;
 import static com.sydero.pb.group.GroupSteps.myGroups;
+import static com.sydero.pb.group.GroupSteps.recordRun;
 import static com.sydero.pb.group.GroupSteps.signIn;
 import static com.sydero.pb.group.GroupSteps.signUp;
 import static org.junit.Assert.assertEquals;
@@ -12,9 +13,12 @@ import static start.Screens.click;
 import static start.Screens.tap;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -22,10 +26,13 @@ import android.widget.TextView;
 
 import com.sydero.pb.R;
 import com.sydero.pb.entity.data.RunGroupListDataEntity;
+import com.sydero.pb.services.StepService;
+import com.sydero.pb.ui.login.activity.login.MainActivity;
 import com.sydero.pb.ui.login.activity.mine.info.ClipImageActivity;
 import com.sydero.pb.ui.login.activity.mine.info.MessageCenterActivity;
 import com.sydero.pb.ui.login.activity.mine.info.NewGroupMemberActivity;
 import com.sydero.pb.ui.login.activity.mine.info.RunGroupHeadImgActivity;
+import com.sydero.pb.ui.login.activity.mine.info.RunGroupRankInfoActivity;
 import com.sydero.pb.ui.login.activity.mine.info.RunGroupSettingActivity;
 import com.sydero.pb.ui.login.activity.mine.info.RunGroupNewActivity;
 import com.sydero.pb.ui.login.activity.mine.more.ScanActivity;
@@ -128,6 +135,32 @@ public class RunGroupJobTest {
         await(() -> ShadowToast.showedToast("修改成功"));
         assertTrue(screen.isFinishing());
         assertTrue(myGroups()[0].getLogo().matches("http://www\\.fitapp\\.example/upload/\\d+/.+"));
+    }
+
+    @Test
+    public void aRunEnteredByHandLeadsTheGroupRankAndTheMineTabsGroupCard() throws Exception {
+        signUp("13839000001", "阿木");
+        createGroup("晨光跑团", "c1");
+        recordRun(5, 2, 28);
+        RunGroupRankInfoActivity rank = Robolectric.buildActivity(RunGroupRankInfoActivity.class,
+                new Intent().putExtra("id", myGroups()[0].getId()).putExtra("type", 1)).setup().get();
+        ListView list = rank.findViewById(R.id.runRank_lv_personalRun);
+        await(() -> list.getAdapter().getCount() == 1);
+        assertEquals("个人跑量值5.2KM", ((TextView) list.getAdapter().getView(0, null, list)
+                .findViewById(R.id.item_rank_tv_value)).getText().toString());
+
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, StepService.class),
+                Robolectric.buildService(StepService.class).create().get().onBind(null));
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        tap(main.findViewById(R.id.bottom_toolbar_rl_mine));
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(main.findViewById(R.id.img_new_mine_card_group));
+        TextView leader = main.findViewById(R.id.tv_new_mine_group_week_km_no1);
+        await(() -> "阿木".contentEquals(leader.getText()));
+        assertTrue(leader.isShown());
+        assertEquals("5.2KM", ((TextView) main.findViewById(R.id.tv_new_mine_group_week_km_num)).getText().toString());
+        assertTrue(!main.findViewById(R.id.btn_new_mine_new_group).isShown());
     }
 
     /** Picks a 200x100 photo from the gallery and crops it. */
