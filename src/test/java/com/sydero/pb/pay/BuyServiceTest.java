@@ -29,6 +29,7 @@ import com.sydero.pb.mvp.view.popwindow.InvitationCodePopWindow;
 import com.sydero.pb.ui.login.activity.action.CourseServiceDetailActivity;
 import com.sydero.pb.ui.login.activity.login.MainActivity;
 import com.sydero.pb.ui.login.activity.login.NWPLoginActivity;
+import com.sydero.pb.ui.login.activity.pay.CouponCenterActivity;
 import com.sydero.pb.ui.login.activity.pay.DisclaimerActivity;
 import com.sydero.pb.ui.login.activity.pay.OrderCenterActivity;
 import com.sydero.pb.ui.login.activity.pay.OrderDetailActivity;
@@ -140,6 +141,10 @@ public class BuyServiceTest {
         OrderCenterActivity orders = Robolectric.setupActivity(OrderCenterActivity.class);
         await(() -> shows(orders.getWindow().getDecorView(), "4周"));
         assertTrue(shows(orders.getWindow().getDecorView(), "￥179.0"));
+
+        RecyclerView unused = Robolectric.setupActivity(CouponCenterActivity.class).findViewById(R.id.coupon_lv_couponList_ed);
+        await(() -> unused.getChildCount() == 2);                                              // the unpaid order used no coupon
+        assertTrue(shows(unused, "￥20.0") && shows(unused, "￥80.0"));
     }
 
     @Test
