@@ -2,20 +2,30 @@ package com.sydero.pb.discover;
 
 import static com.sydero.pb.discover.Steps.signUp;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static start.Screens.await;
 import static start.Screens.click;
+import static start.Screens.nextScreen;
 import static start.Screens.pickInDialog;
+import static start.Screens.tap;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.sydero.pb.R;
 import com.sydero.pb.ui.login.activity.mine.info.MineBodyInfoActivity;
 import com.sydero.pb.ui.login.activity.mine.info.MineNewRunInfoActivity;
+import com.sydero.pb.ui.login.activity.login.MainActivity;
 import com.sydero.pb.ui.login.activity.newinfo.CommonQuestionnaireActivity;
+import com.sydero.pb.ui.login.activity.survey.SurveyActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,6 +33,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStub;
 
@@ -65,5 +77,50 @@ public class SurveyScreensTest {
         assertEquals("88", ((TextView) info.findViewById(R.id.tv_new_run_info_bust)).getText().toString());
         assertEquals("18.0", ((TextView) info.findViewById(R.id.tv_new_run_info_fat_rate)).getText().toString());
         assertEquals(3, ((GridView) info.findViewById(R.id.gv_new_run_info_sport_date)).getAdapter().getCount());
+    }
+
+    @Test
+    public void theTenItemSurveyIsKeptAndItsTrainingDaysShowOnTheRunInfoScreen() throws Exception {
+        signUp("13869000001");
+        SurveyActivity survey = Robolectric.setupActivity(SurveyActivity.class);
+        int[] steps = {R.id.survey_rl_target_marathon, R.id.survey_btn_1, R.id.survey_rl_2_4, R.id.survey_btn_2,
+                R.id.survey_rl_5_1, R.id.survey_btn_5, R.id.survey_rl_6_2, R.id.survey_btn_6,
+                R.id.survey_rl_7_3, R.id.survey_btn_7, R.id.survey_rl_8_1, R.id.survey_btn_8};
+        for (int id : steps) {
+            click(survey, id);
+        }
+        click(survey, R.id.survey_rl_3_1);
+        pickInDialog(R.id.base_first, 1);       // 半程马拉松
+        click(survey, R.id.survey_rl_3_2);
+        pickInDialog(R.id.base_second, 50);     // in 00:50'00"
+        click(survey, R.id.survey_rl_3_3);
+        ViewGroup picker = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        NumberPicker year = (NumberPicker) ((ViewGroup) picker.getChildAt(1)).getChildAt(0);
+        year.setValue(year.getValue() + 1);     // reached a year from now
+        tap(((ViewGroup) picker.getChildAt(0)).getChildAt(2));
+        click(survey, R.id.survey_btn_3);
+        click(survey, R.id.survey_rl_4_1);
+        pickInDialog(R.id.base_first, 19);      // 20KM last week
+        click(survey, R.id.survey_rl_4_5);
+        pickInDialog(R.id.base_first, 9);       // 10KM at most in one run
+        click(survey, R.id.survey_btn_4);
+        assertEquals("请保持单次最长跑动距离最长...", ShadowToast.getTextOfLatestToast());
+        click(survey, R.id.survey_rl_4_1);
+        pickInDialog(R.id.base_first, 4);       // 5KM last week
+        click(survey, R.id.survey_btn_4);
+        RecyclerView days = survey.findViewById(R.id.survey_rv_choice);
+        for (int day = 0; day < 3; day++) {
+            shadowOf(Looper.getMainLooper()).idle();     // the list laid out again after the last pick
+            tap(days.getChildAt(day));
+        }
+        click(survey, R.id.survey_btn_9);
+        ((EditText) survey.findViewById(R.id.survey_et_10_input)).setText("膝盖偶尔酸");
+        click(survey, R.id.survey_btn_10);
+        click(survey, R.id.survey_btn_sum);
+        assertEquals(MainActivity.class.getName(), nextScreen(survey).getComponent().getClassName());
+        assertTrue(ShadowToast.showedToast("添加成功"));
+        MineNewRunInfoActivity info = Robolectric.setupActivity(MineNewRunInfoActivity.class);
+        GridView week = info.findViewById(R.id.gv_new_run_info_sport_date);
+        await(() -> week.getAdapter() != null && week.getAdapter().getCount() == 3);
     }
 }
