@@ -17,18 +17,23 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.provider.Settings;
 import android.support.v7.widget.RecyclerView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.sydero.pb.R;
+import com.sydero.pb.discover.Steps;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.services.StepService;
 import com.sydero.pb.ui.login.activity.login.MainActivity;
 import com.sydero.pb.ui.login.activity.login.NWPLoginActivity;
+import com.sydero.pb.ui.login.activity.mine.info.RunCountActivity;
 import com.sydero.pb.ui.login.activity.mine.info.TrainDetailActivity;
 import com.sydero.pb.ui.login.activity.train.map.CountDownTimeActivity;
 import com.sydero.pb.ui.login.activity.train.map.MapActivity;
@@ -48,6 +53,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLocationManager;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStub;
 
@@ -131,6 +137,45 @@ public class OutdoorRunTest {
         assertEquals("GPS未开启", ((TextView) ask.findViewById(R.id.tv_dialog_alert_title)).getText().toString());
         ask.findViewById(R.id.btn_dialog_alert_positive).performClick();
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, nextScreen(map).getAction());
+    }
+
+    @Test
+    public void aRunEndedWithoutNetworkIsUploadedInTheBackgroundOnceTheNetworkIsBackAndThenListed() throws Exception {
+        signUp("13869000101");
+        MapActivity map = Robolectric.buildActivity(MapActivity.class,
+                new Intent(app, MapActivity.class).putExtra("date", new Date())).setup().get();
+        gps.simulateLocation(fix(0));
+        shadowOf(Looper.getMainLooper()).idle();
+        click(map, R.id.ll_train_plan_map_tv);
+        click(map, R.id.img_map_to_start);
+        WarmUpActivity warmUp = Robolectric.buildActivity(WarmUpActivity.class, nextScreen(map)).setup().get();
+        click(warmUp, R.id.tv_toolbar_base_right);
+        CountDownTimeActivity countDown = Robolectric.buildActivity(CountDownTimeActivity.class, nextScreen(warmUp)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        MapRecordActivity run = Robolectric.buildActivity(MapRecordActivity.class, nextScreen(countDown)).setup().get();
+        SharedPreferences sp = app.getSharedPreferences("PB_info", Context.MODE_PRIVATE);
+        for (int i = 1; i <= 8; i++) {
+            gps.simulateLocation(fix(i));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        }
+        TextView measured = run.findViewById(R.id.tv_map_record_run_distance);
+        await(() -> sp.getFloat("trainDistance", 0) == Float.parseFloat(measured.getText().toString()) && sp.getLong("trainTime", 0) >= 1);
+
+        ConnectivityManager phone = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = phone.getActiveNetworkInfo();
+        shadowOf(phone).setActiveNetworkInfo(null);
+        run.findViewById(R.id.img_map_record_start).performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_alert_positive).performClick();      // 结束
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_alert_negative).performClick();      // 检测网络: not now
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_alert_positive).performClick();      // 数据将在联网后后台上传
+        Intent relax = nextScreen(run);
+        shadowOf(phone).setActiveNetworkInfo(network);
+        Robolectric.buildActivity(RunRelaxActivity.class, relax).setup();
+        await(() -> ShadowToast.showedToast("数据上传成功"));
+
+        ListView months = Robolectric.setupActivity(RunCountActivity.class).findViewById(R.id.runcount_lv_sum);
+        await(() -> months.getAdapter() != null && months.getAdapter().getCount() == 1);
+        assertTrue(Steps.rows(months).contains("|" + Float.parseFloat(measured.getText().toString()) + "KM|"));   // as the run measured it
     }
 
     /** The i-th fix of a run due north, 15 m and 5 s apart. */

@@ -162,15 +162,16 @@ public class UpAgainUtil {
                             if (trainDistance >= 50) {
                                 try {
                                     if (mDbManager != null) {
-                                        mLocusList = mDbManager.selector(LocusListDataEntity.class).findAll();
+                                        mPlanDBList = mDbManager.selector(FreeTrainDBEntity.class).findAll();
                                     }
                                 } catch (Throwable throwable) {
                                     throwable.printStackTrace();
                                 }
-                                // The countdown starts only when stored track points exist. With
-                                // none, nothing is uploaded and nothing is cleared.
-                                if (mLocusList != null && mLocusList.size() != 0) {
-                                    LogUtil.e("轨迹点数--------" + mLocusList.size());
+                                // The countdown starts only when stored segment rows exist, the
+                                // rows that the end of a run saves and that the upload sends.
+                                // With none, nothing is uploaded and nothing is cleared.
+                                if (mPlanDBList != null && mPlanDBList.size() != 0) {
+                                    LogUtil.e("轨迹点数--------" + mPlanDBList.size());
                                     // 开始计时
                                     startCountDown();
                                 }
