@@ -28,6 +28,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.sydero.pb.R;
+import com.sydero.pb.utils.http.UpAgainUtil;
 import com.sydero.pb.discover.Steps;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.services.StepService;
@@ -77,8 +78,10 @@ public class OutdoorRunTest {
                 Robolectric.buildService(StepService.class).create().get().onBind(null));
     }
 
+    /** The re-upload countdown is app-wide: it stops with the test, so no tick of it reaches the tests after. */
     @After
     public void stopBackend() {
+        UpAgainUtil.stopCountDownTimer();
         BackendStub.stop();
     }
 
