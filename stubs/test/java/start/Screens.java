@@ -13,11 +13,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.sydero.pb.R;
+import com.sydero.pb.ui.login.activity.login.NWPLoginActivity;
 import com.sydero.pb.widget.wheel.WheelView;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,6 +42,13 @@ public final class Screens {
         click(sms, R.id.tv_sendCode);
         await(() -> BackendStub.lastSms(phone) != null && ShadowToast.shownToastCount() > toasts);
         return BackendStub.lastSms(phone);
+    }
+
+    /** Signs a phone number up, or in again, through the SMS screens; UserDataEntity then holds its token. */
+    public static void signUp(String phone) throws Exception {
+        NWPLoginActivity sms = Robolectric.setupActivity(NWPLoginActivity.class);
+        logIn(sms, requestCode(sms, phone));
+        nextScreen(sms);
     }
 
     /** On NWPLoginActivity: enters the code and taps log in. */

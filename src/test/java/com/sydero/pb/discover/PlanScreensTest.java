@@ -1,7 +1,7 @@
 package com.sydero.pb.discover;
 
 import static com.sydero.pb.discover.Steps.rows;
-import static com.sydero.pb.discover.Steps.signUp;
+import static start.Screens.signUp;
 import static com.sydero.pb.discover.Steps.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

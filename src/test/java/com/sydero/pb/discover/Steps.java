@@ -1,16 +1,11 @@
 package com.sydero.pb.discover;
 
-import static start.Screens.logIn;
-import static start.Screens.nextScreen;
-import static start.Screens.requestCode;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.sydero.pb.ui.login.activity.login.NWPLoginActivity;
 
-import org.robolectric.Robolectric;
 
 /** Steps the discover, plan, test and survey tests share. */
 public final class Steps {
@@ -18,12 +13,6 @@ public final class Steps {
     private Steps() {
     }
 
-    /** Signs a new phone number up through the SMS screens; UserDataEntity then holds its token. */
-    public static void signUp(String phone) throws Exception {
-        NWPLoginActivity sms = Robolectric.setupActivity(NWPLoginActivity.class);
-        logIn(sms, requestCode(sms, phone));
-        nextScreen(sms);
-    }
 
     /** Every text the view and its children show, one after another, separated by "|". */
     public static String texts(View view) {

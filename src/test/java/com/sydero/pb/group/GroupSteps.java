@@ -58,20 +58,14 @@ final class GroupSteps {
         nextScreen(weight);
     }
 
-    /** Signs a known phone in again (the token of the one before stops working). */
-    static void signIn(String phone) throws Exception {
-        NWPLoginActivity sms = Robolectric.setupActivity(NWPLoginActivity.class);
-        logIn(sms, requestCode(sms, phone));
-        nextScreen(sms);
-    }
 
     /** The signed-in user (myPhone) and otherPhone's user scan each other's cards, which makes them friends. */
     static void befriend(String myPhone, String otherPhone, String otherId) throws Exception {
         String me = UserDataEntity.getInstance().getBiggerId();
         scan("{\"type\":1,\"id\":\"" + otherId + "\"}");
-        signIn(otherPhone);
+        Screens.signUp(otherPhone);
         scan("{\"type\":1,\"id\":\"" + me + "\"}");
-        signIn(myPhone);
+        Screens.signUp(myPhone);
     }
 
     private static void scan(String card) throws Exception {

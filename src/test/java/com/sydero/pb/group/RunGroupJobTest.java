@@ -3,7 +3,6 @@ package com.sydero.pb.group;
 import static com.sydero.pb.group.GroupSteps.createGroup;
 import static com.sydero.pb.group.GroupSteps.myGroups;
 import static com.sydero.pb.group.GroupSteps.recordRun;
-import static com.sydero.pb.group.GroupSteps.signIn;
 import static com.sydero.pb.group.GroupSteps.signUp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -51,6 +50,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStub;
+import start.Screens;
 
 /** Run groups through the app's screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,7 +81,7 @@ public class RunGroupJobTest {
         scan.onScanQRCodeSuccess("{\"type\":3,\"id\":\"" + created.getId() + "\"}");
         await(() -> ShadowToast.showedToast("请等待同意"));
 
-        signIn("13830000001");
+        Screens.signUp("13830000001");
         NewGroupMemberActivity waiting = Robolectric.buildActivity(NewGroupMemberActivity.class,
                 new Intent().putExtra("id", created.getId())).setup().get();
         ListView list = waiting.findViewById(R.id.lv_new_friend_list);
@@ -91,7 +91,7 @@ public class RunGroupJobTest {
         tap(accept);
         await(() -> ShadowToast.showedToast("已同意"));
 
-        signIn("13830000002");
+        Screens.signUp("13830000002");
         RunGroupListDataEntity joined = myGroups()[0];
         assertEquals(created.getId(), joined.getId());
         assertEquals(2, joined.getUsernum());

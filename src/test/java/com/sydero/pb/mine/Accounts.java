@@ -2,9 +2,6 @@ package com.sydero.pb.mine;
 
 import static start.Screens.await;
 import static start.Screens.click;
-import static start.Screens.logIn;
-import static start.Screens.nextScreen;
-import static start.Screens.requestCode;
 
 import android.widget.EditText;
 
@@ -23,9 +20,7 @@ final class Accounts {
 
     /** Signs the phone number up (or in again) through NWPLoginActivity and names the user through MineNameInfoActivity; returns the id. */
     static String signIn(String phone, String name) throws Exception {
-        NWPLoginActivity sms = Robolectric.setupActivity(NWPLoginActivity.class);
-        logIn(sms, requestCode(sms, phone));
-        nextScreen(sms);
+        start.Screens.signUp(phone);
         if (name != null) {
             MineNameInfoActivity screen = Robolectric.setupActivity(MineNameInfoActivity.class);
             ((EditText) screen.findViewById(R.id.et_mine_name)).setText(name);

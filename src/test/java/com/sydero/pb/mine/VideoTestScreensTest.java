@@ -76,7 +76,7 @@ public class VideoTestScreensTest {
 
     @Test
     public void uploadedClipsShowAsAnAssessmentWaitingForItsFeedback() throws Exception {
-        Steps.signUp("13810000004");
+        start.Screens.signUp("13810000004");
         File dir = RuntimeEnvironment.getApplication().getCacheDir();
         File first = new File(dir, "1.mp4");
         File second = new File(dir, "2.mp4");

@@ -4,10 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.Screens.signUp;
 import static start.Screens.await;
-import static start.Screens.logIn;
 import static start.Screens.nextScreen;
-import static start.Screens.requestCode;
 import static start.Screens.tap;
 
 import android.app.Activity;
@@ -28,7 +27,6 @@ import com.sydero.pb.entity.pay.FraActivityEntity;
 import com.sydero.pb.mvp.view.popwindow.InvitationCodePopWindow;
 import com.sydero.pb.ui.login.activity.action.CourseServiceDetailActivity;
 import com.sydero.pb.ui.login.activity.login.MainActivity;
-import com.sydero.pb.ui.login.activity.login.NWPLoginActivity;
 import com.sydero.pb.ui.login.activity.pay.CouponCenterActivity;
 import com.sydero.pb.ui.login.activity.pay.DisclaimerActivity;
 import com.sydero.pb.ui.login.activity.pay.OrderCenterActivity;
@@ -64,11 +62,6 @@ public class BuyServiceTest {
         BackendStub.stop();
     }
 
-    private static void signUp(String phone) throws Exception {
-        NWPLoginActivity sms = Robolectric.setupActivity(NWPLoginActivity.class);
-        logIn(sms, requestCode(sms, phone));
-        nextScreen(sms);
-    }
 
     /** The detail screen of the product opened from a row of the discover tab's 运动服务 list, its periods and coaches shown. */
     private static CourseServiceDetailActivity productFromDiscoverTab(int row) throws Exception {

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static start.Screens.await;
 import static start.Screens.click;
-import static start.Screens.logIn;
 import static start.Screens.nextScreen;
-import static start.Screens.requestCode;
 import static start.Screens.tap;
 
 import android.Manifest;
@@ -33,7 +31,6 @@ import com.sydero.pb.discover.Steps;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.services.StepService;
 import com.sydero.pb.ui.login.activity.login.MainActivity;
-import com.sydero.pb.ui.login.activity.login.NWPLoginActivity;
 import com.sydero.pb.ui.login.activity.mine.info.RunCountActivity;
 import com.sydero.pb.ui.login.activity.mine.info.TrainDetailActivity;
 import com.sydero.pb.ui.login.activity.train.map.CountDownTimeActivity;
@@ -57,6 +54,7 @@ import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStub;
+import start.Screens;
 
 /** The outdoor run from the train tab's start button to the run's detail, on fixes fed through the phone's location manager. */
 @RunWith(RobolectricTestRunner.class)
@@ -196,9 +194,7 @@ public class OutdoorRunTest {
 
     /** Signs a new user up; the profile wizard's weight screen then keeps the session for the run screens. */
     static void signUp(String phone) throws Exception {
-        NWPLoginActivity sms = Robolectric.setupActivity(NWPLoginActivity.class);
-        logIn(sms, requestCode(sms, phone));
-        nextScreen(sms);
+        Screens.signUp(phone);
         RuntimeEnvironment.getApplication().getSharedPreferences("PB_info", Context.MODE_PRIVATE).edit()
                 .putString("token", UserDataEntity.getInstance().getToken())
                 .putString("biggerId", UserDataEntity.getInstance().getBiggerId()).commit();

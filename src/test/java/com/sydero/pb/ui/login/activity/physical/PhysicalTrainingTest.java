@@ -4,12 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.Screens.signUp;
 import static start.Screens.await;
 import static start.Screens.click;
-import static start.Screens.logIn;
 import static start.Screens.nextScreen;
 import static start.Screens.pickInDialog;
-import static start.Screens.requestCode;
 import static start.Screens.tap;
 
 import android.app.Activity;
@@ -27,7 +26,6 @@ import android.widget.TextView;
 import com.sydero.pb.R;
 import com.sydero.pb.services.StepService;
 import com.sydero.pb.ui.login.activity.login.MainActivity;
-import com.sydero.pb.ui.login.activity.login.NWPLoginActivity;
 
 import java.util.Calendar;
 
@@ -211,11 +209,6 @@ public class PhysicalTrainingTest {
         return main;
     }
 
-    private static void signUp(String phone) throws Exception {
-        NWPLoginActivity sms = Robolectric.setupActivity(NWPLoginActivity.class);
-        logIn(sms, requestCode(sms, phone));
-        nextScreen(sms);
-    }
 
     private static MainActivity trainTab() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
