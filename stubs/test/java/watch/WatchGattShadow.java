@@ -47,12 +47,22 @@ public class WatchGattShadow extends ShadowBluetoothGatt {
         Throwable failure();
     }
 
+    private static final long CONNECT_MILLIS = 150;
+
     @RealObject private BluetoothGatt realGatt;
     private FarEnd watch;
 
+    /** Connecting takes a phone a while: the state change comes well after connectGatt has returned. */
     void attach(FarEnd watch) {
         this.watch = watch;
-        radio(() -> getGattCallback().onConnectionStateChange(realGatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED));
+        watch.post(() -> {
+            try {
+                Thread.sleep(CONNECT_MILLIS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            radio(() -> getGattCallback().onConnectionStateChange(realGatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED));
+        });
     }
 
     /** Runs a callback on the radio thread unless the app has closed this link by then. */
