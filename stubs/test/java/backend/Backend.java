@@ -968,6 +968,15 @@ final class Backend {
         return days;
     }
 
+    /** Rows grouped under their keys (first letters, days) as one object, the keys in the map's order. */
+    static JsonObject grouped(Map<String, JsonArray> groups) {
+        JsonObject out = new JsonObject();
+        for (Map.Entry<String, JsonArray> e : groups.entrySet()) {
+            out.add(e.getKey(), e.getValue());
+        }
+        return out;
+    }
+
     static Reply json(int status, JsonElement envelope) {
         return new Reply(status, "application/json;charset=UTF-8", envelope.toString().getBytes(StandardCharsets.UTF_8));
     }

@@ -27,6 +27,9 @@ import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocket;
 
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
+
 public final class BackendStub {
 
     private static final String[] PROXY_KEYS = {"http.proxyHost", "http.proxyPort", "https.proxyHost", "https.proxyPort"};
@@ -93,6 +96,24 @@ public final class BackendStub {
         }
         SSLContext.setDefault(stub.savedDefaultContext);
         HttpsURLConnection.setDefaultSSLSocketFactory(stub.savedHttpsFactory);
+    }
+
+    /**
+     * A test's rule that starts the stand-in before each test and stops it after; its stop comes
+     * after the class's own @After methods.
+     */
+    public static TestRule running() {
+        return new ExternalResource() {
+            @Override
+            protected void before() throws Exception {
+                start();
+            }
+
+            @Override
+            protected void after() {
+                stop();
+            }
+        };
     }
 
     /** The last code the stand-in sent by "SMS" to this phone number, or null. */

@@ -10,6 +10,7 @@ package backend;
 
 import static backend.Backend.day;
 import static backend.Backend.envelope;
+import static backend.Backend.grouped;
 import static backend.Backend.number;
 import static backend.Backend.ok;
 import static backend.Backend.relogin;
@@ -443,16 +444,9 @@ final class Groups implements Backend.Area {
             item.addProperty("runvalue", String.valueOf(round1(sums(m.getAsString())[0])));
             item.addProperty("overweek", "0");
             item.addProperty("totalweek", "0");
-            if (!letters.containsKey(letter)) {
-                letters.put(letter, new JsonArray());
-            }
-            letters.get(letter).add(item);
+            letters.computeIfAbsent(letter, k -> new JsonArray()).add(item);
         }
-        JsonObject out = new JsonObject();
-        for (Map.Entry<String, JsonArray> e : letters.entrySet()) {
-            out.add(e.getKey(), e.getValue());
-        }
-        return out;
+        return grouped(letters);
     }
 
     private JsonArray coachEntries(JsonObject group) {
@@ -881,16 +875,9 @@ final class Groups implements Backend.Area {
         courses.sort((a, b) -> daysFromToday(a) - daysFromToday(b));
         for (JsonObject course : courses) {
             String date = date(course);
-            if (!byDate.containsKey(date)) {
-                byDate.put(date, new JsonArray());
-            }
-            byDate.get(date).add(course(id, course));
+            byDate.computeIfAbsent(date, k -> new JsonArray()).add(course(id, course));
         }
-        JsonObject out = new JsonObject();
-        for (Map.Entry<String, JsonArray> e : byDate.entrySet()) {
-            out.add(e.getKey(), e.getValue());
-        }
-        return out;
+        return grouped(byDate);
     }
 
     private JsonObject courseInfo(String courseId) {
@@ -1021,16 +1008,9 @@ final class Groups implements Backend.Area {
             item.addProperty("moduletype", whole(m, "moduletype"));
             item.addProperty("sender", text(m, "sender"));
             String d = text(m, "time").substring(0, 10);
-            if (!byDay.containsKey(d)) {
-                byDay.put(d, new JsonArray());
-            }
-            byDay.get(d).add(item);
+            byDay.computeIfAbsent(d, k -> new JsonArray()).add(item);
         }
-        JsonObject out = new JsonObject();
-        for (Map.Entry<String, JsonArray> e : byDay.entrySet()) {
-            out.add(e.getKey(), e.getValue());
-        }
-        return ok("成功", out);
+        return ok("成功", grouped(byDay));
     }
 
     private JsonObject readMessage(String id, String pushId, boolean delete) {

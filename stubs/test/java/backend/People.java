@@ -7,6 +7,7 @@
 package backend;
 
 import static backend.Backend.envelope;
+import static backend.Backend.grouped;
 import static backend.Backend.number;
 import static backend.Backend.ok;
 import static backend.Backend.relogin;
@@ -432,16 +433,9 @@ final class People implements Backend.Area {
             f.addProperty("totalDistance", String.valueOf(Backend.round1(km)));
             f.addProperty("totalCalories", String.valueOf(Math.round(cal)));
             String letter = letter(name(id));
-            if (!byLetter.containsKey(letter)) {
-                byLetter.put(letter, new JsonArray());
-            }
-            byLetter.get(letter).add(f);
+            byLetter.computeIfAbsent(letter, k -> new JsonArray()).add(f);
         }
-        JsonObject out = new JsonObject();
-        for (Map.Entry<String, JsonArray> e : byLetter.entrySet()) {
-            out.add(e.getKey(), e.getValue());
-        }
-        return ok("成功", out);
+        return ok("成功", grouped(byLetter));
     }
 
     private JsonObject deleteFriend(JsonObject req) {
@@ -724,17 +718,10 @@ final class People implements Backend.Area {
                 student.addProperty("username", name(e.getKey()));
                 student.addProperty("headImgUrl", text(backend.users.get(e.getKey()), "headImgUrl"));
                 student.addProperty("firstchar", letter);
-                if (!byLetter.containsKey(letter)) {
-                    byLetter.put(letter, new JsonArray());
-                }
-                byLetter.get(letter).add(student);
+                byLetter.computeIfAbsent(letter, k -> new JsonArray()).add(student);
             }
         }
-        JsonObject out = new JsonObject();
-        for (Map.Entry<String, JsonArray> e : byLetter.entrySet()) {
-            out.add(e.getKey(), e.getValue());
-        }
-        return ok("成功", out);
+        return ok("成功", grouped(byLetter));
     }
 
     // ----------------------------------------------------------------- registration and logout

@@ -34,6 +34,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.function.BiFunction;
 import java.util.zip.GZIPInputStream;
 
 final class Runs implements Backend.Area {
@@ -59,14 +60,14 @@ final class Runs implements Backend.Area {
                 return runLog(req);
             case "newtrain/plansingleinfo.do":
             case "newtrain/traininginfo.do":
-                return detail(req);
+                return onRun(req, "id", (id, run) -> detail(text(req, "id"), run));
             case "newtrain/plantraininglogId.do":
-                return teams(req);
+                return onRun(req, "id", (id, run) -> teams(run));
             case "newtrain/updatetraining.do":
-                return update(req);
+                return onRun(req, "runlogId", (id, run) -> update(req, run));
             case "train/deltraining.do":
             case "train/dellocustraining.do":
-                return delete(req);
+                return onRun(req, "id", this::delete);
             default:
                 return null;
         }
@@ -253,15 +254,7 @@ final class Runs implements Backend.Area {
     }
 
     /** A manual record's new values (distance of one repetition, minutes) for the run runlogId. */
-    private JsonObject update(JsonObject req) {
-        String id = backend.userId(req);
-        if (id == null) {
-            return relogin();
-        }
-        JsonObject run = find(id, text(req, "runlogId"));
-        if (run == null) {
-            return envelope(1, "训练记录不存在", JsonNull.INSTANCE);
-        }
+    private JsonObject update(JsonObject req, JsonObject run) {
         int team = Math.max(1, whole(req, "team"));
         double km = number(req, "distance") * team;
         double seconds = number(req, "duration") * 60;
@@ -279,15 +272,7 @@ final class Runs implements Backend.Area {
     }
 
     /** Deletes the run with that id, or the run that has a team with that locus id. */
-    private JsonObject delete(JsonObject req) {
-        String id = backend.userId(req);
-        if (id == null) {
-            return relogin();
-        }
-        JsonObject run = find(id, text(req, "id"));
-        if (run == null) {
-            return envelope(1, "训练记录不存在", JsonNull.INSTANCE);
-        }
+    private JsonObject delete(String id, JsonObject run) {
         of(id).remove(run);
         return textAnswer(0, "删除成功");
     }
@@ -334,15 +319,7 @@ final class Runs implements Backend.Area {
     }
 
     /** The teams of a run (PlanTeamsEntity): locusId, distance, duration and points. */
-    private JsonObject teams(JsonObject req) {
-        String id = backend.userId(req);
-        if (id == null) {
-            return relogin();
-        }
-        JsonObject run = find(id, text(req, "id"));
-        if (run == null) {
-            return envelope(1, "训练记录不存在", JsonNull.INSTANCE);
-        }
+    private JsonObject teams(JsonObject run) {
         JsonArray out = new JsonArray();
         for (JsonElement e : teamsOf(run)) {
             JsonObject team = e.getAsJsonObject();
@@ -360,16 +337,7 @@ final class Runs implements Backend.Area {
      * One run, or one team of it (TrainInfoEntity): totals, the track, each kilometre's time and
      * pace, and per minute the altitude, heart rate, cadence (steps a minute) and stride (metres a step).
      */
-    private JsonObject detail(JsonObject req) {
-        String id = backend.userId(req);
-        if (id == null) {
-            return relogin();
-        }
-        String wanted = text(req, "id");
-        JsonObject run = find(id, wanted);
-        if (run == null) {
-            return envelope(1, "训练记录不存在", JsonNull.INSTANCE);
-        }
+    private JsonObject detail(String wanted, JsonObject run) {
         JsonObject part = run;
         for (JsonElement e : teamsOf(run)) {
             if (text(e.getAsJsonObject(), "locusId").equals(wanted) && teamsOf(run).size() > 1) {
@@ -519,6 +487,22 @@ final class Runs implements Backend.Area {
     /** The segments of points of a run or a team, none when it has no track. */
     private static JsonArray locusOf(JsonObject o) {
         return o.has("locus") && o.get("locus").isJsonArray() ? o.getAsJsonArray("locus") : new JsonArray();
+    }
+
+    /**
+     * What then answers for the signed-in user's run named by req's field (see find); an unknown
+     * token asks to sign in again, and an unknown run is refused.
+     */
+    private JsonObject onRun(JsonObject req, String field, BiFunction<String, JsonObject, JsonObject> then) {
+        String id = backend.userId(req);
+        if (id == null) {
+            return relogin();
+        }
+        JsonObject run = find(id, text(req, field));
+        if (run == null) {
+            return envelope(1, "训练记录不存在", JsonNull.INSTANCE);
+        }
+        return then.apply(id, run);
     }
 
     /** The user's run with that run id, or the run one of whose teams has that locus id. */

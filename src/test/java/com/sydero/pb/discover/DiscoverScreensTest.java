@@ -26,9 +26,10 @@ import com.sydero.pb.ui.login.activity.action.RunSearchActivity;
 import com.sydero.pb.ui.login.activity.action.RunSearchResultActivity;
 import com.sydero.pb.ui.login.activity.login.NWPLoginActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -40,17 +41,14 @@ import backend.BackendStub;
 @RunWith(RobolectricTestRunner.class)
 public class DiscoverScreensTest {
 
+    @Rule
+    public final TestRule backend = BackendStub.running();
+
     @Before
-    public void startBackend() throws Exception {
-        BackendStub.start();
+    public void setUp() throws Exception {
         NWPLoginActivity sms = Robolectric.setupActivity(NWPLoginActivity.class);
         logIn(sms, requestCode(sms, "13810000001"));
         nextScreen(sms);
-    }
-
-    @After
-    public void stopBackend() {
-        BackendStub.stop();
     }
 
     /** Types the text into the search box and presses the keyboard's search key. */

@@ -24,9 +24,10 @@ import com.sydero.pb.ui.login.activity.mine.info.PlanInfoActivity;
 import com.sydero.pb.ui.login.activity.mine.info.PlanListActivity;
 import com.sydero.pb.ui.login.activity.mine.info.PlanManageActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -38,15 +39,12 @@ import backend.BackendStub;
 @RunWith(RobolectricTestRunner.class)
 public class PlanScreensTest {
 
-    @Before
-    public void startBackend() throws Exception {
-        BackendStub.start();
-        signUp("13810000006");
-    }
+    @Rule
+    public final TestRule backend = BackendStub.running();
 
-    @After
-    public void stopBackend() {
-        BackendStub.stop();
+    @Before
+    public void setUp() throws Exception {
+        signUp("13810000006");
     }
 
     @Test

@@ -20,9 +20,9 @@ import com.sydero.pb.ui.login.activity.mine.info.MineRunInfoActivity;
 import com.sydero.pb.ui.login.activity.mine.info.RunTestResultActivity;
 import com.sydero.pb.ui.login.activity.mine.info.WeekRunActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -35,15 +35,8 @@ import backend.BackendStub;
 @RunWith(RobolectricTestRunner.class)
 public class RunTestScreensTest {
 
-    @Before
-    public void startBackend() throws Exception {
-        BackendStub.start();
-    }
-
-    @After
-    public void stopBackend() {
-        BackendStub.stop();
-    }
+    @Rule
+    public final TestRule backend = BackendStub.running();
 
     @Test
     public void aRetestOf10kmIn48MinutesShowsItsVdotFigures() throws Exception {

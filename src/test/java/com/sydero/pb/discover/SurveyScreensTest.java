@@ -27,9 +27,9 @@ import com.sydero.pb.ui.login.activity.login.MainActivity;
 import com.sydero.pb.ui.login.activity.newinfo.CommonQuestionnaireActivity;
 import com.sydero.pb.ui.login.activity.survey.SurveyActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -42,15 +42,8 @@ import backend.BackendStub;
 @RunWith(RobolectricTestRunner.class)
 public class SurveyScreensTest {
 
-    @Before
-    public void startBackend() throws Exception {
-        BackendStub.start();
-    }
-
-    @After
-    public void stopBackend() {
-        BackendStub.stop();
-    }
+    @Rule
+    public final TestRule backend = BackendStub.running();
 
     @Test
     public void questionnaireAnswersAndTheBodyFatRateShowOnTheRunInfoScreen() throws Exception {

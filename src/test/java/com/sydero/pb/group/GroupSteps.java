@@ -10,9 +10,7 @@ import static start.Screens.requestCode;
 import static start.Screens.tap;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -22,6 +20,7 @@ import android.widget.TextView;
 import com.sydero.pb.R;
 import com.sydero.pb.entity.data.RunGroupListDataEntity;
 import com.sydero.pb.entity.data.UserDataEntity;
+import com.sydero.pb.run.ManualRecordTest;
 import com.sydero.pb.ui.login.activity.login.NWPLoginActivity;
 import com.sydero.pb.ui.login.activity.login.SelectWeightActivity;
 import com.sydero.pb.ui.login.activity.mine.info.ChoiceCoachActivity;
@@ -30,10 +29,8 @@ import com.sydero.pb.ui.login.activity.mine.info.RunGroupActivity;
 import com.sydero.pb.ui.login.activity.mine.info.RunGroupNewActivity;
 import com.sydero.pb.ui.login.activity.mine.more.ScanActivity;
 import com.sydero.pb.ui.login.activity.train.TrainAddActivity;
-import com.sydero.pb.widget.wheel.WheelView;
 
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import start.Screens;
@@ -127,24 +124,7 @@ final class GroupSteps {
 
     /** Enters a run by hand on TrainAddActivity: km.tenths kilometres in these minutes (under an hour). */
     static void recordRun(int km, int tenths, int minutes) throws Exception {
-        TrainAddActivity add = Robolectric.setupActivity(TrainAddActivity.class);
-        click(add, R.id.ll_add_train_KM);
-        pick(km, tenths);
-        click(add, R.id.ll_add_train_time);
-        pick(0, minutes, 0);
-        click(add, R.id.img_add_train_submit);
-        await(add::isFinishing);
-    }
-
-    /** Sets the wheels of the latest picker dialog, first to last, and taps its OK button. */
-    private static void pick(int... items) {
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        int[] wheels = {R.id.base_first, R.id.base_second, R.id.base_third};
-        for (int i = 0; i < items.length; i++) {
-            ((WheelView) dialog.getWindow().findViewById(wheels[i])).setCurrentItem(items[i]);
-        }
-        dialog.getWindow().findViewById(R.id.set).performClick();
+        ManualRecordTest.enterRun(Robolectric.setupActivity(TrainAddActivity.class), km, tenths, minutes, 0);
     }
 
     /** The signed-in user's groups as RunGroupActivity lists them (each opened to read what it carries). */

@@ -16,9 +16,9 @@ import com.sydero.pb.ui.login.activity.mine.info.ClassTimeScanActivity;
 import com.sydero.pb.ui.login.activity.mine.info.CourseManageActivity;
 import com.sydero.pb.ui.login.activity.mine.info.MessageCenterActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -30,15 +30,8 @@ import backend.BackendStub;
 @RunWith(RobolectricTestRunner.class)
 public class MessageJobTest {
 
-    @Before
-    public void startBackend() throws Exception {
-        BackendStub.start();
-    }
-
-    @After
-    public void stopBackend() {
-        BackendStub.stop();
-    }
+    @Rule
+    public final TestRule backend = BackendStub.running();
 
     /** The message centre's only day and that day's first row. */
     private static View[] firstMessage(MessageCenterActivity center) throws Exception {

@@ -28,9 +28,9 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -42,15 +42,8 @@ import backend.BackendStub;
 @RunWith(RobolectricTestRunner.class)
 public class RecordsJobTest {
 
-    @Before
-    public void startBackend() throws Exception {
-        BackendStub.start();
-    }
-
-    @After
-    public void stopBackend() {
-        BackendStub.stop();
-    }
+    @Rule
+    public final TestRule backend = BackendStub.running();
 
     /** Signs a user up who has walked this many steps today; the train tab sends them. Returns the user's id. */
     private static String walker(String phone, String name, int steps) throws Exception {

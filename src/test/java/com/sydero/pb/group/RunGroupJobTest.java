@@ -39,9 +39,9 @@ import com.sydero.pb.ui.login.activity.mine.more.ScanActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -57,15 +57,8 @@ import start.Screens;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RunGroupJobTest {
 
-    @Before
-    public void startBackend() throws Exception {
-        BackendStub.start();
-    }
-
-    @After
-    public void stopBackend() {
-        BackendStub.stop();
-    }
+    @Rule
+    public final TestRule backend = BackendStub.running();
 
     @Test
     public void anAdminAcceptsAnApplicationAndTheGroupListsBothMembers() throws Exception {

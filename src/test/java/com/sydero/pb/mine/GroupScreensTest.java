@@ -10,11 +10,9 @@ import static start.Screens.confirmPicker;
 import static start.Screens.tap;
 
 import android.app.Application;
-import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -28,11 +26,11 @@ import com.jonas.jgraph.models.NExcel;
 import com.sydero.pb.R;
 import com.sydero.pb.entity.data.QueryCoachDataEntity;
 import com.sydero.pb.entity.data.UserDataEntity;
+import com.sydero.pb.run.ManualRecordTest;
 import com.sydero.pb.services.StepService;
 import com.sydero.pb.ui.login.activity.login.MainActivity;
 import com.sydero.pb.ui.login.activity.mine.info.RunGroupNewActivity;
 import com.sydero.pb.ui.login.activity.train.TrainAddActivity;
-import com.sydero.pb.widget.wheel.WheelView;
 import com.sydero.pb.entity.data.RunFriendDataEntity;
 import com.sydero.pb.ui.login.activity.mine.info.NewFriendActivity;
 import com.sydero.pb.ui.login.activity.mine.info.RunFriendActivity;
@@ -41,15 +39,13 @@ import com.sydero.pb.ui.login.activity.mine.info.RunGroupNoteActivity;
 import com.sydero.pb.ui.login.activity.mine.info.RunGroupSettingActivity;
 import com.sydero.pb.ui.login.activity.mine.more.ScanActivity;
 
-import org.junit.After;
-import org.junit.Before;
-
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -61,15 +57,8 @@ import backend.BackendStub;
 @RunWith(RobolectricTestRunner.class)
 public class GroupScreensTest {
 
-    @Before
-    public void startBackend() throws Exception {
-        BackendStub.start();
-    }
-
-    @After
-    public void stopBackend() {
-        BackendStub.stop();
-    }
+    @Rule
+    public final TestRule backend = BackendStub.running();
 
     /** Bob (signed in) asks Amy by her card and Amy accepts; Amy is signed in after. */
     private static void befriend(String amyPhone, String amy) throws Exception {
@@ -159,24 +148,7 @@ public class GroupScreensTest {
         shadowOf((Application) app).setComponentNameAndServiceForBindService(new ComponentName(app, StepService.class),
                 Robolectric.buildService(StepService.class).create().get().onBind(null));
         Robolectric.setupActivity(MainActivity.class);
-        TrainAddActivity add = Robolectric.setupActivity(TrainAddActivity.class);
-        click(add, R.id.ll_add_train_KM);
-        pick(5, 2);
-        click(add, R.id.ll_add_train_time);
-        pick(0, 28, 30);
-        click(add, R.id.img_add_train_submit);
-        await(add::isFinishing);
-    }
-
-    /** Sets the wheels of the latest picker dialog, first to last, and taps its OK button. */
-    private static void pick(int... items) {
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        int[] wheels = {R.id.base_first, R.id.base_second, R.id.base_third};
-        for (int i = 0; i < items.length; i++) {
-            ((WheelView) dialog.getWindow().findViewById(wheels[i])).setCurrentItem(items[i]);
-        }
-        dialog.getWindow().findViewById(R.id.set).performClick();
+        ManualRecordTest.enterRun(Robolectric.setupActivity(TrainAddActivity.class), 5, 2, 28, 30);
     }
 
     /** Creates a group with coach c1 on RunGroupNewActivity, in the first province and city. */

@@ -47,9 +47,9 @@ import com.sydero.pb.ui.login.activity.mine.more.ScanActivity;
 import com.sydero.pb.ui.register.PassWordActivity;
 import com.sydero.pb.ui.register.RegisterActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -64,15 +64,8 @@ import backend.BackendStub;
 @RunWith(RobolectricTestRunner.class)
 public class PeopleTest {
 
-    @Before
-    public void startBackend() throws Exception {
-        BackendStub.start();
-    }
-
-    @After
-    public void stopBackend() {
-        BackendStub.stop();
-    }
+    @Rule
+    public final TestRule backend = BackendStub.running();
 
     private static String text(android.app.Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();

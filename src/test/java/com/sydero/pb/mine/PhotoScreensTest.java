@@ -21,9 +21,9 @@ import com.sydero.pb.ui.login.activity.mine.info.ChangeHeadImgActivity;
 import com.sydero.pb.ui.login.activity.mine.info.ClipImageActivity;
 import com.sydero.pb.ui.login.activity.mine.more.QrCodeActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -65,15 +65,8 @@ public class PhotoScreensTest {
         return new File(cropped.getData().getPath());
     }
 
-    @Before
-    public void startBackend() throws Exception {
-        BackendStub.start();
-    }
-
-    @After
-    public void stopBackend() {
-        BackendStub.stop();
-    }
+    @Rule
+    public final TestRule backend = BackendStub.running();
 
     @Test
     public void userHeadIsCroppedSquareAndUploaded() throws Exception {

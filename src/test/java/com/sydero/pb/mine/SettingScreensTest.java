@@ -15,9 +15,9 @@ import com.sydero.pb.ui.login.activity.mine.info.MineInfoActivity;
 import com.sydero.pb.ui.login.activity.mine.setting.ContactsActivity;
 import com.sydero.pb.ui.login.activity.mine.setting.SettingActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -29,15 +29,8 @@ import backend.BackendStub;
 @RunWith(RobolectricTestRunner.class)
 public class SettingScreensTest {
 
-    @Before
-    public void startBackend() throws Exception {
-        BackendStub.start();
-    }
-
-    @After
-    public void stopBackend() {
-        BackendStub.stop();
-    }
+    @Rule
+    public final TestRule backend = BackendStub.running();
 
     @Test
     public void feedbackAndContactMailAreEmailIntents() {

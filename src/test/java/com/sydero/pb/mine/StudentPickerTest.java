@@ -9,9 +9,9 @@ import com.sydero.pb.R;
 import com.sydero.pb.ui.login.activity.mine.info.ChoiceStudentActivity;
 import com.sydero.pb.ui.login.activity.mine.more.ScanActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -22,15 +22,8 @@ import backend.BackendStub;
 @RunWith(RobolectricTestRunner.class)
 public class StudentPickerTest {
 
-    @Before
-    public void startBackend() throws Exception {
-        BackendStub.start();
-    }
-
-    @After
-    public void stopBackend() {
-        BackendStub.stop();
-    }
+    @Rule
+    public final TestRule backend = BackendStub.running();
 
     @Test
     public void aRefetchReplacesTheList() throws Exception {

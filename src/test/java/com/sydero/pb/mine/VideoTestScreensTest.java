@@ -22,9 +22,9 @@ import com.sydero.pb.ui.login.activity.mine.info.UpLoadVideoActivity;
 import java.io.File;
 import java.nio.file.Files;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -36,15 +36,8 @@ import backend.BackendStub;
 @RunWith(RobolectricTestRunner.class)
 public class VideoTestScreensTest {
 
-    @Before
-    public void startBackend() throws Exception {
-        BackendStub.start();
-    }
-
-    @After
-    public void stopBackend() {
-        BackendStub.stop();
-    }
+    @Rule
+    public final TestRule backend = BackendStub.running();
 
     private static Intent record(Intent intent) {
         RecordActivity screen = Robolectric.buildActivity(RecordActivity.class, intent).setup().get();

@@ -37,8 +37,9 @@ import java.lang.reflect.Field;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -51,15 +52,12 @@ import butterknife.internal.DebouncingOnClickListener;
 @RunWith(RobolectricTestRunner.class)
 public class BuyServiceTest {
 
-    @Before
-    public void startBackend() throws Exception {
-        BackendStub.start();
-    }
+    @Rule
+    public final TestRule backend = BackendStub.running();
 
     @After
-    public void stopBackend() {
+    public void runPosted() {
         shadowOf(Looper.getMainLooper()).idle();
-        BackendStub.stop();
     }
 
 

@@ -1,6 +1,7 @@
 package com.sydero.pb.run;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static start.Screens.await;
 import static start.Screens.click;
@@ -22,9 +23,10 @@ import com.sydero.pb.ui.login.activity.train.FreeTrainActivity;
 import com.sydero.pb.ui.login.activity.train.TrainAddActivity;
 import com.sydero.pb.widget.wheel.WheelView;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -38,18 +40,15 @@ import backend.BackendStub;
 @RunWith(RobolectricTestRunner.class)
 public class ManualRecordTest {
 
+    @Rule
+    public final TestRule backend = BackendStub.running();
+
     @Before
-    public void startBackend() throws Exception {
-        BackendStub.start();
+    public void setUp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // the train tab binds the step service; the test phone hands over the service's own binder
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, StepService.class),
                 Robolectric.buildService(StepService.class).create().get().onBind(null));
-    }
-
-    @After
-    public void stopBackend() {
-        BackendStub.stop();
     }
 
     @Test
@@ -64,13 +63,8 @@ public class ManualRecordTest {
         tap(chooser.findViewById(R.id.img_right_train));
         assertEquals("记录跑动训练", ((TextView) chooser.findViewById(R.id.tv_train_name)).getText().toString());
         tap(chooser.findViewById(R.id.img_now_train));
-        TrainAddActivity add = Robolectric.buildActivity(TrainAddActivity.class, nextScreen(main)).setup().get();
-        click(add, R.id.ll_add_train_KM);
-        pick(5, 2);                        // 5.2 km
-        click(add, R.id.ll_add_train_time);
-        pick(0, 28, 30);                   // 00:28:30
-        click(add, R.id.img_add_train_submit);
-        await(() -> ShadowToast.showedToast("成功") && add.isFinishing());
+        enterRun(Robolectric.buildActivity(TrainAddActivity.class, nextScreen(main)).setup().get(), 5, 2, 28, 30);
+        assertTrue(ShadowToast.showedToast("成功"));
 
         tap(plan.getChildAt(0).findViewById(R.id.img_new_pb_logo));
         FreeTrainActivity result = Robolectric.buildActivity(FreeTrainActivity.class, nextScreen(main)).setup().get();
@@ -100,6 +94,16 @@ public class ManualRecordTest {
                 .setup().get();
         click(free, R.id.img_free_train_submit);
         assertEquals("请填写完整信息", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Enters a run by hand on this TrainAddActivity: km.tenths kilometres in minutes:seconds (under an hour); waits till it closes. */
+    public static void enterRun(TrainAddActivity add, int km, int tenths, int minutes, int seconds) throws Exception {
+        click(add, R.id.ll_add_train_KM);
+        pick(km, tenths);
+        click(add, R.id.ll_add_train_time);
+        pick(0, minutes, seconds);
+        click(add, R.id.img_add_train_submit);
+        await(add::isFinishing);
     }
 
     /** Sets the wheels of the latest picker dialog, first to last, and taps its OK button. */

@@ -44,7 +44,9 @@ import java.util.Date;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -63,9 +65,11 @@ public class OutdoorRunTest {
     private Application app;
     private ShadowLocationManager gps;
 
+    @Rule
+    public final TestRule backend = BackendStub.running();
+
     @Before
-    public void startBackend() throws Exception {
-        BackendStub.start();
+    public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         gps = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
@@ -78,9 +82,8 @@ public class OutdoorRunTest {
 
     /** The re-upload countdown is app-wide: it stops with the test, so no tick of it reaches the tests after. */
     @After
-    public void stopBackend() {
+    public void stopCountdown() {
         UpAgainUtil.stopCountDownTimer();
-        BackendStub.stop();
     }
 
     @Test
@@ -91,16 +94,7 @@ public class OutdoorRunTest {
         await(() -> todaysPlan.getChildCount() > 0);
         click(main, R.id.img_map_to_start);
         tap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.img_now_train));
-        MapActivity map = Robolectric.buildActivity(MapActivity.class, nextScreen(main)).setup().get();
-        gps.simulateLocation(fix(0));
-        shadowOf(Looper.getMainLooper()).idle();
-        click(map, R.id.ll_train_plan_map_tv);   // a plain run, not today's plan
-        click(map, R.id.img_map_to_start);
-        WarmUpActivity warmUp = Robolectric.buildActivity(WarmUpActivity.class, nextScreen(map)).setup().get();
-        click(warmUp, R.id.tv_toolbar_base_right);
-        CountDownTimeActivity countDown = Robolectric.buildActivity(CountDownTimeActivity.class, nextScreen(warmUp)).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        MapRecordActivity run = Robolectric.buildActivity(MapRecordActivity.class, nextScreen(countDown)).setup().get();
+        MapRecordActivity run = startPlainRun(Robolectric.buildActivity(MapActivity.class, nextScreen(main)).setup().get());
 
         SharedPreferences sp = app.getSharedPreferences("PB_info", Context.MODE_PRIVATE);
         for (int i = 1; i <= 32; i++) {
@@ -143,17 +137,8 @@ public class OutdoorRunTest {
     @Test
     public void aRunEndedWithoutNetworkIsUploadedInTheBackgroundOnceTheNetworkIsBackAndThenListed() throws Exception {
         signUp("13869000101");
-        MapActivity map = Robolectric.buildActivity(MapActivity.class,
-                new Intent(app, MapActivity.class).putExtra("date", new Date())).setup().get();
-        gps.simulateLocation(fix(0));
-        shadowOf(Looper.getMainLooper()).idle();
-        click(map, R.id.ll_train_plan_map_tv);
-        click(map, R.id.img_map_to_start);
-        WarmUpActivity warmUp = Robolectric.buildActivity(WarmUpActivity.class, nextScreen(map)).setup().get();
-        click(warmUp, R.id.tv_toolbar_base_right);
-        CountDownTimeActivity countDown = Robolectric.buildActivity(CountDownTimeActivity.class, nextScreen(warmUp)).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        MapRecordActivity run = Robolectric.buildActivity(MapRecordActivity.class, nextScreen(countDown)).setup().get();
+        MapRecordActivity run = startPlainRun(Robolectric.buildActivity(MapActivity.class,
+                new Intent(app, MapActivity.class).putExtra("date", new Date())).setup().get());
         SharedPreferences sp = app.getSharedPreferences("PB_info", Context.MODE_PRIVATE);
         for (int i = 1; i <= 8; i++) {
             gps.simulateLocation(fix(i));
@@ -177,6 +162,19 @@ public class OutdoorRunTest {
         ListView months = Robolectric.setupActivity(RunCountActivity.class).findViewById(R.id.runcount_lv_sum);
         await(() -> months.getAdapter() != null && months.getAdapter().getCount() == 1);
         assertTrue(Steps.rows(months).contains("|" + Float.parseFloat(measured.getText().toString()) + "KM|"));   // as the run measured it
+    }
+
+    /** From the map screen at the first fix, through the warm-up and the countdown, to the screen of a plain run (not today's plan). */
+    private MapRecordActivity startPlainRun(MapActivity map) throws Exception {
+        gps.simulateLocation(fix(0));
+        shadowOf(Looper.getMainLooper()).idle();
+        click(map, R.id.ll_train_plan_map_tv);
+        click(map, R.id.img_map_to_start);
+        WarmUpActivity warmUp = Robolectric.buildActivity(WarmUpActivity.class, nextScreen(map)).setup().get();
+        click(warmUp, R.id.tv_toolbar_base_right);
+        CountDownTimeActivity countDown = Robolectric.buildActivity(CountDownTimeActivity.class, nextScreen(warmUp)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        return Robolectric.buildActivity(MapRecordActivity.class, nextScreen(countDown)).setup().get();
     }
 
     /** The i-th fix of a run due north, 15 m and 5 s apart. */

@@ -13,9 +13,9 @@ import com.sydero.pb.ui.login.activity.epson.EpsonNumRelationActivity;
 import com.sydero.pb.ui.login.activity.login.MainActivity;
 import com.sydero.pb.ui.login.activity.login.NWPLoginActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -41,15 +41,8 @@ import static start.Screens.requestCode;
 @RunWith(RobolectricTestRunner.class)
 public class WatchPopupTest {
 
-    @Before
-    public void start() throws Exception {
-        BackendStub.start();
-    }
-
-    @After
-    public void stop() {
-        BackendStub.stop();
-    }
+    @Rule
+    public final TestRule backend = BackendStub.running();
 
     @Test
     public void readDataLinksTheAccountFirstThenReads() throws Exception {

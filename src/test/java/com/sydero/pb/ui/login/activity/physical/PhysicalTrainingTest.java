@@ -29,9 +29,9 @@ import com.sydero.pb.ui.login.activity.login.MainActivity;
 
 import java.util.Calendar;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -45,15 +45,8 @@ import backend.BackendStub;
 @RunWith(RobolectricTestRunner.class)
 public class PhysicalTrainingTest {
 
-    @Before
-    public void startBackend() throws Exception {
-        BackendStub.start();
-    }
-
-    @After
-    public void stopBackend() {
-        BackendStub.stop();
-    }
+    @Rule
+    public final TestRule backend = BackendStub.running();
 
     @Test
     public void sessionStartedFromTheTrainTabIsStoredAndItsResultPageShowsIt() throws Exception {
