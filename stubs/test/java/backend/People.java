@@ -306,12 +306,7 @@ final class People implements Backend.Area {
     // ----------------------------------------------------------------- friends
 
     private Map<String, Integer> links(String id) {
-        Map<String, Integer> mine = links.get(id);
-        if (mine == null) {
-            mine = new LinkedHashMap<>();
-            links.put(id, mine);
-        }
-        return mine;
+        return links.computeIfAbsent(id, k -> new LinkedHashMap<>());
     }
 
     /** A friend request to contactsId, who gets a message; a request the other side made first is accepted. */
@@ -509,12 +504,7 @@ final class People implements Backend.Area {
     }
 
     private Map<String, JsonObject> coachesOf(String id) {
-        Map<String, JsonObject> mine = coaches.get(id);
-        if (mine == null) {
-            mine = new LinkedHashMap<>();
-            coaches.put(id, mine);
-        }
-        return mine;
+        return coaches.computeIfAbsent(id, k -> new LinkedHashMap<>());
     }
 
     private void addCoachTo(String user, String coachId, int type, int services) {
