@@ -61,8 +61,7 @@ public class WatchPopupTest {
         ListView watches = popup.findViewById(R.id.scan_lv);
         phone.await("watch listed", watch, () -> watches.getAdapter().getCount() == 1, 5000);
         watches.performItemClick(watches.getAdapter().getView(0, null, watches), 0, 0);
-        View shown = popup.findViewById(R.id.watch_rl_detail);
-        phone.await("connected", watch, () -> shown.getVisibility() == View.VISIBLE, 20000);
+        phone.await("connected", watch, () -> "连接成功".equals(ShadowToast.getTextOfLatestToast()), 20000);
 
         popup.findViewById(R.id.watch_tv_readdata).performClick();
         phone.await("link page", watch, () -> shadowOf(main).peekNextStartedActivity() != null, 15000);
