@@ -102,6 +102,7 @@ final class Backend {
 
     private final List<Area> areas = new ArrayList<>();
     private Physical physical;
+    private Groups courses;
 
     Backend() throws IOException {
         InputStream in = Backend.class.getResourceAsStream("/backend/data.json");
@@ -120,7 +121,7 @@ final class Backend {
         areas.add(new Plans(this));
         areas.add(new Assess(this));
         areas.add(new People(this));
-        areas.add(new Groups(this));
+        areas.add(courses = new Groups(this));
         areas.add(new Runs(this));
         areas.add(physical = new Physical(this));
         areas.add(new Pay(this));
@@ -641,7 +642,7 @@ final class Backend {
         out.addProperty("isexistplan", plan.size() == 0 ? 0 : 1);
         out.addProperty("coachId", text(users.get(id), "coachId"));
         out.add("planlist", plan);
-        out.add("corselist", new JsonArray());
+        out.add("corselist", courses.coursesOn(id, date));
         out.add("runloglist", runlog);
         physical.training(id, date, out);
         JsonObject stored = kept(feedback, id).get(date);

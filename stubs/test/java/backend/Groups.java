@@ -1,9 +1,10 @@
 /*
  * Part of the backend stand-in (see BackendStub): run groups, courses, steps and their ranks, badges and messages.
  * A group of backend.groups that the app created keeps its admin, members, coaches, place and notice; the
- * applications wait in backend.groupApplications. Courses are the ones the coaches of data.json's
- * "coachCourses" schedule, dated from today ("inDays"); a member of a group sees its coaches' courses and
- * signs up, checks in, rates or drops them. Week and total figures come from the members' runs
+ * applications wait in backend.groupApplications; the coaches of data.json not in a group are offered to it.
+ * Courses are the ones the coaches of data.json's "coachCourses" schedule, dated from today ("inDays"); a
+ * member of a group (or a coach's student) sees its coaches' courses and signs up, checks in, rates or drops
+ * them. Week and total figures come from the members' runs
  * (backend.runs), step ranks from the uploaded steps (backend.steps), badges from data.json's "medalRules".
  */
 package backend;
@@ -59,6 +60,8 @@ final class Groups implements Backend.Area {
             "rungroup/delgroupcoach.do",
             "rungroup/editrungroup.do",
             "rungroup/userquitgroup.do",
+            "rungroup/qrcode2.do",
+            "rungroup/distributioncoach.do",
             "file/newuploadrungroupHeadimg.do",
             "file/uploadrungroupHeadimg.do",
             "course/newcourseuserlist.do",
@@ -79,6 +82,8 @@ final class Groups implements Backend.Area {
     private final Backend backend;
     /** What each user did with each course: signup (0/1/2), checkin, deleted, and the rating. */
     private final Map<String, Map<String, JsonObject>> courseStates = new HashMap<>();
+    /** group id -> the URL of the group's QR image. */
+    private final Map<String, String> qrCodes = new HashMap<>();
 
     Groups(Backend backend) {
         this.backend = backend;
@@ -139,8 +144,10 @@ final class Groups implements Backend.Area {
             default:
                 break;
         }
-        // The rest are about one group: "id", or "runngroupId" as the quit and coach removal send it.
-        JsonObject group = group(req.has("runngroupId") ? text(req, "runngroupId") : text(req, "id"));
+        // The rest are about one group: "id", "runngroupId" as the quit and coach removal send it, or
+        // "rungroupId" as the main coach's appointment does.
+        JsonObject group = group(req.has("runngroupId") ? text(req, "runngroupId")
+                : req.has("rungroupId") ? text(req, "rungroupId") : text(req, "id"));
         if (group == null) {
             return envelope(1, "跑团不存在", JsonNull.INSTANCE);
         }
@@ -164,6 +171,8 @@ final class Groups implements Backend.Area {
                 return ok("成功", others(group));
             case "rungroup/userquitgroup.do":
                 return quit(id, group);
+            case "rungroup/qrcode2.do":
+                return qrCard(group);
             default:
                 break;
         }
@@ -174,7 +183,9 @@ final class Groups implements Backend.Area {
             case "rungroup/transmanageauthority.do":
                 return handOver(group, text(req, "biggerId"));
             case "rungroup/rungroupagree.do":
-                return accept(group, text(req, "biggerId"));
+                return whole(req, "type") == 1 ? addCoach(group, text(req, "biggerId")) : accept(group, text(req, "biggerId"));
+            case "rungroup/distributioncoach.do":
+                return appoint(group, text(req, "biggerId"));
             case "rungroup/delgroupuser.do":
                 return remove(members(group), text(req, "biggerId"));
             case "rungroup/delgroupcoach.do":
@@ -236,7 +247,7 @@ final class Groups implements Backend.Area {
             }
         }
         out.add("self", new JsonObject());
-        out.add("recommend", recommend == null ? new JsonObject() : recommend.has("admin") ? card(recommend) : recommend.deepCopy());
+        out.add("recommend", recommend == null ? new JsonObject() : card(recommend));
         return ok("成功", out);
     }
 
@@ -373,8 +384,7 @@ final class Groups implements Backend.Area {
         out.addProperty("logo", text(group, "logo"));
         out.addProperty("announcement", text(group, "announcement"));
         out.addProperty("usernum", members(group).size());
-        JsonArray coachIds = group.getAsJsonArray("coachIds");
-        JsonObject coach = coachIds.size() == 0 ? null : coach(coachIds.get(0).getAsString());
+        JsonObject coach = coach(mainCoach(group));
         out.addProperty("coachId", coach == null ? "" : text(coach, "id"));
         out.addProperty("headImgUrl", coach == null ? "" : text(coach, "headImgUrl"));
         out.addProperty("type", 1);
@@ -416,8 +426,8 @@ final class Groups implements Backend.Area {
                 item.addProperty(key, text(coach, key));
             }
             item.addProperty("gender", whole(coach, "gender"));
-            item.addProperty("star", number(coach, "star"));
-            item.addProperty("type", 1);
+            item.addProperty("star", People.stars(coach));
+            item.addProperty("type", e.getAsString().equals(mainCoach(group)) ? 1 : 2);
             out.add(item);
         }
         return out;
@@ -438,27 +448,29 @@ final class Groups implements Backend.Area {
             item.addProperty("headImgUrl", text(user, "headImgUrl"));
             item.addProperty("friendheadimg", text(user, "headImgUrl"));
             item.addProperty("firstchar", letter);
-            // The admin's row is the highlighted one (type "1"); with no plan kept, flag 6 shows "---".
+            // The admin's row is the highlighted one (type "1").
             item.addProperty("type", m.getAsString().equals(text(group, "admin")) ? "1" : "0");
-            item.addProperty("flag", "6");
             item.addProperty("runvalue", String.valueOf(round1(sums(m.getAsString())[0])));
-            item.addProperty("overweek", "0");
-            item.addProperty("totalweek", "0");
+            planState(m.getAsString(), item);
             letters.computeIfAbsent(letter, k -> new JsonArray()).add(item);
         }
         return grouped(letters);
     }
 
+    /** The coaches of data.json not yet in the group, each waiting for the admin (status 2). */
     private JsonArray coachEntries(JsonObject group) {
         JsonArray out = new JsonArray();
-        for (JsonElement e : coaches(group)) {
-            JsonObject item = new JsonObject();
-            item.add("id", group.get("id"));
-            item.add("biggerId", e.getAsJsonObject().get("coachId"));
-            item.add("username", e.getAsJsonObject().get("username"));
-            item.add("headImgUrl", e.getAsJsonObject().get("headImgUrl"));
-            item.addProperty("status", 1);
-            out.add(item);
+        for (JsonElement e : backend.data.getAsJsonArray("coaches")) {
+            JsonObject coach = e.getAsJsonObject();
+            if (!group.getAsJsonArray("coachIds").contains(coach.get("id"))) {
+                JsonObject item = new JsonObject();
+                item.add("id", group.get("id"));
+                item.add("biggerId", coach.get("id"));
+                item.add("username", coach.get("username"));
+                item.add("headImgUrl", coach.get("headImgUrl"));
+                item.addProperty("status", 2);
+                out.add(item);
+            }
         }
         return out;
     }
@@ -542,9 +554,54 @@ final class Groups implements Backend.Area {
         }
         members(group).add(applicant);
         JsonObject message = backend.push(applicant, "跑团申请已通过", "您已加入跑团" + text(group, "name"));
-        message.addProperty("scenetype", 5);
+        message.addProperty("scenetype", 12);
         message.addProperty("moduletype", 8);
+        message.addProperty("sender", text(group, "admin"));
         return textAnswer(0, "已同意");
+    }
+
+    /** The admin accepts a coach offered to the group (rungroupagree type 1). */
+    private JsonObject addCoach(JsonObject group, String coachId) {
+        if (coach(coachId) == null) {
+            return envelope(1, "教练不存在", JsonNull.INSTANCE);
+        }
+        if (group.getAsJsonArray("coachIds").contains(new JsonPrimitive(coachId))) {
+            return envelope(1, "已是跑团教练", JsonNull.INSTANCE);
+        }
+        group.getAsJsonArray("coachIds").add(coachId);
+        return textAnswer(0, "已同意");
+    }
+
+    /** The main coach: the one distributioncoach appointed while still in the group, else the first; "" with none. */
+    private static String mainCoach(JsonObject group) {
+        JsonArray coachIds = group.getAsJsonArray("coachIds");
+        return coachIds.contains(group.get("mainCoach")) ? text(group, "mainCoach")
+                : coachIds.size() == 0 ? "" : coachIds.get(0).getAsString();
+    }
+
+    /** The admin makes one of the group's coaches its main coach. */
+    private static JsonObject appoint(JsonObject group, String coachId) {
+        if (!group.getAsJsonArray("coachIds").contains(new JsonPrimitive(coachId))) {
+            return envelope(1, "不是跑团教练", JsonNull.INSTANCE);
+        }
+        group.addProperty("mainCoach", coachId);
+        return textAnswer(0, "已任命为主教练");
+    }
+
+    /** The group's QR card: a PNG of the text ScanActivity reads to join it ({"type":3,"id":...}). */
+    private JsonObject qrCard(JsonObject group) {
+        String id = text(group, "id");
+        if (!qrCodes.containsKey(id)) {
+            JsonObject code = new JsonObject();
+            code.addProperty("type", 3);
+            code.addProperty("id", id);
+            qrCodes.put(id, backend.keep("qrcode-group-" + id + ".png", People.qrImage(code.toString())));
+        }
+        JsonObject out = new JsonObject();
+        out.add("username", group.get("name"));
+        out.addProperty("headImg", text(group, "logo"));
+        out.addProperty("qrcode", qrCodes.get(id));
+        return ok("成功", out);
     }
 
     private static JsonObject remove(JsonArray from, String id) {
@@ -609,6 +666,39 @@ final class Groups implements Backend.Area {
         }
         sum[4] = days.size();
         return sum;
+    }
+
+    /**
+     * A member's row against the train tab's plan (data.json's weekPlan, Monday first, from the sign-up day):
+     * today's flag (3 a rest day, 6 not run yet, 2 run, 4 the day's item done) with the score of the day's best
+     * run, and this week's days run (overweek) of its days planned (totalweek).
+     */
+    private void planState(String id, JsonObject item) {
+        String signedUp = text(backend.users.get(id), "createTime").substring(0, 10);
+        String today = day(System.currentTimeMillis());
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(weekStart());
+        JsonArray todays = new JsonArray();
+        int planned = 0;
+        for (int d = 0; d < 7; d++, c.add(Calendar.DAY_OF_MONTH, 1)) {
+            String date = day(c.getTimeInMillis());
+            JsonArray items = date.compareTo(signedUp) < 0 ? new JsonArray() : backend.data.getAsJsonArray("weekPlan").get(d).getAsJsonArray();
+            planned += items.size() == 0 ? 0 : 1;
+            todays = date.equals(today) ? items : todays;
+        }
+        int score = -1;
+        List<JsonObject> runs = backend.runs.get(id);
+        for (JsonObject run : runs == null ? new ArrayList<JsonObject>() : runs) {
+            if (todays.size() > 0 && day((long) number(run, "traintime")).equals(today)) {
+                JsonObject done = todays.get(0).getAsJsonObject().deepCopy();
+                Runs.fillPlanItem(done, run);
+                score = Math.max(score, whole(done, "singlescore"));
+            }
+        }
+        item.addProperty("flag", String.valueOf(todays.size() == 0 ? 3 : score < 0 ? 6 : score >= 100 ? 4 : 2));
+        item.addProperty("score", score < 0 ? "" : String.valueOf(score));
+        item.addProperty("overweek", String.valueOf((int) sums(id)[4]));
+        item.addProperty("totalweek", String.valueOf(planned));
     }
 
     private double[] totals(JsonObject group) {
@@ -758,14 +848,28 @@ final class Groups implements Backend.Area {
         return out;
     }
 
-    /** The courses of the coaches of the user's groups that the user has not dropped. */
+    /** The courses of the coaches of the user's groups and of the user's main coach that the user has not dropped. */
     private List<JsonObject> coursesOf(String id) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject g : groupsOf(id)) {
-            for (JsonObject course : coursesOf(g)) {
-                if (!out.contains(course) && !state(id, text(course, "id")).has("deleted")) {
-                    out.add(course);
-                }
+        for (JsonElement e : backend.data.getAsJsonArray("coachCourses")) {
+            JsonObject course = e.getAsJsonObject();
+            boolean coached = text(course, "coachId").equals(text(backend.users.get(id), "coachId"));
+            for (JsonObject g : groupsOf(id)) {
+                coached |= g.getAsJsonArray("coachIds").contains(course.get("coachId"));
+            }
+            if (coached && !state(id, text(course, "id")).has("deleted")) {
+                out.add(course);
+            }
+        }
+        return out;
+    }
+
+    /** The train tab's courses of the day (yyyy-MM-dd), as the course lists show them. */
+    JsonArray coursesOn(String id, String date) {
+        JsonArray out = new JsonArray();
+        for (JsonObject course : coursesOf(id)) {
+            if (date(course).equals(date)) {
+                out.add(course(id, course));
             }
         }
         return out;
@@ -837,25 +941,42 @@ final class Groups implements Backend.Area {
         return out;
     }
 
-    /** The mine tab's course card: the user's courses and data.json's recommended ones. */
+    /** The mine tab's course card: the user's courses, and the next one to come of the others (coachCourses). */
     private JsonObject mineCourses(String id) {
         JsonArray self = new JsonArray();
-        for (JsonObject course : coursesOf(id)) {
-            JsonObject c = course(id, course);
-            JsonObject item = new JsonObject();
-            item.add("username", coach(text(course, "coachId")).get("username"));
-            item.add("headImgUrl", c.get("headImgUrl"));
-            item.addProperty("startTime", text(c, "startdate") + " " + text(c, "startTime"));
-            item.addProperty("endTime", text(c, "startdate") + " " + text(c, "endTime"));
-            item.add("position", c.get("position"));
-            item.add("usernum", c.get("usernum"));
-            item.add("checkin", c.get("checkin"));
-            self.add(item);
+        List<JsonObject> mine = coursesOf(id);
+        for (JsonObject course : mine) {
+            self.add(courseCard(id, course));
+        }
+        JsonObject next = null;
+        for (JsonElement e : backend.data.getAsJsonArray("coachCourses")) {
+            JsonObject course = e.getAsJsonObject();
+            if (daysFromToday(course) >= 0 && !mine.contains(course) && (next == null || daysFromToday(course) < daysFromToday(next))) {
+                next = course;
+            }
+        }
+        JsonArray recommend = new JsonArray();
+        if (next != null) {
+            recommend.add(courseCard(id, next));
         }
         JsonObject out = new JsonObject();
         out.add("self", self);
-        out.add("recommend", backend.data.getAsJsonArray("courses").deepCopy());
+        out.add("recommend", recommend);
         return ok("成功", out);
+    }
+
+    /** A course as the mine tab's card shows it. */
+    private JsonObject courseCard(String id, JsonObject course) {
+        JsonObject c = course(id, course);
+        JsonObject item = new JsonObject();
+        item.add("username", coach(text(course, "coachId")).get("username"));
+        item.add("headImgUrl", c.get("headImgUrl"));
+        item.addProperty("startTime", text(c, "startdate") + " " + text(c, "startTime"));
+        item.addProperty("endTime", text(c, "startdate") + " " + text(c, "endTime"));
+        item.add("position", c.get("position"));
+        item.add("usernum", c.get("usernum"));
+        item.add("checkin", c.get("checkin"));
+        return item;
     }
 
     /** Type 1: courses to come (today on); type 2: those that have ended. */
@@ -928,7 +1049,7 @@ final class Groups implements Backend.Area {
             return envelope(1, "活动已结束", JsonNull.INSTANCE);
         }
         state(id, courseId).addProperty("signup", status == 1 ? 1 : 2);
-        return textAnswer(0, status == 1 ? "报名成功" : "已拒绝");
+        return envelope(0, status == 1 ? "报名成功" : "已拒绝", JsonNull.INSTANCE);
     }
 
     /** A check-in (the course's QR code), on the course's day; the user gets a message. */
@@ -948,6 +1069,7 @@ final class Groups implements Backend.Area {
         JsonObject message = backend.push(id, "签到成功", text(course, "theme") + " " + text(course, "startTime") + " 已签到");
         message.addProperty("scenetype", 11);
         message.addProperty("moduletype", 3);
+        message.addProperty("sender", text(course, "coachId"));
         return textAnswer(0, "签到成功");
     }
 

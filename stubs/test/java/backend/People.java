@@ -1,7 +1,8 @@
 /*
  * Part of the backend stand-in (see BackendStub): profiles, QR cards, search, friends, coaches, registration and logout.
  * Friend links and each user's coaches live in memory, from what the app sent; the coaches and their pages come from
- * data.json "coaches" (a user whose phone number is a coach's "phoneno" is that coach and sees the coach's students).
+ * data.json "coaches" (a user whose phone number is a coach's "phoneno" is that coach and sees the coach's students;
+ * the stars users give a coach are kept on it).
  * A QR card is a PNG made with ZXing of the text ScanActivity reads ({"type":1,"id":...}).
  */
 package backend;
@@ -19,6 +20,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
@@ -49,8 +51,6 @@ final class People implements Backend.Area {
     private final Map<String, Map<String, Integer>> links = new HashMap<>();
     /** user id -> coach id -> {type 1 main / 2, servicenum}, in the order added. */
     private final Map<String, Map<String, JsonObject>> coaches = new HashMap<>();
-    /** coach id -> (user id + note) -> stars given. */
-    private final Map<String, Map<String, Double>> ratings = new HashMap<>();
     /** user id -> the URL of the user's QR image. */
     private final Map<String, String> qrCodes = new HashMap<>();
 
@@ -257,7 +257,7 @@ final class People implements Backend.Area {
     }
 
     /** A 300x300 PNG of the text as a QR code. */
-    private static byte[] qrImage(String text) {
+    static byte[] qrImage(String text) {
         try {
             BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
             BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
@@ -333,7 +333,9 @@ final class People implements Backend.Area {
         }
         links(me).put(other, WAITING);
         links(other).put(me, ASKED_ME);
-        backend.push(other, "好友请求", name(me) + "请求添加你为跑友");
+        JsonObject message = backend.push(other, "好友请求", name(me) + "请求添加你为跑友");
+        message.addProperty("scenetype", 2);
+        message.addProperty("sender", me);
         return textAnswer(0, "好友请求已发送");
     }
 
@@ -525,15 +527,15 @@ final class People implements Backend.Area {
         backend.users.get(user).addProperty("coachId", coachId);
     }
 
-    /** The average of the stars users gave the coach, or data.json's when none yet. */
-    private double stars(String coachId) {
-        Map<String, Double> given = ratings.get(coachId);
-        if (given == null || given.isEmpty()) {
-            return number(coach(coachId), "star");
+    /** The average of the stars users gave the coach (kept on it as "given": user id + note -> stars), or data.json's when none yet. */
+    static double stars(JsonObject coach) {
+        JsonObject given = coach.getAsJsonObject("given");
+        if (given == null || given.size() == 0) {
+            return number(coach, "star");
         }
         double sum = 0;
-        for (double s : given.values()) {
-            sum += s;
+        for (Map.Entry<String, JsonElement> e : given.entrySet()) {
+            sum += e.getValue().getAsDouble();
         }
         return Backend.round1(sum / given.size());
     }
@@ -554,7 +556,7 @@ final class People implements Backend.Area {
             }
             row.addProperty("birthday", text(c, "age"));
             row.addProperty("gender", whole(c, "gender"));
-            row.addProperty("star", stars(e.getKey()));
+            row.addProperty("star", stars(c));
             row.add("type", e.getValue().get("type"));
             row.add("servicenum", e.getValue().get("servicenum"));
             out.add(row);
@@ -597,7 +599,7 @@ final class People implements Backend.Area {
             out.addProperty(key, text(c, key));
         }
         out.addProperty("gender", whole(c, "gender"));
-        out.addProperty("star", stars(text(c, "id")));
+        out.addProperty("star", stars(c));
         out.add("banger", c.has("banger") ? c.get("banger").deepCopy() : new JsonArray());
         out.add("cert", c.has("certs") ? c.get("certs").deepCopy() : new JsonArray());
         return ok("成功", out);
@@ -646,7 +648,10 @@ final class People implements Backend.Area {
         return textAnswer(0, "删除成功");
     }
 
-    /** The coach picked for a service taken with an invitation code becomes the main coach, with one service more. */
+    /**
+     * The coach picked for a service taken with an invitation code (invitationid: a coaches' code, codeType 2,
+     * that lists him and whose room he has not filled) becomes the main coach, with one service more.
+     */
     private JsonObject mainCoachByCode(JsonObject req) {
         String me = backend.userId(req);
         if (me == null) {
@@ -655,6 +660,18 @@ final class People implements Backend.Area {
         String coachId = text(req, "coachId");
         if (coach(coachId) == null) {
             return envelope(1, "教练不存在", JsonNull.INSTANCE);
+        }
+        JsonObject code = null;
+        for (JsonElement e : backend.data.getAsJsonArray("invitationCodes")) {
+            code = text(e.getAsJsonObject(), "id").equals(text(req, "invitationid")) ? e.getAsJsonObject() : code;
+        }
+        int students = 0;
+        for (JsonObject user : backend.users.values()) {
+            students += !text(user, "id").equals(me) && text(user, "coachId").equals(coachId) ? 1 : 0;
+        }
+        if (code == null || whole(code, "codeType") != 2 || !code.getAsJsonArray("coaches").contains(new JsonPrimitive(coachId))
+                || students >= whole(coach(coachId), "servicenum")) {
+            return envelope(1, "邀请码无效", JsonNull.INSTANCE);
         }
         JsonObject link = coachesOf(me).get(coachId);
         addCoachTo(me, coachId, 1, link == null ? 1 : whole(link, "servicenum") + 1);
@@ -675,10 +692,11 @@ final class People implements Backend.Area {
         if (score < 0 || score > 5) {
             return envelope(1, "评分应在0到5之间", JsonNull.INSTANCE);
         }
-        if (!ratings.containsKey(coachId)) {
-            ratings.put(coachId, new HashMap<String, Double>());
+        JsonObject coach = coach(coachId);
+        if (!coach.has("given")) {
+            coach.add("given", new JsonObject());
         }
-        ratings.get(coachId).put(me + "/" + text(req, "noteId"), score);
+        coach.getAsJsonObject("given").addProperty(me + "/" + text(req, "noteId"), score);
         JsonObject rated = Backend.kept(backend.feedback, me).get(text(req, "noteId"));
         if (rated != null) {
             rated.addProperty("isevaluate", 1);

@@ -8,14 +8,17 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static start.Screens.await;
 import static start.Screens.click;
+import static start.Screens.tap;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.sydero.pb.R;
 import com.sydero.pb.entity.data.CourseDataEntity;
+import com.sydero.pb.ui.login.activity.login.MainActivity;
 import com.sydero.pb.ui.login.activity.mine.info.ClassTimeScanActivity;
 import com.sydero.pb.ui.login.activity.mine.info.CourseEvaluationActivity;
 import com.sydero.pb.ui.login.activity.mine.info.CourseInfoActivity;
@@ -111,6 +114,30 @@ public class CourseJobTest {
 
     private static String title(ListView list, int i) {
         return ((TextView) list.getAdapter().getView(i, null, list).findViewById(R.id.item_first_tv_title)).getText().toString();
+    }
+
+    @Test
+    public void theNextCourseIsRecommendedUntilTheGroupsCoachGivesItAndTheTrainTabListsItForSignUp() throws Exception {
+        signUp("13830000014", "阿木");
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(Calendar.getInstance().getTime());
+        MainActivity main = GroupSteps.mineCard(R.id.img_new_mine_card_course);
+        await(() -> today.equals(text(main, R.id.tv_new_mine_class_recommend_date)));
+        assertEquals("07:00", text(main, R.id.tv_course_recommend_startTime));
+
+        createGroup("晨光跑团", "c1");
+        MainActivity train = Robolectric.setupActivity(MainActivity.class);
+        ListView courses = train.findViewById(R.id.lv_train_course_new);
+        await(() -> courses.getVisibility() == View.VISIBLE && courses.getAdapter().getCount() == 1);
+        View course = courses.getAdapter().getView(0, null, courses);
+        assertEquals("间歇跑", text(course, R.id.item_course_tv_coursename));
+        tap(course.findViewById(R.id.item_course_tv_accept));
+        await(() -> ShadowToast.showedToast("报名成功"));
+        assertEquals("1", text(detail(openCourse(0)), R.id.courseDetail_et_courseNumber));
+
+        // now both of the coach's courses to come are his (the card shows the last, next week's): none is left to recommend
+        MainActivity mine = GroupSteps.mineCard(R.id.img_new_mine_card_course);
+        await(() -> mine.findViewById(R.id.img_new_mine_no_recommend_course).getVisibility() == View.VISIBLE);
+        assertEquals("08:00", text(mine, R.id.tv_course_no_finish_startTime));
     }
 
     @Test

@@ -10,7 +10,10 @@ import static start.Screens.requestCode;
 import static start.Screens.tap;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -21,6 +24,8 @@ import com.sydero.pb.R;
 import com.sydero.pb.entity.data.RunGroupListDataEntity;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.run.ManualRecordTest;
+import com.sydero.pb.services.StepService;
+import com.sydero.pb.ui.login.activity.login.MainActivity;
 import com.sydero.pb.ui.login.activity.login.NWPLoginActivity;
 import com.sydero.pb.ui.login.activity.login.SelectWeightActivity;
 import com.sydero.pb.ui.login.activity.mine.info.ChoiceCoachActivity;
@@ -31,6 +36,7 @@ import com.sydero.pb.ui.login.activity.mine.more.ScanActivity;
 import com.sydero.pb.ui.login.activity.train.TrainAddActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import start.Screens;
@@ -141,7 +147,23 @@ final class GroupSteps {
         return out;
     }
 
+    /** MainActivity as the phone starts it (the step service bound), showing the mine tab's card (R.id.img_new_mine_card_...). */
+    static MainActivity mineCard(int card) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, StepService.class),
+                Robolectric.buildService(StepService.class).create().get().onBind(null));
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        tap(main.findViewById(R.id.bottom_toolbar_rl_mine));
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(main.findViewById(card));
+        return main;
+    }
+
     static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }

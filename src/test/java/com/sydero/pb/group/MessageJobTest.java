@@ -12,9 +12,12 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.sydero.pb.R;
+import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.ui.login.activity.mine.info.ClassTimeScanActivity;
 import com.sydero.pb.ui.login.activity.mine.info.CourseManageActivity;
 import com.sydero.pb.ui.login.activity.mine.info.MessageCenterActivity;
+import com.sydero.pb.ui.login.activity.mine.info.NewFriendActivity;
+import com.sydero.pb.ui.login.activity.mine.more.ScanActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -25,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStub;
+import start.Screens;
 
 /** Messages the stand-in makes, read and deleted through MessageCenterActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,5 +67,22 @@ public class MessageJobTest {
 
         MessageCenterActivity empty = Robolectric.setupActivity(MessageCenterActivity.class);
         await(() -> empty.findViewById(R.id.ll_layout_nothing).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void aFriendRequestMessageOpensTheRequests() throws Exception {
+        signUp("13830000022", "阿木");
+        String amy = UserDataEntity.getInstance().getBiggerId();
+        signUp("13830000023", "小林");
+        ScanActivity scan = Robolectric.setupActivity(ScanActivity.class);
+        scan.onScanQRCodeSuccess("{\"type\":1,\"id\":\"" + amy + "\"}");
+        await(scan::isFinishing);
+
+        Screens.signUp("13830000022");
+        MessageCenterActivity center = Robolectric.setupActivity(MessageCenterActivity.class);
+        View[] message = firstMessage(center);
+        assertEquals("小林请求添加你为跑友", ((TextView) message[1].findViewById(R.id.item_pushlist_tvcontent)).getText().toString());
+        ((ListView) message[0]).performItemClick(message[1], 0, 0);
+        assertEquals(NewFriendActivity.class.getName(), nextScreen(center).getComponent().getClassName());
     }
 }

@@ -9,15 +9,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static start.Screens.await;
 import static start.Screens.click;
+import static start.Screens.nextScreen;
 import static start.Screens.tap;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.support.v4.content.ContextCompat;
+import android.view.View;
+import android.widget.LinearLayout;
 import android.net.Uri;
-import android.os.Looper;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -25,10 +27,16 @@ import android.widget.TextView;
 
 import com.sydero.pb.R;
 import com.sydero.pb.entity.data.RunGroupListDataEntity;
-import com.sydero.pb.services.StepService;
+import com.sydero.pb.mine.PeopleTest;
+import com.sydero.pb.mvp.view.popwindow.RunGroupCodeActivity;
 import com.sydero.pb.ui.login.activity.login.MainActivity;
 import com.sydero.pb.ui.login.activity.mine.info.ClipImageActivity;
+import com.sydero.pb.ui.login.activity.mine.info.CoachInfoActivity;
 import com.sydero.pb.ui.login.activity.mine.info.MessageCenterActivity;
+import com.sydero.pb.ui.login.activity.mine.info.NewFriendActivity;
+import com.sydero.pb.ui.login.activity.mine.info.NewGroupCoachActivity;
+import com.sydero.pb.ui.login.activity.mine.info.RunGroupCoachListActivity;
+import com.sydero.pb.ui.login.activity.mine.info.RunGroupMemberActivity;
 import com.sydero.pb.ui.login.activity.mine.info.NewGroupMemberActivity;
 import com.sydero.pb.ui.login.activity.mine.info.RunGroupHeadImgActivity;
 import com.sydero.pb.ui.login.activity.mine.info.RunGroupRankInfoActivity;
@@ -67,11 +75,15 @@ public class RunGroupJobTest {
         RunGroupListDataEntity created = myGroups()[0];
         assertEquals("晨光跑团", created.getName());
         assertEquals(1, created.getIsadmin());
+        RunGroupCodeActivity card = Robolectric.buildActivity(RunGroupCodeActivity.class,
+                new Intent().putExtra("id", created.getId())).setup().get();
+        String code = PeopleTest.scan(card.findViewById(R.id.rungroup_iv_qrcode));
+        assertEquals("晨光跑团", GroupSteps.text(card, R.id.rungroup_tv_name));
 
         signUp("13830000002", "小林");
         assertEquals(0, myGroups().length);
         ScanActivity scan = Robolectric.setupActivity(ScanActivity.class);
-        scan.onScanQRCodeSuccess("{\"type\":3,\"id\":\"" + created.getId() + "\"}");
+        scan.onScanQRCodeSuccess(code);
         await(() -> ShadowToast.showedToast("请等待同意"));
 
         Screens.signUp("13830000001");
@@ -93,8 +105,73 @@ public class RunGroupJobTest {
         ListView days = messages.findViewById(R.id.messageCenter_lv_sum);
         await(() -> days.getAdapter().getCount() == 1);
         ListView day = days.getAdapter().getView(0, null, days).findViewById(R.id.item_pushcenter_lv);
-        assertEquals("您已加入跑团晨光跑团", ((TextView) day.getAdapter().getView(0, null, day)
-                .findViewById(R.id.item_pushlist_tvcontent)).getText().toString());
+        View message = day.getAdapter().getView(0, null, day);
+        assertEquals("您已加入跑团晨光跑团", ((TextView) message.findViewById(R.id.item_pushlist_tvcontent)).getText().toString());
+        day.performItemClick(message, 0, 0);
+        assertEquals(NewFriendActivity.class.getName(), nextScreen(messages).getComponent().getClassName());
+
+        // 小林 runs today: of this week's days planned since the two signed up, he has run one, the admin none
+        recordRun(5, 2, 28);
+        Screens.signUp("13830000001");
+        RunGroupMemberActivity members = Robolectric.buildActivity(RunGroupMemberActivity.class,
+                new Intent().putExtra("id", created.getId()).putExtra("isAdmain", 1)).setup().get();
+        ListView letters = members.findViewById(R.id.contact_lvsum);
+        await(() -> letters.getAdapter() != null && letters.getAdapter().getCount() == 1);
+        LinearLayout rows = letters.getAdapter().getView(0, null, letters).findViewById(R.id.item_first_ll_list);
+        String ran = GroupSteps.text(rows.getChildAt(1), R.id.item_contact_tv_progress);
+        assertTrue(ran, ran.matches("1/[1-5]"));
+        assertEquals("0/" + ran.substring(2), GroupSteps.text(rows.getChildAt(0), R.id.item_contact_tv_progress));
+    }
+
+    @Test
+    public void aCoachOfferedToTheGroupJoinsItAndIsAppointedMainCoachAndStarsAreTheMeanOfTheRatings() throws Exception {
+        signUp("13830000006", "阿木");
+        createGroup("晨光跑团", "c1");
+        String id = myGroups()[0].getId();
+        NewGroupCoachActivity offers = Robolectric.buildActivity(NewGroupCoachActivity.class,
+                new Intent().putExtra("id", id)).setup().get();
+        ListView offered = offers.findViewById(R.id.lv_new_friend_list);
+        await(() -> offered.getAdapter().getCount() == 1);     // 王教练 is in the group already
+        View offer = offered.getAdapter().getView(0, null, offered);
+        assertEquals("李教练", GroupSteps.text(offer, R.id.tv_item_new_friend_name));
+        tap(offer.findViewById(R.id.btn_item_new_friend_add));
+        await(() -> ShadowToast.showedToast("已同意"));
+        PeopleTest.rate(Robolectric.setupActivity(Activity.class), "2026-01-05", 3);
+        signUp("13830000007", "小林");
+        PeopleTest.rate(Robolectric.setupActivity(Activity.class), "2026-01-05", 0);     // 5, as shown
+
+        Screens.signUp("13830000006");
+        RunGroupCoachListActivity list = coachList(id);
+        ListView coaches = list.findViewById(R.id.runcoach_lvsum);
+        assertEquals(4f, PeopleTest.starsShown(coaches.getAdapter().getView(0, null, coaches).findViewById(R.id.item_runcoach_sb_star)), 0);
+        assertEquals(4.6f, PeopleTest.starsShown(coaches.getAdapter().getView(1, null, coaches).findViewById(R.id.item_runcoach_sb_star)), 0.001);
+        assertEquals("10", mainCoachRows(coaches));
+        coaches.performItemClick(coaches.getAdapter().getView(1, null, coaches), 1, 1);
+        CoachInfoActivity page = Robolectric.buildActivity(CoachInfoActivity.class, nextScreen(list)).setup().get();
+        click(page, R.id.tv_toolbar_base_right);
+        await(page::isFinishing);
+        assertEquals("已任命为主教练", ShadowToast.getTextOfLatestToast());
+        ListView again = coachList(id).findViewById(R.id.runcoach_lvsum);
+        assertEquals("01", mainCoachRows(again));
+    }
+
+    private static RunGroupCoachListActivity coachList(String id) throws Exception {
+        RunGroupCoachListActivity list = Robolectric.buildActivity(RunGroupCoachListActivity.class,
+                new Intent().putExtra("id", id).putExtra("isAdmain", 1)).setup().get();
+        ListView coaches = list.findViewById(R.id.runcoach_lvsum);
+        await(() -> coaches.getAdapter().getCount() == 2);
+        return list;
+    }
+
+    /** 1 for each coach row drawn as the main coach's, 0 for the others. */
+    private static String mainCoachRows(ListView coaches) {
+        Drawable.ConstantState main = ContextCompat.getDrawable(coaches.getContext(), R.drawable.shape_border_top).getConstantState();
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < coaches.getAdapter().getCount(); i++) {
+            View title = coaches.getAdapter().getView(i, null, coaches).findViewById(R.id.item_runcoach_ll_title);
+            out.append(main.equals(title.getBackground().getConstantState()) ? 1 : 0);
+        }
+        return out.toString();
     }
 
     @Test
@@ -142,18 +219,20 @@ public class RunGroupJobTest {
         assertEquals("个人跑量值5.2KM", ((TextView) list.getAdapter().getView(0, null, list)
                 .findViewById(R.id.item_rank_tv_value)).getText().toString());
 
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, StepService.class),
-                Robolectric.buildService(StepService.class).create().get().onBind(null));
-        MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        tap(main.findViewById(R.id.bottom_toolbar_rl_mine));
-        shadowOf(Looper.getMainLooper()).idle();
-        tap(main.findViewById(R.id.img_new_mine_card_group));
+        MainActivity main = GroupSteps.mineCard(R.id.img_new_mine_card_group);
         TextView leader = main.findViewById(R.id.tv_new_mine_group_week_km_no1);
         await(() -> "阿木".contentEquals(leader.getText()));
         assertTrue(leader.isShown());
         assertEquals("5.2KM", ((TextView) main.findViewById(R.id.tv_new_mine_group_week_km_num)).getText().toString());
         assertTrue(!main.findViewById(R.id.btn_new_mine_new_group).isShown());
+
+        // a new user of the same city is shown that group, with its one member and his kilometres
+        signUp("13839000002", "小林");
+        MainActivity other = GroupSteps.mineCard(R.id.img_new_mine_card_group);
+        TextView members = other.findViewById(R.id.tv_new_mine_group_num);
+        await(() -> "1名".contentEquals(members.getText()));
+        assertEquals("5", ((TextView) other.findViewById(R.id.tv_new_mine_group_km)).getText().toString());
+        assertTrue(other.findViewById(R.id.btn_new_mine_new_group).isShown());
     }
 
     /** Picks a 200x100 photo from the gallery and crops it. */

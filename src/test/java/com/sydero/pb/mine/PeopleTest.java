@@ -91,8 +91,14 @@ public class PeopleTest {
         assertEquals("90%", text(edit, R.id.tv_change_body_warn_heart));
     }
 
-    /** What the QR image says, as ScanActivity's camera would read it. */
-    private static String scan(Bitmap image) throws Exception {
+    /** What the QR image the view shows says, as ScanActivity's camera would read it. */
+    public static String scan(ImageView qr) throws Exception {
+        // Picasso hands decoded images to the screen in batches 200 ms apart on the phone's clock
+        await(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+            return qr.getDrawable() instanceof BitmapDrawable;
+        });
+        Bitmap image = ((BitmapDrawable) qr.getDrawable()).getBitmap();
         int[] pixels = new int[image.getWidth() * image.getHeight()];
         image.getPixels(pixels, 0, image.getWidth(), 0, 0, image.getWidth(), image.getHeight());
         return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
@@ -106,7 +112,12 @@ public class PeopleTest {
         ListView list = screen.findViewById(R.id.lv_search_friend_result);
         int toasts = ShadowToast.shownToastCount();
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        await(() -> list.getAdapter().getCount() > 0 || ShadowToast.shownToastCount() > toasts);
+        // the list keeps the last search's rows until the answer comes
+        await(() -> listed(list).contains(keyword.trim()) && !keyword.trim().isEmpty() || ShadowToast.shownToastCount() > toasts);
+        return listed(list);
+    }
+
+    private static String listed(ListView list) {
         StringBuilder names = new StringBuilder();
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             View row = list.getAdapter().getView(i, null, list);
@@ -121,14 +132,8 @@ public class PeopleTest {
     public void scannedCardAsksItsOwnerAndSearchFindsUsersAndGroupsByName() throws Exception {
         String amy = Accounts.signIn("13821000002", "Amy");
         QrCodeActivity card = Robolectric.setupActivity(QrCodeActivity.class);
-        ImageView qr = card.findViewById(R.id.img_qr_code);
-        // Picasso hands decoded images to the screen in batches 200 ms apart on the phone's clock
-        await(() -> {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
-            return qr.getDrawable() instanceof BitmapDrawable;
-        });
+        String code = scan(card.findViewById(R.id.img_qr_code));
         assertEquals("Amy", text(card, R.id.tv_qr_code_name));
-        String code = scan(((BitmapDrawable) qr.getDrawable()).getBitmap());
         assertEquals("{\"type\":1,\"id\":\"" + amy + "\"}", code);
 
         Accounts.signIn("13821000003", "Bob");
@@ -177,7 +182,7 @@ public class PeopleTest {
     }
 
     /** The train tab's coach-rating popup over the screen for the feedback noteId, with the stars touched (0: as shown, 5). */
-    private static void rate(Activity screen, String noteId, int stars) throws Exception {
+    public static void rate(Activity screen, String noteId, int stars) throws Exception {
         QueryFeedBackEntity feedback = new Gson().fromJson("{\"nfId\":\"" + noteId + "\",\"coachId\":\"c1\"}",
                 QueryFeedBackEntity.class);
         CoachStarWindow popup = new CoachStarWindow(screen, feedback, feedback.getCoachId());
@@ -195,7 +200,7 @@ public class PeopleTest {
         assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
     }
 
-    private static float starsShown(Star star) throws Exception {
+    public static float starsShown(Star star) throws Exception {
         Field mark = Star.class.getDeclaredField("mStarMark");
         mark.setAccessible(true);
         return mark.getFloat(star);
@@ -209,8 +214,14 @@ public class PeopleTest {
         code.setmInvitationCode(code::dismiss);
         ((EditText) code.getContentView().findViewById(R.id.et_Invitation_code)).setText("COACH2026");
         tap(code.getContentView().findViewById(R.id.btn_Invitation_code));
-        // the disclaimer hands its list and code on to SelectCoachActivity
-        SelectCoachActivity select = Robolectric.buildActivity(SelectCoachActivity.class, nextScreen(screen)).setup().get();
+        // the disclaimer hands its list and code on to SelectCoachActivity; a coupon code's id in its place is refused
+        Intent toSelect = nextScreen(screen);
+        SelectCoachActivity wrong = Robolectric.buildActivity(SelectCoachActivity.class,
+                new Intent(toSelect).putExtra("mId", "ic3")).setup().get();
+        ((ListView) wrong.findViewById(R.id.lv_select_coach)).performItemClick(null, 0, 0);
+        click(wrong, R.id.btn_select_coach);
+        await(() -> ShadowToast.showedToast("邀请码无效"));
+        SelectCoachActivity select = Robolectric.buildActivity(SelectCoachActivity.class, toSelect).setup().get();
         ((ListView) select.findViewById(R.id.lv_select_coach)).performItemClick(null, 0, 0);
         click(select, R.id.btn_select_coach);
         await(select::isFinishing);
