@@ -101,7 +101,7 @@ final class Backend {
     }
 
     private final List<Area> areas = new ArrayList<>();
-    private Physical physical;
+    Physical physical;
 
     Backend() throws IOException {
         InputStream in = Backend.class.getResourceAsStream("/backend/data.json");

@@ -2,8 +2,9 @@
  * Part of the backend stand-in (see BackendStub): physical training plans, sessions and actions.
  * The actions (teach items), their body parts and the plans a coach assigns come from
  * backend/data.json ("physicalTeach", "physicalParts", "physicalPlans"); every user follows each
- * plan from the sign-up day for its weeks, one list of actions per weekday (Monday first). The
- * scores the app sends (a guided session, a manual record) and heart-rate sessions are kept here.
+ * plan from the sign-up day for its weeks, one list of actions per weekday (Monday first); a plan's
+ * type (1 the user's own, 2 a group's) is data.json's. The scores the app sends (a guided session,
+ * a manual record) and heart-rate sessions are kept here.
  * Ids: a plan day (wpId) is planId-yyyy-MM-dd, a plan item (ppId) is wpId-n, a score has ptId.
  */
 package backend;
@@ -172,11 +173,16 @@ final class Physical implements Backend.Area {
     /** What was done against what was planned, in per cent, at most 100. */
     private static int singleScore(JsonObject item, JsonObject s) {
         double planned = whole(item, "team") * (whole(item, "flag") == 1 ? number(item, "frequency") : seconds(text(item, "duration")));
+        return planned <= 0 ? 0 : (int) Math.min(100, Math.round(done(s) * 100 / planned));
+    }
+
+    /** What a score did in all its groups: repetitions, or seconds for a timed action. */
+    private static double done(JsonObject s) {
         double done = 0;
         for (JsonElement g : s.getAsJsonArray("groups")) {
             done += whole(s, "flag") == 1 ? number(g.getAsJsonObject(), "frequency") : seconds(text(g.getAsJsonObject(), "duration"));
         }
-        return planned <= 0 ? 0 : (int) Math.min(100, Math.round(done * 100 / planned));
+        return done;
     }
 
     private JsonObject freeRecord(JsonObject s) {
@@ -204,7 +210,7 @@ final class Physical implements Backend.Area {
 
     // ----------------------------------------------------------------- plans
 
-    /** The user's plans, ongoing (status 2) or finished (status 1), with the days trained of the days planned. */
+    /** The user's plans, ongoing (status 2) or finished (status 1), each with its type and the status asked for, and the days trained of the days planned. */
     private JsonObject plans(String id, int status) {
         String today = day(System.currentTimeMillis());
         JsonArray out = new JsonArray();
@@ -228,8 +234,8 @@ final class Physical implements Backend.Area {
             JsonObject coach = coach(text(plan, "coachId"));
             JsonObject e = new JsonObject();
             e.add("planId", plan.get("planId"));
-            e.addProperty("type", 1);
-            e.addProperty("status", 1);
+            e.addProperty("type", whole(plan, "type"));
+            e.addProperty("status", status);
             e.addProperty("coachname", text(coach, "username"));
             e.addProperty("headImg", text(coach, "headImgUrl"));
             e.addProperty("startTime", start(id));
@@ -247,17 +253,34 @@ final class Physical implements Backend.Area {
         if (plan == null) {
             return envelope(1, "没有这个计划", JsonNull.INSTANCE);
         }
-        String today = day(System.currentTimeMillis());
         JsonObject out = new JsonObject();
+        addDays(id, plan, start(id), plusDays(start(id), whole(plan, "weeks") * 7 - 1), out);
+        return ok("成功", out);
+    }
+
+    /** The days of the coach's plans from one day to another (yyyy-MM-dd), as weeks answers a plan's. */
+    JsonObject coachDays(String id, String coachId, String from, String to) {
+        JsonObject out = new JsonObject();
+        for (JsonObject plan : plans(id)) {
+            if (text(plan, "coachId").equals(coachId)) {
+                addDays(id, plan, from, to, out);
+            }
+        }
+        return out;
+    }
+
+    /** Adds the plan's days with actions from one day to another to their weeks ("第N周") in out. */
+    private void addDays(String id, JsonObject plan, String from, String to, JsonObject out) {
+        String today = day(System.currentTimeMillis());
         for (int d = 0; d < whole(plan, "weeks") * 7; d++) {
             String date = plusDays(start(id), d);
-            if (items(id, plan, date).size() == 0) {
+            if (items(id, plan, date).size() == 0 || date.compareTo(from) < 0 || date.compareTo(to) > 0) {
                 continue;
             }
             int week = d / 7 + 1;
             int todayIndex = daysBetween(start(id), today);
             JsonObject e = new JsonObject();
-            e.addProperty("wpId", planId + "-" + date);
+            e.addProperty("wpId", text(plan, "planId") + "-" + date);
             e.add("planId", plan.get("planId"));
             e.add("planname", plan.get("planname"));
             e.addProperty("weeknum", week);
@@ -270,7 +293,6 @@ final class Physical implements Backend.Area {
             }
             out.getAsJsonArray(key).add(e);
         }
-        return ok("成功", out);
     }
 
     /** A plan day's actions with their pictures. */
@@ -439,7 +461,7 @@ final class Physical implements Backend.Area {
         kept(id).add(s);
     }
 
-    /** The result page of a score: its groups, time, heart rates, calories and the action's muscles and equipment. */
+    /** The result page of a score: trained (flag 1) or not, its groups, time, heart rates, calories and the action's muscles and equipment. */
     private JsonObject result(String id, String ptId) {
         JsonObject s = score(id, ptId);
         if (s == null) {
@@ -448,7 +470,7 @@ final class Physical implements Backend.Area {
         JsonObject teach = teach(text(s, "teachId"));
         JsonObject out = new JsonObject();
         out.addProperty("ppId", text(s, "ppId"));
-        out.addProperty("flag", 1);
+        out.addProperty("flag", done(s) > 0 ? 1 : 0);
         out.add("duration", s.get("duration"));
         out.add("hearates", s.get("hearates"));
         out.add("averagehr", s.get("averagehr"));

@@ -2,8 +2,9 @@
  * Part of the backend stand-in (see BackendStub): training plans. The plans a coach assigns are
  * data.json's "coachPlans": each has its coach, its weeks (each a list of day items, weekday 1 =
  * Monday), and startWeek, the week it starts counted from the user's sign-up week (0) so every user
- * gets them dated. The screens list them as service cycles and as plans in progress or finished,
- * week by week and day by day; paces come from the user's VDOT. A plan the user deletes is gone for
+ * gets them dated. The screens list them as service cycles and as plans in progress or finished
+ * (a day done once a run is kept on it), week by week and day by day; paces come from the user's
+ * VDOT. A cycle's physical-training days are its coach's physical plans' days in it (Physical). A plan the user deletes is gone for
  * that user; the one chosen to run is kept in the profile as "planId".
  */
 package backend;
@@ -83,8 +84,7 @@ final class Plans implements Backend.Area {
             case "plan/userplanlist.do":
                 return weeks(id, plan);
             case "service/userphyplanlist.do":
-                // The coach's plans hold running only: no physical-training days.
-                return ok("成功", new JsonObject());
+                return ok("成功", backend.physical.coachDays(id, text(plan, "coachId"), date(start(id, plan)), date(end(id, plan))));
             case "service/newsingleweekplanlist.do": {
                 int week = (int) ((number(req, "starttime") - start(id, plan)) / (7 * DAY));
                 JsonObject out = new JsonObject();
@@ -208,8 +208,12 @@ final class Plans implements Backend.Area {
         return ok("成功", out);
     }
 
-    /** Plans in progress (status 0) or finished (1), with the training days done of all. */
+    /** Plans in progress (status 0) or finished (1), with the training days done (a run kept on the day) of all. */
     private JsonObject managed(String id, int status) {
+        Set<String> ran = new HashSet<>();
+        for (JsonObject run : backend.runs.getOrDefault(id, new ArrayList<JsonObject>())) {
+            ran.add(date((long) number(run, "traintime")));
+        }
         JsonArray out = new JsonArray();
         for (JsonObject p : plans(id)) {
             boolean finished = today() > end(id, p);
@@ -222,7 +226,7 @@ final class Plans implements Backend.Area {
             for (int w = 0; w < weeks.size(); w++) {
                 for (JsonElement item : weeks.get(w).getAsJsonArray()) {
                     total++;
-                    over += start(id, p) + (7L * w + whole(item.getAsJsonObject(), "weekday") - 1) * DAY < today() ? 1 : 0;
+                    over += ran.contains(date(start(id, p) + (7L * w + whole(item.getAsJsonObject(), "weekday") - 1) * DAY)) ? 1 : 0;
                 }
             }
             JsonObject m = new JsonObject();

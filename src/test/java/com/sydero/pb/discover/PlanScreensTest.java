@@ -1,6 +1,7 @@
 package com.sydero.pb.discover;
 
 import static com.sydero.pb.discover.Steps.rows;
+import static com.sydero.pb.run.ManualRecordTest.enterRun;
 import static start.Screens.signUp;
 import static com.sydero.pb.discover.Steps.texts;
 import static org.junit.Assert.assertEquals;
@@ -23,6 +24,9 @@ import com.sydero.pb.ui.login.activity.mine.info.NewPlanListActivity;
 import com.sydero.pb.ui.login.activity.mine.info.PlanInfoActivity;
 import com.sydero.pb.ui.login.activity.mine.info.PlanListActivity;
 import com.sydero.pb.ui.login.activity.mine.info.PlanManageActivity;
+import com.sydero.pb.ui.login.activity.train.TrainAddActivity;
+
+import java.util.Calendar;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -69,6 +73,13 @@ public class PlanScreensTest {
         assertTrue(rows(days), rows(days).startsWith("周二|\n周四|\n周日|"));
         ListView thursday = days.getAdapter().getView(1, null, days).findViewById(R.id.item_plandetail_lv2);
         assertTrue(rows(thursday), rows(thursday).contains("5×1公里|--|170-180|慢跑3分钟|5|"));
+
+        click(plan, R.id.tv_plan_info_phy);
+        ListView physical = plan.findViewById(R.id.lv_plan_info_phy);
+        await(() -> physical.getAdapter().getCount() > 0);
+        String[] weekdays = {"周一", "周二", "周三", "周四", "周五", "周六", "周日"};
+        String today = weekdays[(Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7];
+        assertTrue(rows(physical), rows(physical).startsWith("第1周|" + today + "|核心力量|"));     // 王教练's physical plan, from sign-up
     }
 
     @Test
@@ -76,7 +87,12 @@ public class PlanScreensTest {
         PlanManageActivity manage = Robolectric.setupActivity(PlanManageActivity.class);
         ListView inProgress = manage.findViewById(R.id.lv_plan_manage_uping);
         await(() -> rows(inProgress).contains("王教练|"));
-        assertTrue(rows(inProgress), rows(inProgress).contains("/9|"));
+        assertTrue(rows(inProgress), rows(inProgress).contains("|0/9|"));                        // no run kept yet
+        enterRun(Robolectric.setupActivity(TrainAddActivity.class), 5, 0, 30, 0);
+        click(manage, R.id.ll_manage_haveInHand);
+        int weekday = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);                       // p1's first week: Mon, Wed, Sat
+        String done = weekday == Calendar.MONDAY || weekday == Calendar.WEDNESDAY || weekday == Calendar.SATURDAY ? "|1/9|" : "|0/9|";
+        await(() -> rows(inProgress).contains(done));
 
         PlanListActivity list = Robolectric.buildActivity(PlanListActivity.class,
                 new Intent().putExtra("isE", 1).putExtra("planId", "p1")).setup().get();

@@ -155,6 +155,7 @@ public class PhysicalTrainingTest {
         await(() -> plans.getCount() == 1);
         assertEquals("王教练", text(listRow(plans, 0), R.id.item_planmanage_tv_coachname));
         assertEquals("0/28", text(listRow(plans, 0), R.id.item_planmanage_tv_proportion));
+        assertEquals(View.VISIBLE, listRow(plans, 0).findViewById(R.id.item_planmanage_ll_nomaincoach).getVisibility());   // status 2 asked
         plans.performItemClick(listRow(plans, 0), 0, 0);
 
         PhysicalListActivity weeks = (PhysicalListActivity) open(nextScreen(manage));
