@@ -2,7 +2,8 @@
  * Part of the backend stand-in (see BackendStub): run tests and assessments, and surveys. The last
  * quick test is Backend.lastTests; posture videos the app uploads become assessments waiting for a
  * coach; foot and fitness reports are what the labs send, from data.json ("footLab", "fitnessLab",
- * by phone number); survey answers are kept as sent.
+ * by phone number; a phone's latest foot report also to whoever has its texted code); survey answers
+ * are kept as sent.
  */
 package backend;
 
@@ -53,6 +54,7 @@ final class Assess implements Backend.Area {
             case "file/uploadassess.do":
             case "assess/foot_evaluation.do":
             case "assess/queryuserfoot_evaluation.do":
+            case "assess/queryfoot_evaluation.do":
             case "account/addUserSurveyV2.do":
             case "account/updateUserSurvey.do":
             case "account/getUserSurvey.do":
@@ -74,6 +76,8 @@ final class Assess implements Backend.Area {
                 return ok("成功", footReports(id));
             case "assess/queryuserfoot_evaluation.do":
                 return applyForFootTest(id, text(req, "customer"));
+            case "assess/queryfoot_evaluation.do":
+                return footReport(text(req, "phoneno"), text(req, "mobilecode"));
             case "account/addUserSurveyV2.do":
             case "account/updateUserSurvey.do":
                 return answer(id, req);
@@ -166,6 +170,17 @@ final class Assess implements Backend.Area {
     /** The foot lab's reports for the user's phone number. */
     private JsonArray footReports(String id) {
         return byPhone("footLab", text(backend.users.get(id), "phoneno"));
+    }
+
+    /** The address of the foot lab's latest report for a phone number, given the code texted to it. */
+    private JsonObject footReport(String phone, String code) {
+        if (code.isEmpty() || !code.equals(backend.smsCodes.get(phone))) {
+            return envelope(1, "验证码错误", JsonNull.INSTANCE);
+        }
+        backend.smsCodes.remove(phone);
+        JsonArray reports = byPhone("footLab", phone);
+        return reports.size() == 0 ? envelope(1, "该手机号暂无测试结果", JsonNull.INSTANCE)
+                : textAnswer(0, text(reports.get(reports.size() - 1).getAsJsonObject(), "paidaddress"));
     }
 
     /** The fitness lab's answer for a phone number: status 200 and its reports. */

@@ -9,11 +9,14 @@ import static start.Screens.click;
 import static start.Screens.nextScreen;
 import static start.Screens.pickInDialog;
 
+import android.app.Activity;
 import android.content.Context;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.sydero.pb.R;
+import com.sydero.pb.ui.login.activity.mine.info.FitnessPhoneActivity;
 import com.sydero.pb.ui.login.activity.mine.info.FitnessResultActivity;
 import com.sydero.pb.ui.login.activity.mine.info.FootEvaluationActivity;
 import com.sydero.pb.ui.login.activity.mine.info.MineRunInfoActivity;
@@ -65,8 +68,17 @@ public class RunTestScreensTest {
         await(() -> results.getAdapter() != null && results.getAdapter().getCount() == 1);
         assertTrue(rows(results), rows(results).startsWith("2024-03-02|足部实验室|2024-03-02 10:20:00|2024-03-02 10:20:00|"));
 
-        ListView foot = Robolectric.setupActivity(FootEvaluationActivity.class).findViewById(R.id.lv_fitness_result);
+        Activity footScreen = Robolectric.setupActivity(FootEvaluationActivity.class);
+        ListView foot = footScreen.findViewById(R.id.lv_fitness_result);
         await(() -> rows(foot).contains("足部实验室|"));
+        click(footScreen, R.id.img_toolbar_right_hand_side);                                     // query by phone
+        Activity byPhone = Robolectric.buildActivity(FitnessPhoneActivity.class, nextScreen(footScreen)).setup().get();
+        ((EditText) byPhone.findViewById(R.id.view_edit_fitness_phone)).setText("13810000003");
+        click(byPhone, R.id.tv_fitness_sendcode);
+        await(() -> BackendStub.lastSms("13810000003") != null);
+        ((EditText) byPhone.findViewById(R.id.view_edit_fitness_authcode)).setText(BackendStub.lastSms("13810000003"));
+        click(byPhone, R.id.btn_fitness_info);
+        assertEquals("http://lab.example/foot/report/f1", nextScreen(byPhone).getStringExtra("id"));
 
         RuntimeEnvironment.getApplication().getSharedPreferences("PB_info", Context.MODE_PRIVATE).edit()
                 .putString("fitness_phone", "13810000003").commit();
