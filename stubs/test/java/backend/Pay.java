@@ -2,8 +2,8 @@
  * Part of the backend stand-in (see BackendStub): products, coupons, orders, payment and invitation codes.
  * Products with their periods and coaches, coupons, invitation codes and the payment accounts come from
  * data.json ("products", "coupons", "invitationCodes", "payment"); orders and the coupons a user got by a
- * code are kept from what the app sent. No order is ever paid here: an order stays unpaid (status 0)
- * unless its amount after the coupon is 0.
+ * code are kept from what the app sent. No order is ever paid here: an order stays unpaid (status 0),
+ * whatever its amount after the coupon.
  */
 package backend;
 
@@ -306,8 +306,8 @@ final class Pay implements Backend.Area {
     // ----------------------------------------------------------------- orders and payment
 
     /**
-     * An unpaid order for the period's price less the coupon named in extend. Its payment data for
-     * WeChat (payType 1) or Alipay (2); an amount of 0 needs no payment (state 2, the order done).
+     * An unpaid order for the period's price less the coupon named in extend (at least 0), and its
+     * payment data for WeChat (payType 1) or Alipay (2).
      */
     private JsonObject generateOrder(JsonObject req) {
         String id = backend.userId(req);
@@ -355,19 +355,16 @@ final class Pay implements Backend.Area {
         order.addProperty("originalAmount", price);
         order.addProperty("paySubject", text(period, "productname"));
         order.addProperty("tradeType", whole(period, "producttype"));
-        order.addProperty("status", amount == 0 ? 1 : 0);
+        order.addProperty("status", 0);
         order.addProperty("itemId", text(period, "productId"));
         order.addProperty("payType", payType);
-        order.addProperty("finishTime", amount == 0 ? now : "");
+        order.addProperty("finishTime", "");
         order.addProperty("extend", extend.toString());
         ordersOf(id).add(order);
 
         String tradeNo = text(order, "tradeNo");
         JsonObject out = new JsonObject();
         out.addProperty("trade_no", tradeNo);
-        if (amount == 0) {
-            return envelope(2, "支付成功", out);
-        }
         JsonObject account = backend.data.getAsJsonObject("payment");
         if (payType == 1) {
             out.addProperty("appid", text(account, "wechatAppId"));

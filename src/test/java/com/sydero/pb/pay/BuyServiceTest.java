@@ -136,6 +136,21 @@ public class BuyServiceTest {
         RecyclerView unused = Robolectric.setupActivity(CouponCenterActivity.class).findViewById(R.id.coupon_lv_couponList_ed);
         await(() -> unused.getChildCount() == 2);                                              // the unpaid order used no coupon
         assertTrue(shows(unused, "￥20.0") && shows(unused, "￥80.0"));
+
+        enterCode(orders, "FREE4W");                                                           // coupon k4: the whole 199
+        nextScreen(orders);
+        CourseServiceDetailActivity again = productFromDiscoverTab(0);
+        tap(((RecyclerView) again.findViewById(R.id.course_detail_rv_cycle)).getChildAt(0));
+        tap(((RecyclerView) again.findViewById(R.id.course_detail_rv_coach)).getChildAt(1));
+        tap(again.findViewById(R.id.course_detail_ll_buy));
+        DisclaimerActivity agreed = Robolectric.buildActivity(DisclaimerActivity.class, nextScreen(again)).setup().get();
+        tap(agreed.findViewById(R.id.cb_service_disclaimer));
+        touch(agreed.findViewById(R.id.btn_start_pay));
+        WXPayEntryActivity free = Robolectric.buildActivity(WXPayEntryActivity.class, nextScreen(agreed)).setup().get();
+        await(() -> "￥0.00".contentEquals(((TextView) free.findViewById(R.id.pay_tv_price)).getText()));
+        tap(free.findViewById(R.id.pay_ll_alipay));
+        OrderDetailActivity unpaid = Robolectric.buildActivity(OrderDetailActivity.class, nextScreen(free)).setup().get();
+        assertEquals(View.VISIBLE, unpaid.findViewById(R.id.orderdetail_ll_fail).getVisibility());   // a zero amount stays unpaid too
     }
 
     @Test
