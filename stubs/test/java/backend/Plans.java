@@ -4,8 +4,8 @@
  * Monday), and startWeek, the week it starts counted from the user's sign-up week (0) so every user
  * gets them dated. The screens list them as service cycles and as plans in progress or finished
  * (a day done once a run is kept on it), week by week and day by day; paces come from the user's
- * VDOT. A cycle's physical-training days are its coach's physical plans' days in it (Physical). A plan the user deletes is gone for
- * that user; the one chosen to run is kept in the profile as "planId".
+ * VDOT. A cycle's physical-training days are its coach's physical plans' days in it (Physical). A
+ * plan the user deletes is gone for that user; the one chosen to run is kept in the profile as "planId".
  */
 package backend;
 
