@@ -19,6 +19,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.location.Location;
 import android.location.LocationManager;
+import android.media.SoundPool;
 import android.os.Looper;
 import android.provider.Settings;
 import android.support.v7.widget.RecyclerView;
@@ -36,10 +37,14 @@ import com.sydero.pb.ui.login.activity.mine.info.TrainDetailActivity;
 import com.sydero.pb.ui.login.activity.train.map.CountDownTimeActivity;
 import com.sydero.pb.ui.login.activity.train.map.MapActivity;
 import com.sydero.pb.ui.login.activity.train.map.MapRecordActivity;
+import com.sydero.pb.ui.login.activity.train.map.MapSettingActivity;
 import com.sydero.pb.ui.login.activity.train.map.RunRelaxActivity;
 import com.sydero.pb.ui.login.activity.train.map.WarmUpActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Date;
 
 import org.junit.After;
@@ -51,8 +56,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLocationManager;
+import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStub;
@@ -162,6 +171,48 @@ public class OutdoorRunTest {
         ListView months = Robolectric.setupActivity(RunCountActivity.class).findViewById(R.id.runcount_lv_sum);
         await(() -> months.getAdapter() != null && months.getAdapter().getCount() == 1);
         assertTrue(Steps.rows(months).contains("|" + Float.parseFloat(measured.getText().toString()) + "KM|"));   // as the run measured it
+    }
+
+    /** The split is announced at the interval picked in the run's settings: with 3km, not at the first kilometre but at the third. */
+    @Test
+    @Config(shadows = Speaker.class)
+    public void theSplitIsAnnouncedAtTheIntervalPickedInTheRunSettings() throws Exception {
+        MapRecordActivity run = startPlainRun(Robolectric.buildActivity(MapActivity.class,
+                new Intent(app, MapActivity.class).putExtra("date", new Date())).setup().get());
+        click(run, R.id.img_map_start_train_setting);
+        MapSettingActivity settings = Robolectric.buildActivity(MapSettingActivity.class, nextScreen(run)).setup().get();
+        ListView intervals = settings.findViewById(R.id.mapsetting_lv_voice);
+        int threeKm = Arrays.asList(Steps.rows(intervals).split("\n")).indexOf("3km|");
+        intervals.performItemClick(null, threeKm, threeKm);
+        settings.finish();
+
+        Speaker.clips.clear();
+        SharedPreferences sp = app.getSharedPreferences("PB_info", Context.MODE_PRIVATE);
+        int i = 3;
+        for (int km = 1; km <= 3; km += 2) {
+            // Fixes 45 m apart up to about 50 m past the kilometre, then a tick of the run's clock there.
+            for (; i <= km * 1000 / 15 + 6; i += 3) {
+                gps.simulateLocation(fix(i));
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            }
+            int whole = km;
+            await(() -> sp.getFloat("trainDistance", 0) >= whole);
+        }
+        await(() -> Speaker.clips.contains(R.raw.has_train));
+        assertEquals(Arrays.asList(R.raw.has_train, R.raw.c003, R.raw.km), Speaker.clips.subList(0, 3));
+    }
+
+    /** The phone's speaker: each clip the app loads to play, in order. */
+    @Implements(SoundPool.class)
+    public static class Speaker extends ShadowSoundPool {
+        static final List<Integer> clips = new ArrayList<>();
+
+        @Implementation
+        @Override
+        protected int load(Context context, int resId, int priority) {
+            clips.add(resId);
+            return super.load(context, resId, priority);
+        }
     }
 
     /** From the map screen at the first fix, through the warm-up and the countdown, to the screen of a plain run (not today's plan). */
