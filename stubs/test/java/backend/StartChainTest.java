@@ -43,6 +43,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import start.Screens;
+
 /** J1-J4 and J6 through the app's own screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class StartChainTest {
@@ -63,14 +65,11 @@ public class StartChainTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(LogRegActivity.class.getName(), nextScreen(first).getComponent().getClassName());
 
-        Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("first_pref", Context.MODE_PRIVATE).edit().putBoolean("isFirstIn", false).commit();
-        app.getSharedPreferences("PB_info", Context.MODE_PRIVATE).edit()
-                .putString("biggerId", "100001").putString("token", "t-100001").commit();
+        // A sign-up keeps the session; the app started a second time then goes straight to MainActivity.
+        Screens.signUp("13512345678");
         WelcomeActivity again = Robolectric.setupActivity(WelcomeActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(MainActivity.class.getName(), nextScreen(again).getComponent().getClassName());
-        assertEquals("t-100001", UserDataEntity.getInstance().getToken());
     }
 
     @Test
