@@ -23,7 +23,6 @@ import android.widget.TextView;
 
 import com.sydero.pb.R;
 import com.sydero.pb.entity.RunGroupSelectEntity;
-import com.sydero.pb.entity.pay.FraActivityEntity;
 import com.sydero.pb.mvp.view.popwindow.InvitationCodePopWindow;
 import com.sydero.pb.ui.login.activity.action.CourseServiceDetailActivity;
 import com.sydero.pb.ui.login.activity.login.MainActivity;
@@ -167,7 +166,7 @@ public class BuyServiceTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void anInvitationCodeOpensItsCompanysGroupsOrItsCoachesAndAnUnknownOneIsRefused() throws Exception {
+    public void anInvitationCodeOpensItsCompanysGroupsAndAnUnknownOneIsRefused() throws Exception {
         signUp("13860000003");
         Activity screen = Robolectric.setupActivity(Activity.class);
         enterCode(screen, "NOSUCHCODE");
@@ -177,12 +176,5 @@ public class BuyServiceTest {
         Intent groups = nextScreen(screen);
         assertEquals(2, groups.getIntExtra("type", 0));
         assertEquals("晨跑团", ((List<RunGroupSelectEntity>) groups.getSerializableExtra("mList")).get(0).getName());
-
-        enterCode(screen, "COACH2026");
-        Intent coaches = nextScreen(screen);
-        assertEquals(1, coaches.getIntExtra("type", 0));
-        List<FraActivityEntity> list = (List<FraActivityEntity>) coaches.getSerializableExtra("mList");
-        assertEquals("王教练", list.get(0).getUsername());
-        assertEquals(0, (int) list.get(0).getIsfull());
     }
 }

@@ -2,40 +2,40 @@ package com.sydero.pb.ui.login.activity.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static start.Screens.await;
+import static start.Screens.click;
+import static start.Screens.nextScreen;
+import static start.Screens.tap;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import com.sydero.pb.R;
-import com.sydero.pb.entity.pay.FraActivityEntity;
-
-import java.util.ArrayList;
+import com.sydero.pb.ui.login.activity.mine.info.MineInfoActivity;
+import com.sydero.pb.ui.login.activity.pay.DisclaimerActivity;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J9 choosing the coach of a bought service. */
+import backend.BackendStub;
+import start.Screens;
+
+/** J9 choosing the coach of a service reached by the coaches' invitation code: only a coach with room is chosen. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceAndPayTest {
 
-    private static FraActivityEntity coach(String id, int isfull) {
-        FraActivityEntity c = new FraActivityEntity();
-        c.setId(id);
-        c.setNum(1);
-        c.setServicenum(10);
-        c.setStar(4);
-        c.setIsfull(isfull);
-        c.setTotalnum(3);
-        c.setUser_survey_url("survey-" + id);
-        c.setProduct_service_id(7);
-        return c;
-    }
+    @Rule
+    public final TestRule backend = BackendStub.running();
 
     /** Runs what the taps posted, so ButterKnife's click debounce is reset for the next test. */
     @After
@@ -43,20 +43,39 @@ public class ServiceAndPayTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Signs the phone up and enters COACH2026 on the profile screen; returns the coach list the disclaimer leads to. */
+    private static SelectCoachActivity coachesByCode(String phone) throws Exception {
+        Screens.signUp(phone);
+        MineInfoActivity info = Robolectric.setupActivity(MineInfoActivity.class);
+        click(info, R.id.rl_activity_mine_info_code);
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) popup.findViewById(R.id.et_Invitation_code)).setText("COACH2026");
+        tap(popup.findViewById(R.id.btn_Invitation_code));
+        DisclaimerActivity disclaimer = Robolectric.buildActivity(DisclaimerActivity.class, nextScreen(info)).setup().get();
+        tap(disclaimer.findViewById(R.id.cb_service_disclaimer));
+        click(disclaimer, R.id.btn_start_pay);
+        SelectCoachActivity select = Robolectric.buildActivity(SelectCoachActivity.class, nextScreen(disclaimer)).setup().get();
+        await(() -> ((ListView) select.findViewById(R.id.lv_select_coach)).getAdapter().getCount() == 2);
+        return select;
+    }
+
     @Test
-    public void onlyACoachWithRoomIsChosen() {
-        ArrayList<FraActivityEntity> coaches = new ArrayList<>();
-        coaches.add(coach("full", 1));
-        coaches.add(coach("free", 0));
-        SelectCoachActivity select = Robolectric.buildActivity(SelectCoachActivity.class,
-                new Intent().putExtra("mList", coaches).putExtra("mId", "9")).setup().get();
+    public void onlyACoachWithRoomIsChosen() throws Exception {
+        for (int n = 0; n < 15; n++) {              // 李教练 has room for 15 students
+            SelectCoachActivity select = coachesByCode("138610000" + (10 + n));
+            ((ListView) select.findViewById(R.id.lv_select_coach)).performItemClick(null, 1, 1);
+            click(select, R.id.btn_select_coach);
+            nextScreen(select);                     // chosen: on to linking the watch
+        }
+
+        SelectCoachActivity select = coachesByCode("13861000099");
         ListView list = select.findViewById(R.id.lv_select_coach);
-        list.performItemClick(null, 0, 0);
-        assertEquals("教练服务人员已满", ShadowToast.getTextOfLatestToast());
-        select.findViewById(R.id.btn_select_coach).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("请选择教练", ShadowToast.getTextOfLatestToast());
         list.performItemClick(null, 1, 1);
-        assertEquals("survey-free", select.getSharedPreferences("PB_info", Context.MODE_PRIVATE).getString("surveyUrl", ""));
+        assertEquals("教练服务人员已满", ShadowToast.getTextOfLatestToast());
+        click(select, R.id.btn_select_coach);
+        assertEquals("请选择教练", ShadowToast.getTextOfLatestToast());
+        list.performItemClick(null, 0, 0);
+        assertEquals("http://www.fitapp.example/survey/1",
+                select.getSharedPreferences("PB_info", Context.MODE_PRIVATE).getString("surveyUrl", ""));
     }
 }
