@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import start.Screens;
 
 /** Steps the group, course and message tests share: signing up, signing in again, friends, groups, runs entered by hand. */
-final class GroupSteps {
+public final class GroupSteps {
 
     private GroupSteps() {
     }
@@ -75,7 +75,7 @@ final class GroupSteps {
      * Creates a group on RunGroupNewActivity in the first province and city; the coach (one of data.json, whose
      * card the user scans first) and the friends (by name) are picked on the app's pickers.
      */
-    static void createGroup(String name, String coachId, String... friendNames) throws Exception {
+    public static void createGroup(String name, String coachId, String... friendNames) throws Exception {
         scan("{\"type\":2,\"id\":\"" + coachId + "\"}");
         RunGroupNewActivity create = Robolectric.setupActivity(RunGroupNewActivity.class);
         ((EditText) create.findViewById(R.id.createrun_et_name)).setText(name);

@@ -5,8 +5,6 @@ import com.sydero.pb.Touch;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static start.Screens.await;
-import static start.Screens.click;
-import static start.Screens.confirmPicker;
 import static start.Screens.tap;
 
 import android.app.Application;
@@ -20,18 +18,15 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.jonas.jgraph.graph.NChart;
 import com.jonas.jgraph.models.NExcel;
 import com.sydero.pb.R;
-import com.sydero.pb.entity.data.QueryCoachDataEntity;
-import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.run.ManualRecordTest;
 import com.sydero.pb.services.StepService;
 import com.sydero.pb.ui.login.activity.login.MainActivity;
-import com.sydero.pb.ui.login.activity.mine.info.RunGroupNewActivity;
 import com.sydero.pb.ui.login.activity.train.TrainAddActivity;
 import com.sydero.pb.entity.data.RunFriendDataEntity;
+import com.sydero.pb.group.GroupSteps;
 import com.sydero.pb.ui.login.activity.mine.info.NewFriendActivity;
 import com.sydero.pb.ui.login.activity.mine.info.RunFriendActivity;
 import com.sydero.pb.ui.login.activity.mine.info.RunFriendInfoActivity;
@@ -88,7 +83,7 @@ public class GroupScreensTest {
         String amy = Accounts.signIn("13829000001", "Amy");
         String bob = Accounts.signIn("13829000002", "Bob");
         walkAndRecordARun(6000);
-        createGroup("河边跑团");
+        GroupSteps.createGroup("河边跑团", "c1");
         befriend("13829000001", amy);
 
         RunFriendActivity screen = Robolectric.setupActivity(RunFriendActivity.class);
@@ -142,29 +137,11 @@ public class GroupScreensTest {
     /** The signed-in user's day: the train tab sends the steps, and a 5.2 km run in 00:28:30 is recorded on TrainAddActivity. */
     private static void walkAndRecordARun(int steps) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("PB_info", Context.MODE_PRIVATE).edit().putInt("stepCount", steps)
-                .putString("token", UserDataEntity.getInstance().getToken())
-                .putString("biggerId", UserDataEntity.getInstance().getBiggerId()).commit();
+        app.getSharedPreferences("PB_info", Context.MODE_PRIVATE).edit().putInt("stepCount", steps).commit();
         shadowOf((Application) app).setComponentNameAndServiceForBindService(new ComponentName(app, StepService.class),
                 Robolectric.buildService(StepService.class).create().get().onBind(null));
         Robolectric.setupActivity(MainActivity.class);
         ManualRecordTest.enterRun(Robolectric.setupActivity(TrainAddActivity.class), 5, 2, 28, 30);
-    }
-
-    /** Creates a group with coach c1 on RunGroupNewActivity, in the first province and city. */
-    private static void createGroup(String name) throws Exception {
-        RunGroupNewActivity create = Robolectric.setupActivity(RunGroupNewActivity.class);
-        ((EditText) create.findViewById(R.id.createrun_et_name)).setText(name);
-        click(create, R.id.createrun_ll_sheng);
-        confirmPicker();
-        click(create, R.id.createrun_ll_shi);
-        confirmPicker();
-        click(create, R.id.createrun_iv_coachheadadd);
-        QueryCoachDataEntity coach = new Gson().fromJson("{\"id\":\"c1\"}", QueryCoachDataEntity.class);
-        shadowOf(create).receiveResult(shadowOf(create).getNextStartedActivity(), 11, new Intent().putExtra("coach", coach));
-        int toasts = ShadowToast.shownToastCount();
-        click(create, R.id.tv_toolbar_base_right);
-        await(() -> ShadowToast.shownToastCount() > toasts);
     }
 
     @Test
