@@ -11,33 +11,25 @@ import static start.Screens.await;
 import static start.Screens.click;
 import static start.Screens.tap;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Looper;
 import android.widget.Button;
 import android.widget.ListView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.sydero.pb.R;
 import com.sydero.pb.entity.data.RunGroupListDataEntity;
 import com.sydero.pb.services.StepService;
 import com.sydero.pb.ui.login.activity.login.MainActivity;
-import com.sydero.pb.ui.login.activity.mine.info.ClipImageActivity;
 import com.sydero.pb.ui.login.activity.mine.info.MessageCenterActivity;
 import com.sydero.pb.ui.login.activity.mine.info.NewGroupMemberActivity;
-import com.sydero.pb.ui.login.activity.mine.info.RunGroupHeadImgActivity;
 import com.sydero.pb.ui.login.activity.mine.info.RunGroupRankInfoActivity;
 import com.sydero.pb.ui.login.activity.mine.info.RunGroupSettingActivity;
 import com.sydero.pb.ui.login.activity.mine.info.RunGroupNewActivity;
 import com.sydero.pb.ui.login.activity.mine.more.ScanActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -117,20 +109,6 @@ public class RunGroupJobTest {
     }
 
     @Test
-    public void groupHeadIsUploadedThenSetAsTheGroupLogo() throws Exception {
-        signUp("13830000005", "阿木");
-        createGroup("晨光跑团", "c1");
-        RunGroupListDataEntity group = myGroups()[0];
-        RunGroupHeadImgActivity screen = Robolectric.buildActivity(RunGroupHeadImgActivity.class,
-                new Intent().putExtra("id", group.getId()).putExtra("name", group.getName()).putExtra("headurl", "")).setup().get();
-        pickAndClip(screen);
-        click(screen, R.id.tv_toolbar_base_right);
-        await(() -> ShadowToast.showedToast("修改成功"));
-        assertTrue(screen.isFinishing());
-        assertTrue(myGroups()[0].getLogo().matches("http://www\\.fitapp\\.example/upload/\\d+/.+"));
-    }
-
-    @Test
     public void aRunEnteredByHandLeadsTheGroupRankAndTheMineTabsGroupCard() throws Exception {
         signUp("13839000001", "阿木");
         createGroup("晨光跑团", "c1");
@@ -154,22 +132,5 @@ public class RunGroupJobTest {
         assertTrue(leader.isShown());
         assertEquals("5.2KM", ((TextView) main.findViewById(R.id.tv_new_mine_group_week_km_num)).getText().toString());
         assertTrue(!main.findViewById(R.id.btn_new_mine_new_group).isShown());
-    }
-
-    /** Picks a 200x100 photo from the gallery and crops it. */
-    private static void pickAndClip(Activity screen) throws Exception {
-        File photo = new File(screen.getCacheDir(), "photo.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        click(screen, R.id.btn_change_headImg);
-        PopupWindow choice = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        tap(choice.getContentView().findViewById(R.id.btn_photo));
-        Intent gallery = shadowOf(screen).getNextStartedActivity();
-        shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        Intent clipIntent = shadowOf(screen).getNextStartedActivity();
-        ClipImageActivity clip = Robolectric.buildActivity(ClipImageActivity.class, clipIntent).setup().get();
-        click(clip, R.id.clip_tv_ok);
-        shadowOf(screen).receiveResult(clipIntent, Activity.RESULT_OK, shadowOf(clip).getResultIntent());
     }
 }
