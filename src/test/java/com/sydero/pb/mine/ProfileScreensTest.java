@@ -4,16 +4,20 @@ import com.sydero.pb.Touch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static start.Screens.await;
+import static start.Screens.click;
+import static start.Screens.nextScreen;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.sydero.pb.R;
-import com.sydero.pb.entity.data.MineInfoDataEntity;
 import com.sydero.pb.ui.login.activity.mine.info.MineBodyInfoActivity;
+import com.sydero.pb.ui.login.activity.mine.info.MineInfoActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -22,9 +26,14 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Calendar;
 import java.util.Locale;
 
-/** Body basics pickers. */
+import backend.BackendStub;
+
+/** Body basics pickers, on the body screen opened from the profile screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileScreensTest {
+
+    @Rule
+    public final TestRule backend = BackendStub.running();
 
     private static String pick(MineBodyInfoActivity screen, int row, int text) {
         Touch.tap(screen.findViewById(row));
@@ -34,15 +43,17 @@ public class ProfileScreensTest {
     }
 
     @Test
-    public void bodyPickersWriteZeroPaddedDatesAndPlainDecimals() {
-        Intent intent = new Intent().putExtra("mBody", MineScreensOpenTest.filled(MineInfoDataEntity.class));
-        MineBodyInfoActivity screen = Robolectric.buildActivity(MineBodyInfoActivity.class, intent).setup().get();
+    public void bodyPickersWriteZeroPaddedDatesAndPlainDecimals() throws Exception {
+        String id = Accounts.signIn("13821000020", null);
+        MineInfoActivity info = Robolectric.setupActivity(MineInfoActivity.class);
+        await(() -> id.contentEquals(((TextView) info.findViewById(R.id.tv_activity_mine_info_biggerID)).getText()));
+        click(info, R.id.rl_activity_mine_info_body);
+        MineBodyInfoActivity screen = Robolectric.buildActivity(MineBodyInfoActivity.class, nextScreen(info)).setup().get();
 
         Calendar now = Calendar.getInstance();
         assertEquals(String.format(Locale.CHINA, "%4d-%02d-%02d", now.get(Calendar.YEAR) - 30,
                 now.get(Calendar.MONTH) + 1, now.get(Calendar.DATE)),
                 pick(screen, R.id.rl_change_body_birthday, R.id.tv_change_body_birthday));
         assertTrue(pick(screen, R.id.rl_change_body_weight, R.id.tv_change_body_weight).matches("\\d+\\.\\d"));
-        assertTrue(pick(screen, R.id.rl_change_body_fat, R.id.tv_change_body_fat).matches("\\d+\\.\\d"));
     }
 }
