@@ -10,7 +10,6 @@ import static start.Screens.nextScreen;
 import static start.Screens.pickInDialog;
 import static start.Screens.tap;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -25,6 +24,7 @@ import com.sydero.pb.ui.login.activity.mine.info.MineBodyInfoActivity;
 import com.sydero.pb.ui.login.activity.mine.info.MineNewRunInfoActivity;
 import com.sydero.pb.ui.login.activity.login.MainActivity;
 import com.sydero.pb.ui.login.activity.newinfo.CommonQuestionnaireActivity;
+import com.sydero.pb.ui.login.activity.newinfo.FatThinQuestionnaireActivity;
 import com.sydero.pb.ui.login.activity.survey.SurveyActivity;
 
 import org.junit.Rule;
@@ -56,9 +56,15 @@ public class SurveyScreensTest {
         click(body, R.id.tv_toolbar_base_right);
         await(body::isFinishing);
 
-        Intent answers = new Intent().putExtra("type", 2).putExtra("scene", "公园,健身房").putExtra("habit", "晨跑")
-                .putExtra("pain", "无").putExtra("week", "周一,周三,周六").putExtra("diet", "是").putExtra("reducefat", "5kg");
-        CommonQuestionnaireActivity survey = Robolectric.buildActivity(CommonQuestionnaireActivity.class, answers).setup().get();
+        FatThinQuestionnaireActivity fatThin = Robolectric.setupActivity(FatThinQuestionnaireActivity.class);
+        ViewPager pages = fatThin.findViewById(R.id.fatthin_viewpage);
+        pages.setCurrentItem(2);
+        for (int day : new int[]{R.id.week_ll_1, R.id.week_ll_3, R.id.week_ll_6}) {
+            click(fatThin, day);
+        }
+        pages.setCurrentItem(4);
+        click(fatThin, R.id.longway_btn_NextStep);
+        CommonQuestionnaireActivity survey = Robolectric.buildActivity(CommonQuestionnaireActivity.class, nextScreen(fatThin)).setup().get();
         ((ViewPager) survey.findViewById(R.id.fatthin_viewpage)).setCurrentItem(3);
         ((EditText) survey.findViewById(R.id.three_et_bust)).setText("88");
         click(survey, R.id.question_btn_finish);
