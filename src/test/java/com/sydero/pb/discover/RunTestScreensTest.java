@@ -8,12 +8,17 @@ import static start.Screens.await;
 import static start.Screens.click;
 import static start.Screens.nextScreen;
 import static start.Screens.pickInDialog;
+import static start.Screens.tap;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.sydero.pb.R;
+import com.tencent.smtt.sdk.WebView;
+import com.sydero.pb.ui.login.activity.mine.info.FitnessPhoneActivity;
 import com.sydero.pb.ui.login.activity.mine.info.FitnessResultActivity;
 import com.sydero.pb.ui.login.activity.mine.info.FootEvaluationActivity;
 import com.sydero.pb.ui.login.activity.mine.info.MineRunInfoActivity;
@@ -65,13 +70,28 @@ public class RunTestScreensTest {
         await(() -> results.getAdapter() != null && results.getAdapter().getCount() == 1);
         assertTrue(rows(results), rows(results).startsWith("2024-03-02|足部实验室|2024-03-02 10:20:00|2024-03-02 10:20:00|"));
 
-        ListView foot = Robolectric.setupActivity(FootEvaluationActivity.class).findViewById(R.id.lv_fitness_result);
+        FootEvaluationActivity footLab = Robolectric.setupActivity(FootEvaluationActivity.class);
+        ListView foot = footLab.findViewById(R.id.lv_fitness_result);
         await(() -> rows(foot).contains("足部实验室|"));
+        tap(foot.getAdapter().getView(foot.getHeaderViewsCount(), null, foot).findViewById(R.id.rl_foot_evaluation_result));
+        assertEquals("http://lab.example/foot/report/f1", shownPage(nextScreen(footLab)));      // the paid report
+        click(footLab, R.id.img_toolbar_right_hand_side);
+        assertEquals(FitnessPhoneActivity.class.getName(), nextScreen(footLab).getComponent().getClassName());
 
         RuntimeEnvironment.getApplication().getSharedPreferences("PB_info", Context.MODE_PRIVATE).edit()
                 .putString("fitness_phone", "13810000003").commit();
-        ListView fitness = Robolectric.setupActivity(FitnessResultActivity.class).findViewById(R.id.lv_fitness_result);
+        FitnessResultActivity fitnessLab = Robolectric.setupActivity(FitnessResultActivity.class);
+        ListView fitness = fitnessLab.findViewById(R.id.lv_fitness_result);
         await(() -> rows(fitness).contains("体测中心|"));
         assertTrue(rows(fitness), rows(fitness).contains("18.2"));
+        tap(fitness.getAdapter().getView(fitness.getHeaderViewsCount(), null, fitness).findViewById(R.id.rl_fitness));
+        assertTrue(shownPage(nextScreen(fitnessLab)).endsWith("?phone=13810000003"));
+    }
+
+    /** The page the report screen the intent starts shows in its web view. */
+    private static String shownPage(Intent intent) throws Exception {
+        Activity report = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class), intent).setup().get();
+        return ((WebView) report.findViewById(R.id.webview_action_item)).getUrl();
     }
 }
