@@ -76,7 +76,8 @@ public class RunTestScreensTest {
         tap(foot.getAdapter().getView(foot.getHeaderViewsCount(), null, foot).findViewById(R.id.rl_foot_evaluation_result));
         assertEquals("http://lab.example/foot/report/f1", shownPage(nextScreen(footLab)));      // the paid report
         click(footLab, R.id.img_toolbar_right_hand_side);
-        assertEquals(FitnessPhoneActivity.class.getName(), nextScreen(footLab).getComponent().getClassName());
+        FitnessPhoneActivity phone = Robolectric.buildActivity(FitnessPhoneActivity.class, nextScreen(footLab)).setup().get();
+        assertEquals("足底压力测试", ((TextView) phone.findViewById(R.id.tv_toolbar_base_middle)).getText().toString());
 
         RuntimeEnvironment.getApplication().getSharedPreferences("PB_info", Context.MODE_PRIVATE).edit()
                 .putString("fitness_phone", "13810000003").commit();
