@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStub;
+import start.Screens;
 
 /** Run records entered by hand: a free one and today's plan result, both kept and shown on the train tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,7 +54,7 @@ public class ManualRecordTest {
 
     @Test
     public void aFreeRecordAndTodaysPlanResultAreKeptAndListedOnTheTrainTab() throws Exception {
-        OutdoorRunTest.signUp("13840000002");
+        Screens.signUp("13840000002");
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         RecyclerView plan = main.findViewById(R.id.rv_train_plan_pb_new);
         await(() -> plan.getChildCount() > 0);

@@ -29,7 +29,6 @@ import android.widget.TextView;
 import com.sydero.pb.R;
 import com.sydero.pb.utils.http.UpAgainUtil;
 import com.sydero.pb.discover.Steps;
-import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.services.StepService;
 import com.sydero.pb.ui.login.activity.login.MainActivity;
 import com.sydero.pb.ui.login.activity.mine.info.RunCountActivity;
@@ -97,7 +96,7 @@ public class OutdoorRunTest {
 
     @Test
     public void aRunOfThirtyTwoFixesIsUploadedAndItsDetailShowsWhatTheRunMeasured() throws Exception {
-        signUp("13840000001");
+        Screens.signUp("13840000001");
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         RecyclerView todaysPlan = main.findViewById(R.id.rv_train_plan_pb_new);
         await(() -> todaysPlan.getChildCount() > 0);
@@ -145,7 +144,7 @@ public class OutdoorRunTest {
 
     @Test
     public void aRunEndedWithoutNetworkIsUploadedInTheBackgroundOnceTheNetworkIsBackAndThenListed() throws Exception {
-        signUp("13869000101");
+        Screens.signUp("13869000101");
         MapRecordActivity run = startPlainRun(Robolectric.buildActivity(MapActivity.class,
                 new Intent(app, MapActivity.class).putExtra("date", new Date())).setup().get());
         SharedPreferences sp = app.getSharedPreferences("PB_info", Context.MODE_PRIVATE);
@@ -239,13 +238,5 @@ public class OutdoorRunTest {
         l.setTime(System.currentTimeMillis());
         l.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
         return l;
-    }
-
-    /** Signs a new user up; the profile wizard's weight screen then keeps the session for the run screens. */
-    static void signUp(String phone) throws Exception {
-        Screens.signUp(phone);
-        RuntimeEnvironment.getApplication().getSharedPreferences("PB_info", Context.MODE_PRIVATE).edit()
-                .putString("token", UserDataEntity.getInstance().getToken())
-                .putString("biggerId", UserDataEntity.getInstance().getBiggerId()).commit();
     }
 }
