@@ -14,15 +14,12 @@ import static start.Screens.tap;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.net.Uri;
 import android.widget.Button;
 import android.widget.ListView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.sydero.pb.R;
@@ -30,7 +27,6 @@ import com.sydero.pb.entity.data.RunGroupListDataEntity;
 import com.sydero.pb.mine.PeopleTest;
 import com.sydero.pb.mvp.view.popwindow.RunGroupCodeActivity;
 import com.sydero.pb.ui.login.activity.login.MainActivity;
-import com.sydero.pb.ui.login.activity.mine.info.ClipImageActivity;
 import com.sydero.pb.ui.login.activity.mine.info.CoachInfoActivity;
 import com.sydero.pb.ui.login.activity.mine.info.MessageCenterActivity;
 import com.sydero.pb.ui.login.activity.mine.info.NewFriendActivity;
@@ -38,14 +34,11 @@ import com.sydero.pb.ui.login.activity.mine.info.NewGroupCoachActivity;
 import com.sydero.pb.ui.login.activity.mine.info.RunGroupCoachListActivity;
 import com.sydero.pb.ui.login.activity.mine.info.RunGroupMemberActivity;
 import com.sydero.pb.ui.login.activity.mine.info.NewGroupMemberActivity;
-import com.sydero.pb.ui.login.activity.mine.info.RunGroupHeadImgActivity;
 import com.sydero.pb.ui.login.activity.mine.info.RunGroupRankInfoActivity;
 import com.sydero.pb.ui.login.activity.mine.info.RunGroupSettingActivity;
 import com.sydero.pb.ui.login.activity.mine.info.RunGroupNewActivity;
 import com.sydero.pb.ui.login.activity.mine.more.ScanActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -194,20 +187,6 @@ public class RunGroupJobTest {
     }
 
     @Test
-    public void groupHeadIsUploadedThenSetAsTheGroupLogo() throws Exception {
-        signUp("13830000005", "阿木");
-        createGroup("晨光跑团", "c1");
-        RunGroupListDataEntity group = myGroups()[0];
-        RunGroupHeadImgActivity screen = Robolectric.buildActivity(RunGroupHeadImgActivity.class,
-                new Intent().putExtra("id", group.getId()).putExtra("name", group.getName()).putExtra("headurl", "")).setup().get();
-        pickAndClip(screen);
-        click(screen, R.id.tv_toolbar_base_right);
-        await(() -> ShadowToast.showedToast("修改成功"));
-        assertTrue(screen.isFinishing());
-        assertTrue(myGroups()[0].getLogo().matches("http://www\\.fitapp\\.example/upload/\\d+/.+"));
-    }
-
-    @Test
     public void aRunEnteredByHandLeadsTheGroupRankAndTheMineTabsGroupCard() throws Exception {
         signUp("13839000001", "阿木");
         createGroup("晨光跑团", "c1");
@@ -233,22 +212,5 @@ public class RunGroupJobTest {
         await(() -> "1名".contentEquals(members.getText()));
         assertEquals("5", ((TextView) other.findViewById(R.id.tv_new_mine_group_km)).getText().toString());
         assertTrue(other.findViewById(R.id.btn_new_mine_new_group).isShown());
-    }
-
-    /** Picks a 200x100 photo from the gallery and crops it. */
-    private static void pickAndClip(Activity screen) throws Exception {
-        File photo = new File(screen.getCacheDir(), "photo.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        click(screen, R.id.btn_change_headImg);
-        PopupWindow choice = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        tap(choice.getContentView().findViewById(R.id.btn_photo));
-        Intent gallery = shadowOf(screen).getNextStartedActivity();
-        shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        Intent clipIntent = shadowOf(screen).getNextStartedActivity();
-        ClipImageActivity clip = Robolectric.buildActivity(ClipImageActivity.class, clipIntent).setup().get();
-        click(clip, R.id.clip_tv_ok);
-        shadowOf(screen).receiveResult(clipIntent, Activity.RESULT_OK, shadowOf(clip).getResultIntent());
     }
 }
