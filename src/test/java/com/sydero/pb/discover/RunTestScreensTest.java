@@ -11,7 +11,6 @@ import static start.Screens.pickInDialog;
 import static start.Screens.tap;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -32,7 +31,6 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStub;
@@ -79,21 +77,27 @@ public class RunTestScreensTest {
         click(footLab, R.id.img_toolbar_right_hand_side);                                     // query by phone
         Activity byPhone = Robolectric.buildActivity(FitnessPhoneActivity.class, nextScreen(footLab)).setup().get();
         assertEquals("足底压力测试", ((TextView) byPhone.findViewById(R.id.tv_toolbar_base_middle)).getText().toString());
-        ((EditText) byPhone.findViewById(R.id.view_edit_fitness_phone)).setText("13810000003");
-        click(byPhone, R.id.tv_fitness_sendcode);
-        await(() -> BackendStub.lastSms("13810000003") != null);
-        ((EditText) byPhone.findViewById(R.id.view_edit_fitness_authcode)).setText(BackendStub.lastSms("13810000003"));
-        click(byPhone, R.id.btn_fitness_info);
+        queryByPhone(byPhone, "13810000003");
         assertEquals("http://lab.example/foot/report/f1", nextScreen(byPhone).getStringExtra("id"));
 
-        RuntimeEnvironment.getApplication().getSharedPreferences("PB_info", Context.MODE_PRIVATE).edit()
-                .putString("fitness_phone", "13810000003").commit();
         FitnessResultActivity fitnessLab = Robolectric.setupActivity(FitnessResultActivity.class);
+        click(fitnessLab, R.id.img_toolbar_right_hand_side);                                  // query by phone
+        queryByPhone(Robolectric.buildActivity(FitnessPhoneActivity.class, nextScreen(fitnessLab)).setup().get(), "13810000003");
+        fitnessLab = Robolectric.setupActivity(FitnessResultActivity.class);                   // opened again: the kept phone's reports
         ListView fitness = fitnessLab.findViewById(R.id.lv_fitness_result);
         await(() -> rows(fitness).contains("体测中心|"));
         assertTrue(rows(fitness), rows(fitness).contains("18.2"));
         tap(fitness.getAdapter().getView(fitness.getHeaderViewsCount(), null, fitness).findViewById(R.id.rl_fitness));
         assertTrue(shownPage(nextScreen(fitnessLab)).endsWith("?phone=13810000003"));
+    }
+
+    /** On FitnessPhoneActivity: enters the phone, has a code texted to it, enters the code and asks for the reports. */
+    private static void queryByPhone(Activity byPhone, String phone) throws Exception {
+        ((EditText) byPhone.findViewById(R.id.view_edit_fitness_phone)).setText(phone);
+        click(byPhone, R.id.tv_fitness_sendcode);
+        await(() -> BackendStub.lastSms(phone) != null);
+        ((EditText) byPhone.findViewById(R.id.view_edit_fitness_authcode)).setText(BackendStub.lastSms(phone));
+        click(byPhone, R.id.btn_fitness_info);
     }
 
     /** The page the report screen the intent starts shows in its web view. */
