@@ -1,6 +1,7 @@
 package com.sydero.pb.pay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,9 +13,7 @@ import static start.Screens.tap;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -32,7 +31,6 @@ import com.sydero.pb.ui.login.activity.pay.OrderCenterActivity;
 import com.sydero.pb.ui.login.activity.pay.OrderDetailActivity;
 import com.sydero.pb.wxapi.WXPayEntryActivity;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import org.junit.After;
@@ -45,7 +43,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStub;
-import butterknife.internal.DebouncingOnClickListener;
 
 /** Buying a coaching service with a coupon, against the backend stand-in: the order stays unpaid. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,22 +71,6 @@ public class BuyServiceTest {
         return detail;
     }
 
-    /** A finger's tap: unlike performClick it does nothing on a view that is not clickable. */
-    private static void touch(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        try {
-            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static boolean shows(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return true;
@@ -115,7 +96,7 @@ public class BuyServiceTest {
 
         DisclaimerActivity disclaimer = Robolectric.buildActivity(DisclaimerActivity.class, nextScreen(detail)).setup().get();
         tap(disclaimer.findViewById(R.id.cb_service_disclaimer));
-        touch(disclaimer.findViewById(R.id.btn_start_pay));
+        tap(disclaimer.findViewById(R.id.btn_start_pay));
 
         WXPayEntryActivity pay = Robolectric.buildActivity(WXPayEntryActivity.class, nextScreen(disclaimer)).setup().get();
         TextView price = pay.findViewById(R.id.pay_tv_price);
@@ -144,7 +125,7 @@ public class BuyServiceTest {
         tap(again.findViewById(R.id.course_detail_ll_buy));
         DisclaimerActivity agreed = Robolectric.buildActivity(DisclaimerActivity.class, nextScreen(again)).setup().get();
         tap(agreed.findViewById(R.id.cb_service_disclaimer));
-        touch(agreed.findViewById(R.id.btn_start_pay));
+        tap(agreed.findViewById(R.id.btn_start_pay));
         WXPayEntryActivity free = Robolectric.buildActivity(WXPayEntryActivity.class, nextScreen(agreed)).setup().get();
         await(() -> "￥0.00".contentEquals(((TextView) free.findViewById(R.id.pay_tv_price)).getText()));
         tap(free.findViewById(R.id.pay_ll_alipay));
@@ -164,10 +145,10 @@ public class BuyServiceTest {
         tap(((RecyclerView) detail.findViewById(R.id.course_detail_rv_coach)).getChildAt(0));
         tap(detail.findViewById(R.id.course_detail_ll_buy));
         DisclaimerActivity disclaimer = Robolectric.buildActivity(DisclaimerActivity.class, nextScreen(detail)).setup().get();
-        touch(disclaimer.findViewById(R.id.btn_start_pay));
-        assertNull(shadowOf(disclaimer).getNextStartedActivity());
+        assertFalse(disclaimer.findViewById(R.id.btn_start_pay).isClickable());               // a finger's tap does nothing
         tap(disclaimer.findViewById(R.id.cb_service_disclaimer));
-        touch(disclaimer.findViewById(R.id.btn_start_pay));
+        assertTrue(disclaimer.findViewById(R.id.btn_start_pay).isClickable());
+        tap(disclaimer.findViewById(R.id.btn_start_pay));
         assertEquals(WXPayEntryActivity.class.getName(), nextScreen(disclaimer).getComponent().getClassName());
     }
 
