@@ -31,6 +31,7 @@ import com.sydero.pb.ui.login.activity.login.SelectWeightActivity;
 import com.sydero.pb.ui.login.activity.mine.info.ChoiceCoachActivity;
 import com.sydero.pb.ui.login.activity.mine.info.ChoiceRunFriendActivity;
 import com.sydero.pb.ui.login.activity.mine.info.RunGroupActivity;
+import com.sydero.pb.ui.login.activity.mine.info.RunGroupInfoActivity;
 import com.sydero.pb.ui.login.activity.mine.info.RunGroupNewActivity;
 import com.sydero.pb.ui.login.activity.mine.more.ScanActivity;
 import com.sydero.pb.ui.login.activity.train.TrainAddActivity;
@@ -145,6 +146,17 @@ public final class GroupSteps {
             out[i] = (RunGroupListDataEntity) shadowOf(groups).getNextStartedActivity().getSerializableExtra("runGroup");
         }
         return out;
+    }
+
+    /** The signed-in user's one group, opened from RunGroupActivity's list, once its detail shows the group's name. */
+    public static RunGroupInfoActivity openGroup(String name) throws Exception {
+        RunGroupActivity groups = Robolectric.setupActivity(RunGroupActivity.class);
+        ListView list = groups.findViewById(R.id.lv_run_group_sum);
+        await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        RunGroupInfoActivity detail = Robolectric.buildActivity(RunGroupInfoActivity.class, nextScreen(groups)).setup().get();
+        await(() -> name.equals(text(detail, R.id.rungroupdetail_tv_rungroupname)));
+        return detail;
     }
 
     /** MainActivity as the phone starts it (the step service bound), showing the mine tab's card (R.id.img_new_mine_card_...). */

@@ -1,12 +1,12 @@
 package com.sydero.pb.mine;
 
-import com.sydero.pb.Touch;
-
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static start.Screens.await;
+import static start.Screens.nextScreen;
 import static start.Screens.tap;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
@@ -123,7 +123,7 @@ public class GroupScreensTest {
         awaitFriends(Robolectric.setupActivity(RunFriendActivity.class), 0);
     }
 
-    private static String text(android.app.Activity screen, int id) {
+    private static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
@@ -144,19 +144,33 @@ public class GroupScreensTest {
         ManualRecordTest.enterRun(Robolectric.setupActivity(TrainAddActivity.class), 5, 2, 28, 30);
     }
 
-    @Test
-    public void noticeRowOpensTheNoticeWithItsTextForAdminsOnly() {
-        Intent intent = new Intent().putExtra("id", "g1").putExtra("name", "晨跑团").putExtra("imgUrl", "")
-                .putExtra("announcement", "周六集合").putExtra("isAdmain", 1);
-        RunGroupSettingActivity admin = Robolectric.buildActivity(RunGroupSettingActivity.class, intent).setup().get();
-        Touch.tap(admin.findViewById(R.id.run_rl_runGroupNotice));
-        Intent notice = shadowOf(admin).getNextStartedActivity();
-        RunGroupNoteActivity note = Robolectric.buildActivity(RunGroupNoteActivity.class, notice).setup().get();
-        assertEquals("周六集合", ((EditText) note.findViewById(R.id.et_mine_name)).getText().toString());
+    /** The settings the group's own screen starts from its head picture. */
+    private static RunGroupSettingActivity settings(Activity group) throws Exception {
+        tap(group.findViewById(R.id.rungroupdetail_iv_rungroupheadtop));
+        return Robolectric.buildActivity(RunGroupSettingActivity.class, nextScreen(group)).setup().get();
+    }
 
-        RunGroupSettingActivity member = Robolectric.buildActivity(RunGroupSettingActivity.class,
-                new Intent(intent).putExtra("isAdmain", 0)).setup().get();
-        Touch.tap(member.findViewById(R.id.run_rl_runGroupNotice));
+    @Test
+    public void theAdminPostsTheGroupsNoticeWhichAMemberReadsButMayNotChange() throws Exception {
+        String amy = Accounts.signIn("13829000005", "Amy");
+        Accounts.signIn("13829000006", "Bob");
+        befriend("13829000005", amy);
+        GroupSteps.createGroup("晨跑团", "c1", "Bob");
+        RunGroupSettingActivity admin = settings(GroupSteps.openGroup("晨跑团"));
+        tap(admin.findViewById(R.id.run_rl_runGroupNotice));
+        RunGroupNoteActivity note = Robolectric.buildActivity(RunGroupNoteActivity.class, nextScreen(admin)).setup().get();
+        ((EditText) note.findViewById(R.id.et_mine_name)).setText("周六集合");
+        tap(note.findViewById(R.id.tv_toolbar_base_right));
+        await(note::isFinishing);
+        RunGroupSettingActivity reopened = settings(GroupSteps.openGroup("晨跑团"));
+        tap(reopened.findViewById(R.id.run_rl_runGroupNotice));
+        RunGroupNoteActivity again = Robolectric.buildActivity(RunGroupNoteActivity.class, nextScreen(reopened)).setup().get();
+        assertEquals("周六集合", ((EditText) again.findViewById(R.id.et_mine_name)).getText().toString());
+
+        Accounts.signIn("13829000006", null);
+        Activity group = GroupSteps.openGroup("晨跑团");
+        assertEquals("周六集合", text(group, R.id.rungroupdetasail_tv_notice));
+        tap(settings(group).findViewById(R.id.run_rl_runGroupNotice));
         assertEquals("没有权限更换跑团公告", ShadowToast.getTextOfLatestToast());
     }
 }
