@@ -102,6 +102,10 @@ final class Backend {
 
     private final List<Area> areas = new ArrayList<>();
     private Physical physical;
+    private Plans plans;
+    private People people;
+    private Groups badges;
+    private Pay pay;
 
     Backend() throws IOException {
         InputStream in = Backend.class.getResourceAsStream("/backend/data.json");
@@ -117,13 +121,13 @@ final class Backend {
             groups.add(g.getAsJsonObject());
         }
         areas.add(new Discover(this));
-        areas.add(new Plans(this));
+        areas.add(plans = new Plans(this));
         areas.add(new Assess(this));
-        areas.add(new People(this));
-        areas.add(new Groups(this));
+        areas.add(people = new People(this));
+        areas.add(badges = new Groups(this));
         areas.add(new Runs(this));
         areas.add(physical = new Physical(this));
-        areas.add(new Pay(this));
+        areas.add(pay = new Pay(this));
         areas.add(new WatchSync(this));
     }
 
@@ -314,7 +318,7 @@ final class Backend {
             case "account/body.do":
                 return body(req);
             case "activity/getActivity.do":
-                return envelope(1, "暂无活动", JsonNull.INSTANCE);
+                return activity(req);
             default:
                 return null;
         }
@@ -493,7 +497,7 @@ final class Backend {
             bodyBefore.put(id, before);
         }
         for (Map.Entry<String, JsonElement> e : req.entrySet()) {
-            if (Arrays.asList(BODY).contains(e.getKey()) && user.has(e.getKey()) && !user.get(e.getKey()).equals(e.getValue())) {
+            if (Arrays.asList(BODY).contains(e.getKey()) && !text(user, e.getKey()).isEmpty() && !user.get(e.getKey()).equals(e.getValue())) {
                 before.add(e.getKey(), user.get(e.getKey()));
             }
             if (!e.getKey().equals("token") && !e.getKey().equals("biggerId") && !e.getKey().equals("id")) {
@@ -512,9 +516,10 @@ final class Backend {
         JsonObject user = users.get(id);
         JsonObject out = userData(id);
         out.addProperty("biggerID", id);
-        out.addProperty("medal", "");
-        out.addProperty("coachHeadImge", "");
-        out.addProperty("serviceDays", 0);
+        out.addProperty("medal", badges.medals(id).getAsJsonObject("data").getAsJsonArray("owned").toString());
+        JsonObject coach = people.coach(text(user, "coachId"));
+        out.addProperty("coachHeadImge", coach == null ? "" : text(coach, "headImgUrl"));
+        out.addProperty("serviceDays", pay.serviceDays(id));
         if (!user.has("gender")) {
             out.addProperty("gender", 0);
         }
@@ -563,33 +568,66 @@ final class Backend {
         out.addProperty("totalDistance", Math.round(km * 100) / 100.0);
         out.addProperty("totalTime", String.format(Locale.ROOT, "%02d:%02d:%02d", total / 3600, total % 3600 / 60, total % 60));
         out.addProperty("totalKcal", kcal);
-        out.addProperty("totalStep", 0);
+        out.addProperty("totalStep", totalSteps(id));
 
         JsonObject train = new JsonObject();
-        long signedUp = 0;
-        try {
-            signedUp = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).parse(text(user, "createTime").substring(0, 10)).getTime();
-        } catch (java.text.ParseException | StringIndexOutOfBoundsException e) {
-            signedUp = System.currentTimeMillis();
-        }
-        train.addProperty("weekNum", (System.currentTimeMillis() - signedUp) / (7L * 24 * 3600 * 1000) + 1);
+        train.addProperty("weekNum", (System.currentTimeMillis() - signedUp(user)) / (7L * 24 * 3600 * 1000) + 1);
         train.addProperty("weekKcal", weekKcal);
         train.addProperty("weekDistance", Math.round(weekKm * 100) / 100.0);
         train.addProperty("weekTime", round1(weekSeconds / 3600));
         train.addProperty("days", days);
-        train.add("currentweekplan", new JsonArray());
-        train.addProperty("avgStep", 0);
+        train.add("currentweekplan", plans.thisWeek(id));
+        int weekSteps = 0, stepDays = 0;
+        for (Map.Entry<String, Integer> e : steps.getOrDefault(id, new HashMap<>()).entrySet()) {
+            if (e.getKey().compareTo(weekStart) >= 0) {
+                weekSteps += e.getValue();
+                stepDays++;
+            }
+        }
+        train.addProperty("avgStep", stepDays == 0 ? 0 : weekSteps / stepDays);
         train.addProperty("avgHeartRate", heartRuns == 0 ? 0 : Math.round((float) heartSum / heartRuns));
         train.add("runTrain", ints(runTrain));
-        JsonObject physical = new JsonObject();
-        physical.addProperty("weeknum", 0);
-        physical.addProperty("weekteam", 0);
-        physical.addProperty("weekcal", 0);
-        physical.add("weektrain", ints(new int[7]));
-        physical.add("weekplan", ints(new int[7]));
-        train.add("physicaltrain", physical);
+        train.add("physicaltrain", physical.week(id, weekStart));
         out.add("train", train);
         return ok("成功", out);
+    }
+
+    /** Midnight of the user's sign-up day (now when the profile has no sign-up time). */
+    private static long signedUp(JsonObject user) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).parse(text(user, "createTime").substring(0, 10)).getTime();
+        } catch (java.text.ParseException | StringIndexOutOfBoundsException e) {
+            return System.currentTimeMillis();
+        }
+    }
+
+    /** All the steps the user uploaded. */
+    int totalSteps(String id) {
+        int total = 0;
+        for (int n : steps.getOrDefault(id, new HashMap<>()).values()) {
+            total += n;
+        }
+        return total;
+    }
+
+    /** The pop-up of data.json's "activities" that runs today, by days since the user's sign-up (fromDay-toDay); state 1 when none does. */
+    private JsonObject activity(JsonObject req) {
+        String id = idByToken.get(text(req, "token"));
+        if (id == null) {
+            return relogin();
+        }
+        long days = (System.currentTimeMillis() - signedUp(users.get(id))) / (24L * 3600 * 1000);
+        for (JsonElement e : data.getAsJsonArray("activities")) {
+            JsonObject a = e.getAsJsonObject();
+            if (days >= whole(a, "fromDay") && days <= whole(a, "toDay")) {
+                JsonObject out = new JsonObject();
+                out.add("name", a.get("name"));
+                out.add("img", a.get("img"));
+                out.add("link", a.get("link"));
+                return ok("成功", out);
+            }
+        }
+        return envelope(1, "暂无活动", JsonNull.INSTANCE);
     }
 
     // ----------------------------------------------------------------- train tab
@@ -925,7 +963,7 @@ final class Backend {
 
     /** A file the app uploaded or one of backend/files, or null when there is none. */
     private Reply file(String path) throws IOException {
-        String type = path.endsWith(".png") ? "image/png" : path.endsWith(".jpg") ? "image/jpeg" : "application/octet-stream";
+        String type = path.endsWith(".png") || path.endsWith("/staticmap") ? "image/png" : path.endsWith(".jpg") ? "image/jpeg" : "application/octet-stream";
         if (uploads.containsKey(path)) {
             return new Reply(200, type, uploads.get(path));
         }

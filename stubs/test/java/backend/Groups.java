@@ -712,7 +712,7 @@ final class Groups implements Backend.Area {
         JsonObject out = new JsonObject();
         out.add("medalType", rule.get("medalType"));
         out.add("name", rule.get("name"));
-        out.add("icon", rule.get("icon"));
+        out.addProperty("icon", text(rule, "icon").replace(".png", p[1] != null ? "_s.png" : "_n.png"));
         out.add("note", rule.get("note"));
         double left = number(rule, "value") - (Double) p[0];
         out.addProperty("desc", p[1] != null ? p[1] + "获得，" + text(rule, "note")
@@ -721,7 +721,7 @@ final class Groups implements Backend.Area {
         return out;
     }
 
-    private JsonObject medals(String id) {
+    JsonObject medals(String id) {
         JsonArray owned = new JsonArray();
         JsonArray unown = new JsonArray();
         for (JsonElement rule : backend.data.getAsJsonArray("medalRules")) {

@@ -430,6 +430,23 @@ final class Pay implements Backend.Area {
         return list;
     }
 
+    /** Days of service left on the user's paid orders, each running its period's weeks from its finishTime; 0 while none is paid. */
+    int serviceDays(String id) {
+        long left = 0;
+        for (JsonObject order : ordersOf(id)) {
+            JsonObject period = period(text(order, "itemId"));
+            if (whole(order, "status") == 1 && period != null) {
+                try {
+                    long paid = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).parse(text(order, "finishTime")).getTime();
+                    left += Math.max(0, whole(period, "term") * 7 - (System.currentTimeMillis() - paid) / (24L * 3600 * 1000));
+                } catch (java.text.ParseException e) {
+                    throw new IllegalStateException("a paid order without its finishTime", e);
+                }
+            }
+        }
+        return (int) left;
+    }
+
     private static JsonObject extend(JsonObject order) {
         return new JsonParser().parse(text(order, "extend")).getAsJsonObject();
     }

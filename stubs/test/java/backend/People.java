@@ -143,13 +143,7 @@ final class People implements Backend.Area {
         }
         out.addProperty("totaldistance", String.valueOf(Backend.round1(km)));
         out.addProperty("totalduration", String.valueOf(Backend.round1(seconds / 3600)));
-        int total = 0;
-        if (backend.steps.containsKey(id)) {
-            for (int n : backend.steps.get(id).values()) {
-                total += n;
-            }
-        }
-        out.addProperty("totalstep", String.valueOf(total));
+        out.addProperty("totalstep", String.valueOf(backend.totalSteps(id)));
         out.add("bestscore", bestScores(id));
         JsonArray groups = new JsonArray();
         for (JsonObject g : backend.groups) {
@@ -494,7 +488,7 @@ final class People implements Backend.Area {
 
     // ----------------------------------------------------------------- coaches
 
-    private JsonObject coach(String id) {
+    JsonObject coach(String id) {
         for (JsonElement e : backend.data.getAsJsonArray("coaches")) {
             if (text(e.getAsJsonObject(), "id").equals(id)) {
                 return e.getAsJsonObject();

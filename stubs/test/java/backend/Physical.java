@@ -134,6 +134,44 @@ final class Physical implements Backend.Area {
         out.add("phyfreetrainlist", heart);
     }
 
+    /**
+     * The mine page's week from Monday: the scores and heart-rate sessions (weeknum), their groups (weekteam) and
+     * calories (weekcal); per day weektrain 1 trained, 0 not, 2 still to come, and weekplan 1 when a plan has actions.
+     */
+    JsonObject week(String id, String monday) {
+        String today = day(System.currentTimeMillis());
+        int[] trained = new int[7];
+        int[] planned = new int[7];
+        for (int d = 0; d < 7; d++) {
+            String date = plusDays(monday, d);
+            trained[d] = date.compareTo(today) > 0 ? 2 : 0;
+            for (JsonObject plan : plans(id)) {
+                planned[d] |= items(id, plan, date).size() > 0 ? 1 : 0;
+            }
+        }
+        int sessions = 0;
+        int groups = 0;
+        int calories = 0;
+        List<JsonObject> done = new ArrayList<>(kept(id));
+        done.addAll(kept(heartSessions, id));
+        for (JsonObject s : done) {
+            int d = daysBetween(monday, text(s, "day"));
+            if (d >= 0 && d < 7) {
+                sessions++;
+                groups += s.has("groups") ? s.getAsJsonArray("groups").size() : 0;
+                calories += whole(s, "calories");
+                trained[d] = 1;
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("weeknum", sessions);
+        out.addProperty("weekteam", groups);
+        out.addProperty("weekcal", calories);
+        out.add("weektrain", Backend.ints(trained));
+        out.add("weekplan", Backend.ints(planned));
+        return out;
+    }
+
     /** A plan item with its score, if it has one: the plan's values and the train* ones done. */
     private JsonObject planItem(String id, String wpId, int n, JsonObject item) {
         JsonObject teach = teach(text(item, "teachId"));

@@ -175,6 +175,19 @@ final class Plans implements Backend.Area {
         return today() >= start(id, plan) && today() <= end(id, plan);
     }
 
+    /** This week's sums (see week) of each plan under way today, with its coach, as the mine page's chart reads them. */
+    JsonArray thisWeek(String id) {
+        JsonArray out = new JsonArray();
+        for (JsonObject p : plans(id)) {
+            if (current(id, p)) {
+                JsonObject w = week(id, p, weekNow(id, p) - 1);
+                w.add("coachId", p.get("coachId"));
+                out.add(w);
+            }
+        }
+        return out;
+    }
+
     private static String date(long time) {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(time);
     }

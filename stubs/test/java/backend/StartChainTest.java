@@ -6,9 +6,11 @@ import static start.Screens.await;
 import static start.Screens.click;
 import static start.Screens.logIn;
 import static start.Screens.nextScreen;
+import static start.Screens.pickInDialog;
 import static start.Screens.pickPlace;
 import static start.Screens.pickRun;
 import static start.Screens.requestCode;
+import static start.Screens.tap;
 
 import android.app.Application;
 import android.content.ComponentName;
@@ -27,6 +29,7 @@ import com.sydero.pb.ui.login.activity.login.PKULoginActivity;
 import com.sydero.pb.ui.login.activity.login.SelectNameActivity;
 import com.sydero.pb.ui.login.activity.login.SelectVdotActivity;
 import com.sydero.pb.ui.login.activity.login.SelectWeightActivity;
+import com.sydero.pb.ui.login.activity.mine.info.EditorNewBodyActivity;
 import com.sydero.pb.ui.welcome.LogRegActivity;
 import com.sydero.pb.ui.welcome.WelcomeActivity;
 
@@ -94,7 +97,7 @@ public class StartChainTest {
     }
 
     @Test
-    public void wizardSavesWeightAndPlaceThenTestsVdotAndOpensMain() throws Exception {
+    public void wizardSavesWeightAndPlaceThenTestsVdotAndOpensMainWhereTheFirstBodyFatShowsNoChange() throws Exception {
         NWPLoginActivity sms = Robolectric.setupActivity(NWPLoginActivity.class);
         logIn(sms, requestCode(sms, "13712345678"));
         nextScreen(sms);
@@ -112,8 +115,37 @@ public class StartChainTest {
 
         SelectVdotActivity vdot = Robolectric.buildActivity(SelectVdotActivity.class, toVdot).setup().get();
         pickRun(vdot);
-        click(vdot, R.id.btn_select_vdot_next);
+        click(vdot, R.id.btn_select_vdot_next);       // its body fat left empty
         assertEquals(MainActivity.class.getName(), nextScreen(vdot).getComponent().getClassName());
+
+        // the 我的 tab of a new user: the newcomers' activity pops up; the first body fat entered is no change
+        MainActivity main = mineTab();
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        click(main, R.id.img_new_mine_card_body);
+        await(() -> "0.0".contentEquals(((TextView) main.findViewById(R.id.tv_new_mine_body_fat)).getText()));
+        click(main, R.id.img_new_mine_body_editor);
+        EditorNewBodyActivity body = Robolectric.buildActivity(EditorNewBodyActivity.class, nextScreen(main)).setup().get();
+        click(body, R.id.img_new_mine_body_fat_float);
+        pickInDialog(R.id.base_first, 15);          // 18.0
+        click(body, R.id.btn_edit_body_info);
+        await(body::isFinishing);
+        MainActivity again = mineTab();
+        click(again, R.id.img_new_mine_card_body);
+        await(() -> "18.0".contentEquals(((TextView) again.findViewById(R.id.tv_new_mine_body_fat)).getText()));
+        assertEquals("", ((TextView) again.findViewById(R.id.tv_new_mine_body_fat_float)).getText().toString());
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.img_pop_show));
+        assertEquals("新人四周跑步挑战", nextScreen(again).getStringExtra("mName"));
+    }
+
+    /** The main screen on its 我的 tab, its train tab bound to the step service as on a phone. */
+    private static MainActivity mineTab() {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((Application) app).setComponentNameAndServiceForBindService(new ComponentName(app, StepService.class),
+                Robolectric.buildService(StepService.class).create().get().onBind(null));
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        click(main, R.id.bottom_toolbar_rl_mine);
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
     }
 
     @Test

@@ -12,6 +12,8 @@ import static start.Screens.tap;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -48,12 +50,25 @@ public class RecordsJobTest {
     /** Signs a user up who has walked this many steps today; the train tab sends them. Returns the user's id. */
     private static String walker(String phone, String name, int steps) throws Exception {
         signUp(phone, name);
+        RuntimeEnvironment.getApplication().getSharedPreferences("PB_info", Context.MODE_PRIVATE).edit().putInt("stepCount", steps).commit();
+        main();
+        return UserDataEntity.getInstance().getBiggerId();
+    }
+
+    /** The main screen, its train tab bound to the step service as on a phone. */
+    private static MainActivity main() {
         Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("PB_info", Context.MODE_PRIVATE).edit().putInt("stepCount", steps).commit();
         shadowOf((Application) app).setComponentNameAndServiceForBindService(new ComponentName(app, StepService.class),
                 Robolectric.buildService(StepService.class).create().get().onBind(null));
-        Robolectric.setupActivity(MainActivity.class);
-        return UserDataEntity.getInstance().getBiggerId();
+        return Robolectric.setupActivity(MainActivity.class);
+    }
+
+    /** The main screen on its 我的 tab. */
+    private static MainActivity mineTab() {
+        MainActivity main = main();
+        tap(main.findViewById(R.id.bottom_toolbar_rl_mine));
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
     }
 
     @Test
@@ -68,6 +83,9 @@ public class RecordsJobTest {
         await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
         assertEquals("小林 8000 1 跑团名:晨光跑团", row(list, 0));
         assertEquals("阿木 5000 2 跑团名:晨光跑团", row(list, 1));
+
+        TextView total = mineTab().findViewById(R.id.tv_new_mine_step);
+        await(() -> "5000.0".contentEquals(total.getText()));     // 阿木's own, not 小林's too
     }
 
     private static String row(ListView list, int i) {
@@ -98,5 +116,8 @@ public class RecordsJobTest {
         await(() -> "十公里".equals(name.getText().toString()));
         assertEquals(today + "获得\n单次跑满10公里",
                 ((TextView) detail.getContentView().findViewById(R.id.tv_honor_detail_get_time)).getText().toString());
+
+        RecyclerView strip = mineTab().findViewById(R.id.rv_new_mine_honor);
+        await(() -> strip.getAdapter().getItemCount() == 2);
     }
 }
