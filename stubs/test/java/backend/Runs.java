@@ -376,11 +376,14 @@ final class Runs implements Backend.Area {
                 row.addProperty("kmnum", String.valueOf(km));
                 row.addProperty("duration", duration((at - start) / 1000.0));
                 row.addProperty("pace", pace(split));
-                row.addProperty("heartrate", whole(p, "heartrate"));
+                int rate = whole(p, "heartrate");
+                int before = perkm.size() == 0 ? rate : whole(perkm.get(perkm.size() - 1).getAsJsonObject(), "heartrate");
+                row.addProperty("heartrate", rate);
                 row.addProperty("lat", number(p, "lat"));
                 row.addProperty("lng", number(p, "lng"));
                 row.addProperty("flag", 0);
-                row.addProperty("heartrateflag", 0);
+                // against the kilometre before: 0 the same, 1 up, 2 down
+                row.addProperty("heartrateflag", rate > before ? 1 : rate < before ? 2 : 0);
                 row.addProperty("paceflag", 0);
                 if (number(p, "distance") >= km && split < fastestSplit) {
                     fastestSplit = split;

@@ -22,10 +22,14 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.provider.Settings;
 import android.support.v7.widget.RecyclerView;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.sydero.pb.R;
+import com.sydero.pb.entity.HeartRate;
+import com.sydero.pb.ui.login.activity.mine.bluetooth.BlueToothActivity;
 import com.sydero.pb.utils.http.UpAgainUtil;
 import com.sydero.pb.discover.Steps;
 import com.sydero.pb.entity.data.UserDataEntity;
@@ -56,6 +60,8 @@ import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStub;
+import watch.Phone;
+import watch.Strap;
 import start.Screens;
 
 /** The outdoor run from the train tab's start button to the run's detail, on fixes fed through the phone's location manager. */
@@ -64,6 +70,7 @@ public class OutdoorRunTest {
 
     private Application app;
     private ShadowLocationManager gps;
+    private Strap strap;
 
     @Rule
     public final TestRule backend = BackendStub.running();
@@ -80,15 +87,20 @@ public class OutdoorRunTest {
                 Robolectric.buildService(StepService.class).create().get().onBind(null));
     }
 
-    /** The re-upload countdown is app-wide: it stops with the test, so no tick of it reaches the tests after. */
+    /** The re-upload countdown and the strap's rate are app-wide: they stop with the test, so nothing of them reaches the tests after. */
     @After
     public void stopCountdown() {
         UpAgainUtil.stopCountDownTimer();
+        if (strap != null) {
+            strap.turnOff();
+            HeartRate.getInstance(app).setData(0);
+        }
     }
 
     @Test
-    public void aRunOfThirtyTwoFixesIsUploadedAndItsDetailShowsWhatTheRunMeasured() throws Exception {
+    public void aRunOfSeventyEightFixesWithAStrapIsUploadedAndItsDetailAndRowShowWhatTheRunMeasured() throws Exception {
         signUp("13840000001");
+        pairStrap(120);
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         RecyclerView todaysPlan = main.findViewById(R.id.rv_train_plan_pb_new);
         await(() -> todaysPlan.getChildCount() > 0);
@@ -97,7 +109,13 @@ public class OutdoorRunTest {
         MapRecordActivity run = startPlainRun(Robolectric.buildActivity(MapActivity.class, nextScreen(main)).setup().get());
 
         SharedPreferences sp = app.getSharedPreferences("PB_info", Context.MODE_PRIVATE);
-        for (int i = 1; i <= 32; i++) {
+        for (int i = 1; i <= 78; i++) {
+            if (i == 73) {      // past the first kilometre the rate goes up; the run's clock reads it on its next tick
+                strap.rate = 150;
+                await(() -> HeartRate.getInstance(app).getData() == 150);
+                long now = sp.getLong("trainTime", 0);
+                await(() -> sp.getLong("trainTime", 0) > now);
+            }
             gps.simulateLocation(fix(i));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
             Thread.sleep(60);
@@ -119,7 +137,28 @@ public class OutdoorRunTest {
         TextView shown = (TextView) detail.findViewById(R.id.trainDetail_tv_distance);
         await(() -> shown.getText().length() > 0);
         assertEquals(Double.parseDouble(distance) + "km", shown.getText().toString());
-        assertTrue(shown.getText().toString(), Double.parseDouble(distance) > 0.4);
+        assertTrue(shown.getText().toString(), Double.parseDouble(distance) > 1);
+        ListView kilometres = detail.findViewById(R.id.trainDetail_lvData);
+        await(() -> kilometres.getAdapter().getCount() == 2);
+        ImageView trend = kilometres.getAdapter().getView(1, null, kilometres).findViewById(R.id.item_train_iv_heartRate_prompt);
+        assertEquals(R.mipmap.btn_rise, shadowOf(trend.getDrawable()).getCreatedFromResId());    // 120 then 150
+
+        // the train tab's row of the run shows the static map of its track
+        ListView runs = Robolectric.setupActivity(MainActivity.class).findViewById(R.id.lv_train_free_pb_new);
+        await(() -> runs.getAdapter().getCount() == 1);
+        ImageView map = runs.getAdapter().getView(0, null, runs).findViewById(R.id.item_iv_train_map);
+        await(() -> map.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) map.getDrawable()).getBitmap().getWidth() == 40);
+    }
+
+    /** Pairs a chest strap measuring this rate on the Bluetooth screen, as HeartRateStrapTest does. */
+    private void pairStrap(int rate) {
+        Phone phone = new Phone(app);
+        strap = new Strap(phone.adapter, "00:22:44:66:88:AA", "HRM-Pro", rate);
+        BlueToothActivity screen = Robolectric.buildActivity(BlueToothActivity.class).setup().get();
+        ListView list = screen.findViewById(R.id.lv_ble);
+        phone.await("strap listed", strap, () -> list.getAdapter().getCount() == 1, 5000);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        phone.await("rate", strap, () -> HeartRate.getInstance(app).getData() == rate, 5000);
     }
 
     @Test
