@@ -4,7 +4,7 @@
  * {"state":0,"message":"...","data":...}, and state -999 with 请重新登录 for a token it does not
  * know. Users, tokens, codes, profiles, training feedback and run-group applications live in
  * memory, from what the app sent; the provinces, the cities, the start-page image address, the weekly
- * training plan, news, questions, products, courses, run groups and the app version come from
+ * training plan, news, questions, products, courses, run groups, the mine tab's activity pop-ups and the app version come from
  * backend/data.json, files from backend/files.
  */
 package backend;
