@@ -4,8 +4,8 @@
  * {"state":0,"message":"...","data":...}, and state -999 with 请重新登录 for a token it does not
  * know. Users, tokens, codes, profiles, training feedback and run-group applications live in
  * memory, from what the app sent; the provinces, the cities, the start-page image address, the weekly
- * training plan, news, questions, products, courses, run groups, the mine tab's activity pop-ups and the app version come from
- * backend/data.json, files from backend/files.
+ * training plan, news, questions, products, courses, run groups, the mine tab's activity pop-ups and
+ * the app version come from backend/data.json, files from backend/files.
  */
 package backend;
 
@@ -610,7 +610,7 @@ final class Backend {
         return total;
     }
 
-    /** The pop-up of data.json's "activities" that runs today, by days since the user's sign-up (fromDay-toDay); state 1 when none does. */
+    /** The pop-up of data.json's "activities" that runs today, by days since the user's sign-up (fromDay-toDay); 1 when none does. */
     private JsonObject activity(JsonObject req) {
         String id = idByToken.get(text(req, "token"));
         if (id == null) {
@@ -963,7 +963,8 @@ final class Backend {
 
     /** A file the app uploaded or one of backend/files, or null when there is none. */
     private Reply file(String path) throws IOException {
-        String type = path.endsWith(".png") || path.endsWith("/staticmap") ? "image/png" : path.endsWith(".jpg") ? "image/jpeg" : "application/octet-stream";
+        String type = path.endsWith(".png") || path.endsWith("/staticmap") ? "image/png"
+                : path.endsWith(".jpg") ? "image/jpeg" : "application/octet-stream";
         if (uploads.containsKey(path)) {
             return new Reply(200, type, uploads.get(path));
         }

@@ -50,7 +50,8 @@ public class RecordsJobTest {
     /** Signs a user up who has walked this many steps today; the train tab sends them. Returns the user's id. */
     private static String walker(String phone, String name, int steps) throws Exception {
         signUp(phone, name);
-        RuntimeEnvironment.getApplication().getSharedPreferences("PB_info", Context.MODE_PRIVATE).edit().putInt("stepCount", steps).commit();
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("PB_info", Context.MODE_PRIVATE).edit().putInt("stepCount", steps).commit();
         main();
         return UserDataEntity.getInstance().getBiggerId();
     }
