@@ -14,6 +14,7 @@ import android.content.ComponentName;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.sydero.pb.R;
@@ -81,6 +82,11 @@ public class ManualRecordTest {
         RecyclerView planAgain = again.findViewById(R.id.rv_train_plan_pb_new);
         await(() -> planAgain.getChildCount() > 0);
         assertEquals("3.0km", ((TextView) planAgain.getChildAt(0).findViewById(R.id.tv_new_pb_plan_distance)).getText().toString());
+        ListView records = again.findViewById(R.id.lv_train_free_pb_new);
+        await(() -> records.getChildCount() > 0);
+        TextView record = records.getChildAt(0).findViewById(R.id.tv_train_plan_run_distance);   // the free record's row
+        assertTrue(record.isShown());
+        assertEquals("5.2Km", record.getText().toString());
     }
 
     @Test

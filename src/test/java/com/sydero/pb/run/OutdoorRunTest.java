@@ -120,6 +120,12 @@ public class OutdoorRunTest {
         await(() -> shown.getText().length() > 0);
         assertEquals(Double.parseDouble(distance) + "km", shown.getText().toString());
         assertTrue(shown.getText().toString(), Double.parseDouble(distance) > 0.4);
+
+        ListView runs = Robolectric.setupActivity(MainActivity.class).findViewById(R.id.lv_train_free_pb_new);
+        await(() -> runs.getChildCount() > 0);
+        TextView row = runs.getChildAt(0).findViewById(R.id.trainDetail_tv_distance);   // the train tab's row of the run
+        assertTrue(row.isShown());
+        assertEquals(shown.getText().toString(), row.getText().toString());
     }
 
     @Test
