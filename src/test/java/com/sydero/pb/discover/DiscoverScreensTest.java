@@ -10,6 +10,8 @@ import static start.Screens.nextScreen;
 import static start.Screens.requestCode;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -21,6 +23,7 @@ import android.support.v4.app.FragmentActivity;
 import com.sydero.pb.R;
 import com.sydero.pb.ui.login.activity.action.PickInfoActivity;
 import com.sydero.pb.ui.login.fragment.find.action.PickFragment;
+import com.sydero.pb.ui.login.fragment.find.bigger5.RunAnswerFragment;
 import com.sydero.pb.ui.login.activity.action.RunAnswersDetailActivity;
 import com.sydero.pb.ui.login.activity.action.RunSearchActivity;
 import com.sydero.pb.ui.login.activity.action.RunSearchResultActivity;
@@ -33,11 +36,12 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStub;
 
-/** The discover tab's questions: tags, search by text and by tag, and a question's answer. */
+/** The discover tab's questions: tags, search by text and by tag, a question's answer; each list refreshes when pulled down. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscoverScreensTest {
 
@@ -68,18 +72,29 @@ public class DiscoverScreensTest {
         return list;
     }
 
+    /** Pulls the list down with a finger from its top right corner (on no button), 50 px a move, and lets go. */
+    private static void pullDown(ListView list) {
+        for (int i = 0; i <= 9; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 9 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            list.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, list.getWidth() - 1, 2 + Math.min(i, 8) * 50, 0));
+        }
+    }
+
     private static String question(ListView list, int row) {
         int at = list.getHeaderViewsCount() + row;
         return ((TextView) list.getAdapter().getView(at, null, list).findViewById(R.id.item_runanswerlist_tv_question)).getText().toString();
     }
 
     @Test
-    public void chineseSearchAndTagListQuestionsAndARowShowsItsCoachsAnswerAndAReadArticleCountsAView() throws Exception {
+    public void chineseSearchAndTagListQuestionsAndARowShowsItsCoachsAnswerAndAReadArticleCountsAViewAndAPullRefreshesEachList() throws Exception {
         Robolectric.buildActivity(PickInfoActivity.class, new Intent().putExtra("id", "n2").putExtra("title", "配速")).setup();
         ListView found = results(nextScreen(search("膝盖")));
         assertEquals(2 + found.getHeaderViewsCount() + found.getFooterViewsCount(), found.getAdapter().getCount());
         assertEquals("膝盖外侧跑后疼痛怎么办？", question(found, 0));
         assertEquals("比赛配速跑时膝盖发紧要停下吗？", question(found, 1));
+        pullDown(found);
+        await(() -> found.getAdapter().getCount() > found.getHeaderViewsCount() + found.getFooterViewsCount());
+        assertEquals(2 + found.getHeaderViewsCount() + found.getFooterViewsCount(), found.getAdapter().getCount());
 
         found.performItemClick(null, 1, 0);
         Intent toDetail = nextScreen((android.app.Activity) found.getContext());
@@ -103,6 +118,19 @@ public class DiscoverScreensTest {
         ListView news = host.findViewById(R.id.xlv_fragment_action_list);
         await(() -> Steps.rows(news).contains("如何确定你的训练配速|"));
         assertTrue(Steps.rows(news), Steps.rows(news).contains("如何确定你的训练配速|用一次测试跑算出 VDOT，再定各类训练的配速。|2024-02-20|211|"));
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        Robolectric.buildActivity(PickInfoActivity.class, new Intent().putExtra("id", "n2").putExtra("title", "配速")).setup();
+        await(() -> ShadowDialog.getShownDialogs().size() > dialogs && !ShadowDialog.getLatestDialog().isShowing());   // the view is counted
+        pullDown(news);
+        await(() -> Steps.rows(news).contains("如何确定你的训练配速|用一次测试跑算出 VDOT，再定各类训练的配速。|2024-02-20|212|"));
+
+        FragmentActivity answers = Robolectric.setupActivity(FragmentActivity.class);
+        answers.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new RunAnswerFragment()).commitNow();
+        ListView asked = answers.findViewById(R.id.fragment_lv_runanswer_list);
+        await(() -> Steps.rows(asked).contains("膝盖外侧跑后疼痛怎么办？|"));
+        String before = Steps.rows(asked);
+        pullDown(asked);
+        await(() -> before.equals(Steps.rows(asked)));
     }
 
     @Test

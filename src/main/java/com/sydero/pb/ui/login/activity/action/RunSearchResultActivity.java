@@ -113,6 +113,7 @@ public class RunSearchResultActivity extends BaseActivity implements XListView.I
     @Override
     public void onRefresh() {
         runAnswerList.clear();
+        mRunAnswerAdapter.notifyDataSetChanged();
         direction = 0;
         currentPager = 0;
         doRefresh();

@@ -163,6 +163,7 @@ public class PickFragment extends Fragment implements XListView.IXListViewListen
         if (mPickEntity != null) {
             mPickEntity.getList().clear();
             pickList.clear();
+            mPickAdapter.notifyDataSetChanged();
         }
         direction = 0;
         currentPager = 0;

@@ -120,6 +120,7 @@ public class RunAnswerFragment extends Fragment implements XListView.IXListViewL
     @Override
     public void onRefresh() {
         runAnswerList.clear();
+        mRunAnswerAdapter.notifyDataSetChanged();
         // Makes the handler stop the refresh indicator. The list is emptied before the reply
         // arrives.
         direction = 0;
