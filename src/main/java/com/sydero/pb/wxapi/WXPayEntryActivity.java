@@ -295,7 +295,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
         HashMap<String, Object> map = new HashMap<String, Object>();
         //TOKEN
         map.put("token", UserDataEntity.getInstance().getToken());
-        map.put("itemId", sp.getString("itemId", ""));
+        map.put("itemId", productId);
         HttpUtil.getInstance().noHttpPost(1609, "http://www.fitshop.example/svc/coupon/getOptimumCoupon.do", map, this, handler);
     }
 

@@ -139,22 +139,25 @@ public class BuyServiceTest {
     }
 
     @Test
-    public void buyingNeedsAPeriodAndACoachAndPayingNeedsTheDisclaimerTicked() throws Exception {
+    public void buyingNeedsACoachAndAPeriodWhoseBestCouponIsOfferedAndPayingNeedsTheDisclaimerTicked() throws Exception {
         signUp("13860000002");
         CourseServiceDetailActivity detail = productFromDiscoverTab(1);
-        tap(((RecyclerView) detail.findViewById(R.id.course_detail_rv_cycle)).getChildAt(1));
+        tap(((RecyclerView) detail.findViewById(R.id.course_detail_rv_coach)).getChildAt(0));
         tap(detail.findViewById(R.id.course_detail_ll_buy));
         assertEquals("请选择服务周期和服务教练", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(detail).getNextStartedActivity());
 
-        tap(((RecyclerView) detail.findViewById(R.id.course_detail_rv_coach)).getChildAt(0));
+        tap(((RecyclerView) detail.findViewById(R.id.course_detail_rv_cycle)).getChildAt(1));   // 16周, 699元, after the coach
         tap(detail.findViewById(R.id.course_detail_ll_buy));
         DisclaimerActivity disclaimer = Robolectric.buildActivity(DisclaimerActivity.class, nextScreen(detail)).setup().get();
         touch(disclaimer.findViewById(R.id.btn_start_pay));
         assertNull(shadowOf(disclaimer).getNextStartedActivity());
         tap(disclaimer.findViewById(R.id.cb_service_disclaimer));
         touch(disclaimer.findViewById(R.id.btn_start_pay));
-        assertEquals(WXPayEntryActivity.class.getName(), nextScreen(disclaimer).getComponent().getClassName());
+        Intent toPay = nextScreen(disclaimer);
+        assertEquals(WXPayEntryActivity.class.getName(), toPay.getComponent().getClassName());
+        TextView price = Robolectric.buildActivity(WXPayEntryActivity.class, toPay).setup().get().findViewById(R.id.pay_tv_price);
+        await(() -> "￥619.00".contentEquals(price.getText()));                                // coupon k2 of 16周, 80 off
     }
 
     /** Enters the code in the app's invitation-code popup over the screen. */
