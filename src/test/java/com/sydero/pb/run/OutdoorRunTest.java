@@ -151,9 +151,12 @@ public class OutdoorRunTest {
         ImageView trend = kilometres.getAdapter().getView(1, null, kilometres).findViewById(R.id.item_train_iv_heartRate_prompt);
         assertEquals(R.mipmap.btn_rise, shadowOf(trend.getDrawable()).getCreatedFromResId());    // 120 then 150
 
-        // the train tab's row of the run shows the static map of its track
+        // the train tab's row of the run shows its distance and the static map of its track
         ListView runs = Robolectric.setupActivity(MainActivity.class).findViewById(R.id.lv_train_free_pb_new);
-        await(() -> runs.getAdapter().getCount() == 1);
+        await(() -> runs.getChildCount() > 0);
+        TextView row = runs.getChildAt(0).findViewById(R.id.trainDetail_tv_distance);
+        assertTrue(row.isShown());
+        assertEquals(shown.getText().toString(), row.getText().toString());
         ImageView map = runs.getAdapter().getView(0, null, runs).findViewById(R.id.item_iv_train_map);
         await(() -> map.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) map.getDrawable()).getBitmap().getWidth() == 40);
     }
