@@ -12,7 +12,10 @@ import static start.Screens.tap;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -33,11 +36,15 @@ import com.sydero.pb.ui.login.activity.mine.info.ChoiceRunFriendActivity;
 import com.sydero.pb.ui.login.activity.mine.info.RunGroupActivity;
 import com.sydero.pb.ui.login.activity.mine.info.RunGroupInfoActivity;
 import com.sydero.pb.ui.login.activity.mine.info.RunGroupNewActivity;
+import com.sydero.pb.ui.login.activity.mine.info.RunGroupSettingActivity;
 import com.sydero.pb.ui.login.activity.mine.more.ScanActivity;
 import com.sydero.pb.ui.login.activity.train.TrainAddActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
 import org.robolectric.shadows.ShadowToast;
 
 import start.Screens;
@@ -134,6 +141,26 @@ public final class GroupSteps {
         ManualRecordTest.enterRun(Robolectric.setupActivity(TrainAddActivity.class), km, tenths, minutes, 0);
     }
 
+    /**
+     * The signed-in user walks these steps today: the phone's step counter sensor feeds a StepService, which
+     * MainActivity's train tab binds (as on a phone) and whose count it sends.
+     */
+    public static void walk(int steps) {
+        Application app = RuntimeEnvironment.getApplication();
+        SensorManager manager = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
+        ShadowSensorManager sensors = shadowOf(manager);
+        if (manager.getDefaultSensor(Sensor.TYPE_STEP_COUNTER) == null) {
+            sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER));
+        }
+        Sensor counter = manager.getDefaultSensor(Sensor.TYPE_STEP_COUNTER);
+        StepService service = Robolectric.buildService(StepService.class).create().get();
+        for (float total : new float[]{40000, 40000 + steps}) {
+            sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(counter, new float[]{total}).build());
+        }
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, StepService.class), service.onBind(null));
+        Robolectric.setupActivity(MainActivity.class);
+    }
+
     /** The signed-in user's groups as RunGroupActivity lists them (each opened to read what it carries). */
     static RunGroupListDataEntity[] myGroups() throws Exception {
         RunGroupActivity groups = Robolectric.setupActivity(RunGroupActivity.class);
@@ -146,6 +173,12 @@ public final class GroupSteps {
             out[i] = (RunGroupListDataEntity) shadowOf(groups).getNextStartedActivity().getSerializableExtra("runGroup");
         }
         return out;
+    }
+
+    /** The settings the group's own screen starts from its head picture. */
+    public static RunGroupSettingActivity settings(Activity group) throws Exception {
+        tap(group.findViewById(R.id.rungroupdetail_iv_rungroupheadtop));
+        return Robolectric.buildActivity(RunGroupSettingActivity.class, nextScreen(group)).setup().get();
     }
 
     /** The signed-in user's one group, opened from RunGroupActivity's list, once its detail shows the group's name. */

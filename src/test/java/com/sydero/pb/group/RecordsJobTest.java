@@ -4,6 +4,7 @@ import static com.sydero.pb.group.GroupSteps.befriend;
 import static com.sydero.pb.group.GroupSteps.createGroup;
 import static com.sydero.pb.group.GroupSteps.recordRun;
 import static com.sydero.pb.group.GroupSteps.signUp;
+import static com.sydero.pb.group.GroupSteps.walk;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static start.Screens.await;
@@ -47,12 +48,10 @@ public class RecordsJobTest {
     @Rule
     public final TestRule backend = BackendStub.running();
 
-    /** Signs a user up who has walked this many steps today; the train tab sends them. Returns the user's id. */
+    /** Signs a user up who walks this many steps today; the train tab sends them. Returns the user's id. */
     private static String walker(String phone, String name, int steps) throws Exception {
         signUp(phone, name);
-        Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("PB_info", Context.MODE_PRIVATE).edit().putInt("stepCount", steps).commit();
-        main();
+        walk(steps);
         return UserDataEntity.getInstance().getBiggerId();
     }
 

@@ -168,7 +168,7 @@ public class RunGroupJobTest {
     }
 
     @Test
-    public void anEmptyNewGroupFormIsNotSentAndOnlyAMemberMayLeave() throws Exception {
+    public void anEmptyNewGroupFormIsNotSentAndAMemberWhoLeavesNoLongerHasTheGroup() throws Exception {
         signUp("13830000003", "阿木");
         RunGroupNewActivity empty = Robolectric.setupActivity(RunGroupNewActivity.class);
         click(empty, R.id.tv_toolbar_base_right);
@@ -176,14 +176,13 @@ public class RunGroupJobTest {
         assertEquals(0, myGroups().length);
 
         createGroup("晨光跑团", "c1");
-        String id = myGroups()[0].getId();
-        signUp("13830000004", "小林");
-        RunGroupSettingActivity settings = Robolectric.buildActivity(RunGroupSettingActivity.class,
-                new Intent().putExtra("id", id).putExtra("name", "晨光跑团").putExtra("imgUrl", "")
-                        .putExtra("announcement", "").putExtra("isAdmain", 0)).setup().get();
+        Activity group = GroupSteps.openGroup("晨光跑团");
+        RunGroupSettingActivity settings = GroupSteps.settings(group);
         click(settings, R.id.run_btn_SignOutRunGroup);
-        await(() -> ShadowToast.showedToast("您不是跑团成员"));
-        assertTrue(!settings.isFinishing());
+        await(settings::isFinishing);
+        assertEquals("已退出跑团", ShadowToast.getTextOfLatestToast());
+        assertTrue(group.isFinishing());
+        assertEquals(0, myGroups().length);
     }
 
     @Test

@@ -7,9 +7,6 @@ import static start.Screens.nextScreen;
 import static start.Screens.tap;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -22,8 +19,6 @@ import com.jonas.jgraph.graph.NChart;
 import com.jonas.jgraph.models.NExcel;
 import com.sydero.pb.R;
 import com.sydero.pb.run.ManualRecordTest;
-import com.sydero.pb.services.StepService;
-import com.sydero.pb.ui.login.activity.login.MainActivity;
 import com.sydero.pb.ui.login.activity.train.TrainAddActivity;
 import com.sydero.pb.entity.data.RunFriendDataEntity;
 import com.sydero.pb.group.GroupSteps;
@@ -40,7 +35,6 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -136,18 +130,8 @@ public class GroupScreensTest {
 
     /** The signed-in user's day: the train tab sends the steps, and a 5.2 km run in 00:28:30 is recorded on TrainAddActivity. */
     private static void walkAndRecordARun(int steps) throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("PB_info", Context.MODE_PRIVATE).edit().putInt("stepCount", steps).commit();
-        shadowOf((Application) app).setComponentNameAndServiceForBindService(new ComponentName(app, StepService.class),
-                Robolectric.buildService(StepService.class).create().get().onBind(null));
-        Robolectric.setupActivity(MainActivity.class);
+        GroupSteps.walk(steps);
         ManualRecordTest.enterRun(Robolectric.setupActivity(TrainAddActivity.class), 5, 2, 28, 30);
-    }
-
-    /** The settings the group's own screen starts from its head picture. */
-    private static RunGroupSettingActivity settings(Activity group) throws Exception {
-        tap(group.findViewById(R.id.rungroupdetail_iv_rungroupheadtop));
-        return Robolectric.buildActivity(RunGroupSettingActivity.class, nextScreen(group)).setup().get();
     }
 
     @Test
@@ -156,13 +140,13 @@ public class GroupScreensTest {
         Accounts.signIn("13829000006", "Bob");
         befriend("13829000005", amy);
         GroupSteps.createGroup("晨跑团", "c1", "Bob");
-        RunGroupSettingActivity admin = settings(GroupSteps.openGroup("晨跑团"));
+        RunGroupSettingActivity admin = GroupSteps.settings(GroupSteps.openGroup("晨跑团"));
         tap(admin.findViewById(R.id.run_rl_runGroupNotice));
         RunGroupNoteActivity note = Robolectric.buildActivity(RunGroupNoteActivity.class, nextScreen(admin)).setup().get();
         ((EditText) note.findViewById(R.id.et_mine_name)).setText("周六集合");
         tap(note.findViewById(R.id.tv_toolbar_base_right));
         await(note::isFinishing);
-        RunGroupSettingActivity reopened = settings(GroupSteps.openGroup("晨跑团"));
+        RunGroupSettingActivity reopened = GroupSteps.settings(GroupSteps.openGroup("晨跑团"));
         tap(reopened.findViewById(R.id.run_rl_runGroupNotice));
         RunGroupNoteActivity again = Robolectric.buildActivity(RunGroupNoteActivity.class, nextScreen(reopened)).setup().get();
         assertEquals("周六集合", ((EditText) again.findViewById(R.id.et_mine_name)).getText().toString());
@@ -170,7 +154,7 @@ public class GroupScreensTest {
         Accounts.signIn("13829000006", null);
         Activity group = GroupSteps.openGroup("晨跑团");
         assertEquals("周六集合", text(group, R.id.rungroupdetasail_tv_notice));
-        tap(settings(group).findViewById(R.id.run_rl_runGroupNotice));
+        tap(GroupSteps.settings(group).findViewById(R.id.run_rl_runGroupNotice));
         assertEquals("没有权限更换跑团公告", ShadowToast.getTextOfLatestToast());
     }
 }
