@@ -18,6 +18,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.sydero.pb.R;
+import com.sydero.pb.group.GroupSteps;
+import com.sydero.pb.ui.login.activity.login.MainActivity;
 import com.sydero.pb.ui.login.activity.mine.info.NewPbPlanWeekActivity;
 import com.sydero.pb.ui.login.activity.mine.info.NewPlanInfoActivity;
 import com.sydero.pb.ui.login.activity.mine.info.NewPlanListActivity;
@@ -80,6 +82,14 @@ public class PlanScreensTest {
         String[] weekdays = {"周一", "周二", "周三", "周四", "周五", "周六", "周日"};
         String today = weekdays[(Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7];
         assertTrue(rows(physical), rows(physical).startsWith("第1周|" + today + "|核心力量|"));     // 王教练's physical plan, from sign-up
+
+        // the 我的 tab's plan entry shows this week's hours and opens the cycles
+        MainActivity mine = GroupSteps.mineCard(R.id.img_new_mine_card_train);
+        TextView hours = mine.findViewById(R.id.tv_new_mine_pb_train_time);
+        await(() -> "2.33".contentEquals(hours.getText()));
+        assertTrue(hours.isShown());
+        click(mine, R.id.ll_new_mine_pb_plan);
+        assertEquals(NewPlanListActivity.class.getName(), nextScreen(mine).getComponent().getClassName());
     }
 
     @Test

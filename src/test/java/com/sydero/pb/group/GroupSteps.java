@@ -160,7 +160,7 @@ public final class GroupSteps {
     }
 
     /** MainActivity as the phone starts it (the step service bound), showing the mine tab's card (R.id.img_new_mine_card_...). */
-    static MainActivity mineCard(int card) {
+    public static MainActivity mineCard(int card) {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, StepService.class),
                 Robolectric.buildService(StepService.class).create().get().onBind(null));
