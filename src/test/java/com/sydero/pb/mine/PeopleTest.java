@@ -10,6 +10,7 @@ import static start.Screens.tap;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;
@@ -28,6 +29,7 @@ import com.google.zxing.qrcode.QRCodeReader;
 
 import com.google.gson.Gson;
 import com.sydero.pb.R;
+import com.sydero.pb.group.GroupSteps;
 import com.sydero.pb.entity.data.QueryFeedBackEntity;
 import com.sydero.pb.mvp.view.Star;
 import com.sydero.pb.mvp.view.popwindow.CoachStarWindow;
@@ -57,6 +59,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 
 import backend.BackendStub;
 
@@ -159,6 +162,9 @@ public class PeopleTest {
         assertEquals("王教练", ((TextView) first.findViewById(R.id.tv_item_new_friend_name)).getText().toString());
         tap(first.findViewById(R.id.btn_item_new_friend_add));
         await(() -> "已同意".equals(ShadowToast.getTextOfLatestToast()));
+        ImageView stock = mainCoachOnMineTab();
+        await(() -> stock.getVisibility() == View.VISIBLE);
+        assertEquals(R.mipmap.ic_male_students_boy, shadowOf(stock.getDrawable()).getCreatedFromResId());    // no main coach yet
 
         CoachActivity mine = Robolectric.setupActivity(CoachActivity.class);
         ListView coaches = mine.findViewById(R.id.lv_contact_coach_num);
@@ -179,6 +185,17 @@ public class PeopleTest {
         click(serving, R.id.tv_toolbar_base_right);
         await(serving::isFinishing);
         assertEquals("已任命为主教练", ShadowToast.getTextOfLatestToast());
+        ImageView coach = mainCoachOnMineTab();
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));     // Picasso's batches
+            return coach.getDrawable() instanceof BitmapDrawable
+                    && shadowOf(coach.getDrawable()).getCreatedFromResId() != R.mipmap.ic_male_students_boy;    // his picture
+        });
+    }
+
+    /** The main coach's picture on a freshly opened 我的 tab. */
+    private static ImageView mainCoachOnMineTab() {
+        return GroupSteps.mineCard(R.id.img_new_mine_card_train).findViewById(R.id.img_new_mine_coach_headImg);
     }
 
     /** The train tab's coach-rating popup over the screen for the feedback noteId, with the stars touched (0: as shown, 5). */
