@@ -19,6 +19,7 @@ import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -75,6 +76,13 @@ public class PhysicalTrainingTest {
         View group = row(result.findViewById(R.id.phydetail_rv_result), 0);
         assertEquals("第1组", text(group, R.id.item_tv_phy_group));
         assertEquals(done + "次", text(group, R.id.item_tv_phy_times));
+
+        // the 我的 tab's physical week: the group and its calories, today trained
+        tap(main.findViewById(R.id.bottom_toolbar_rl_mine));
+        await(() -> "1".equals(text(main.getWindow().getDecorView(), R.id.tv_new_mine_phy_team)));
+        assertEquals(kcal.getText().toString(), text(main.getWindow().getDecorView(), R.id.tv_new_mine_phy_kcal));
+        View day = row(main.findViewById(R.id.rv_new_mine_phy_week), (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7);
+        assertEquals(R.mipmap.ic_achieve, shadowOf(((ImageView) day.findViewById(R.id.img_week_is_train)).getDrawable()).getCreatedFromResId());
     }
 
     @Test
