@@ -48,13 +48,18 @@ public final class Phone {
         ReflectionHelpers.setStaticField(RunsenseDeviceAPI.class, "instance", null);
         ReflectionHelpers.setStaticField(WellnessCommunicationSFWrapper.class, "sInstance", null);
         ReflectionHelpers.setStaticField(WCWellnessCommunicationApi.class, "singleton", null);
+        PhoneGattServerShadow.open = null;
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
         adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
         shadowOf(adapter).setEnabled(true);
     }
 
-    /** Waits, pumping the phone, until done holds; fails after the given milliseconds. */
+    /**
+     * Waits, pumping the phone, until done holds; fails after the given milliseconds. Then the
+     * phone runs on a step: what the app started on its way there reaches the main thread and the
+     * app's service.
+     */
     public void await(String what, WatchGattShadow.FarEnd device, BooleanSupplier done, long millis) {
         long end = System.currentTimeMillis() + millis;
         while (!done.getAsBoolean()) {
@@ -69,6 +74,14 @@ public final class Phone {
                 throw new AssertionError(e);
             }
         }
+        shadowOf(Looper.getMainLooper()).idle();
+        startServices();
+    }
+
+    /** Waits, pumping the phone, until the app's service has reported to each caller waiting for a plugin. */
+    public void awaitPluginReports(WatchGattShadow.FarEnd device) {
+        Intent report = new Intent(DeviceAPIService.ACTION_RESULT_CALLBACK);
+        await("plugin reports", device, () -> !shadowOf(app).hasReceiverForIntent(report), 5000);
     }
 
     private void startServices() {

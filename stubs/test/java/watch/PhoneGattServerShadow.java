@@ -12,14 +12,17 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowBluetoothGattServer;
 
 import java.util.UUID;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Test stand-in (Robolectric shadow) for the phone's own GATT server, which the watch reads phone
  * notifications from (the library's GattServerManager and NotificationCenter plugins). Unlike the
- * stock shadow, which never answers, an added service is reported later as added, as a phone
- * does, and the {@link Watch} in range then connects to the server. Each notification the app
- * sends goes to that watch, and the watch's writes reach the app as write requests; all over
- * the watch's radio thread.
+ * stock shadow, which never answers, an added service is reported a moment later as added, on the
+ * phone's Bluetooth thread, and the {@link Watch} that the phone links to then connects to the
+ * server. Each notification the app sends goes to that watch, and the watch's writes reach the
+ * app as write requests; all over the watch's radio thread.
  */
 @Implements(BluetoothGattServer.class)
 public class PhoneGattServerShadow extends ShadowBluetoothGattServer {
@@ -27,27 +30,38 @@ public class PhoneGattServerShadow extends ShadowBluetoothGattServer {
             CONTROL_POINT = UUID.fromString("b5a60302-2ed3-e993-896b-cceb986f8d73"),
             DATA_SOURCE = UUID.fromString("b5a60303-2ed3-e993-896b-cceb986f8d73");
 
-    /** The watch that connects to a phone's GATT server. */
-    static volatile Watch inRange;
+    /** The phone's GATT server with a service added, which a watch connects to once the phone links to it. */
+    static volatile PhoneGattServerShadow open;
 
-    private Watch watch;
+    /** The phone's Bluetooth thread, which reports an added service. */
+    private static final ScheduledExecutorService BINDER = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread t = new Thread(r, "phone-bluetooth");
+        t.setDaemon(true);
+        return t;
+    });
+
+    private volatile Watch watch;
     private int requestId;
 
     @Implementation
     @Override
     protected boolean addService(BluetoothGattService service) {
         boolean added = super.addService(service);
-        boolean connect = watch == null;
-        watch = inRange;
-        watch.attachPhone(this);
-        watch.post(() -> {
-            if (isClosed()) return;
-            getGattServerCallback().onServiceAdded(BluetoothGatt.GATT_SUCCESS, service);
-            if (connect) {
-                getGattServerCallback().onConnectionStateChange(watch.device, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
-            }
-        });
+        open = this;
+        BINDER.schedule(() -> {
+            if (!isClosed()) getGattServerCallback().onServiceAdded(BluetoothGatt.GATT_SUCCESS, service);
+        }, 2, TimeUnit.MILLISECONDS);
         return added;
+    }
+
+    /** A watch the phone has linked to connects to this server (once), and is then the one notified. */
+    void connect(Watch linked) {
+        if (linked == watch) return;
+        watch = linked;
+        linked.attachPhone(this);
+        linked.post(() -> {
+            if (!isClosed()) getGattServerCallback().onConnectionStateChange(linked.device, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
+        });
     }
 
     @Implementation

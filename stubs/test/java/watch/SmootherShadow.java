@@ -11,6 +11,8 @@ import org.robolectric.util.ReflectionHelpers;
 import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
 
 /**
  * Test stand-in (Robolectric shadow) for the native smoothing library behind RunsenseSmoother
@@ -18,8 +20,8 @@ import java.nio.ByteOrder;
  * an OutputData with the split summary (output type CONV_DATA_SPLIT) only, taken from the
  * workout record's bytes as the simulated {@link Watch} lays them out: workout type at 36,
  * distance unit 38, split time h/m/s 40-42, distance in meters at 44, start UTC (year - 2000)
- * 108-113, time zone minutes 122. The end time is the start plus the split time. No smoothing,
- * laps, GPS or heart-rate samples.
+ * 108-113, time zone minutes 122. The end time is the start plus the split time, into the next
+ * day, month or year where it runs past midnight. No smoothing, laps, GPS or heart-rate samples.
  */
 @Implements(RunsenseSmoother.class)
 public class SmootherShadow {
@@ -49,12 +51,13 @@ public class SmootherShadow {
         split.stStartTime.ucMinute = start[4];
         split.stStartTime.ucSecond = start[5];
         long end = start[3] * 3600 + start[4] * 60 + start[5] + binData[40] * 3600 + binData[41] * 60 + binData[42];
-        split.stEndTime.ucYear = start[0];
-        split.stEndTime.ucMonth = start[1];
-        split.stEndTime.ucDay = start[2] + end / 86400;
-        split.stEndTime.ucHour = end / 3600 % 24;
-        split.stEndTime.ucMinute = end / 60 % 60;
-        split.stEndTime.ucSecond = end % 60;
+        LocalDateTime endTime = LocalDate.of(2000 + (int) start[0], (int) start[1], (int) start[2]).atStartOfDay().plusSeconds(end);
+        split.stEndTime.ucYear = endTime.getYear() - 2000;
+        split.stEndTime.ucMonth = endTime.getMonthValue();
+        split.stEndTime.ucDay = endTime.getDayOfMonth();
+        split.stEndTime.ucHour = endTime.getHour();
+        split.stEndTime.ucMinute = endTime.getMinute();
+        split.stEndTime.ucSecond = endTime.getSecond();
         split.stTimeZone.ssTime = b.getShort(122);
         split.ulEndTime = end;
         OutputData output = new OutputData();

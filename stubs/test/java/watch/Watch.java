@@ -15,10 +15,8 @@ import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.TreeMap;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -40,11 +38,12 @@ import static org.robolectric.Shadows.shadowOf;
  * Its memory holds data-class bodies by (class, index). A read answers from memory; a fixed-size
  * class never written answers zeros, an empty pattern slot (classes 0x71xx) answers status 3
  * (invalid index), an unknown class status 1. A body write stores the bytes at its offset.
- * From its start it holds the model record 0x1300, firmware 0x1200, the activity settings 0x6010
- * and 0x6142, the watch face 0x280A (each button list ended by 0xFF), two runs (0x5117 headers,
- * 0x5102 logs), two days of activity (0x6111 summaries, 0x6101 HR logs) and a night's sleep
- * (0x6130), the logs not uploaded yet; profile 0x2110, fitness 0x2120, alarms 0x2810,
- * notification 0x2820 and user id 0x1210 (none registered) read as zeros until written.
+ * From its start it holds the product record 0x1100 (series, model code), the model record 0x1300,
+ * firmware 0x1200, the user id 0x1210 as a fresh watch holds it (erased, 0xFF: none registered),
+ * the activity settings 0x6010 and 0x6142, the watch face 0x280A (each button list ended by 0xFF),
+ * two runs (0x5117 headers, 0x5102 logs), two days of activity (0x6111 summaries, 0x6101 HR logs)
+ * and a night's sleep (0x6130), the logs not uploaded yet; profile 0x2110, fitness 0x2120, alarms
+ * 0x2810 and notification 0x2820 read as zeros until written.
  * The index table of a log class lists its records by upload flag; the flag command sets it.
  */
 public final class Watch implements WatchGattShadow.FarEnd {
@@ -65,12 +64,15 @@ public final class Watch implements WatchGattShadow.FarEnd {
     private final Map<Integer, Integer> uploadFlags = new ConcurrentHashMap<>();
     private final ScheduledExecutorService radio;
     private volatile Thread radioThread;
-    private final Set<BluetoothAdapter.LeScanCallback> heardBy = new HashSet<>();
     private volatile WatchGattShadow link;
+    /** Every link the phone has opened to the watch. */
+    private final List<WatchGattShadow> links = new CopyOnWriteArrayList<>();
     /** First exception thrown by the phone's code inside a radio callback, if any. */
     public volatile Throwable failure;
     /** Serial number in the model record; its first four characters reversed seed the phone's notification text. */
     static final String SERIAL = "A00001";
+    /** Series and model code (E221) of the product record; the model record holds the code reversed. */
+    static final String SERIES = "J-Series", MODEL = "E221";
     /** Phone notifications shown on the watch: category id, app id, title, message (null until it arrives). */
     public final List<String[]> notices = new CopyOnWriteArrayList<>();
     private volatile PhoneGattServerShadow phone;
@@ -100,10 +102,15 @@ public final class Watch implements WatchGattShadow.FarEnd {
         shadowOf(device).setName(name);
         shadowOf(device).setGattConnectionInterceptor(gatt -> {
             link = Shadow.extract(gatt);
+            links.add(link);
             link.attach(this);
+            if (PhoneGattServerShadow.open != null) PhoneGattServerShadow.open.connect(this);
         });
-        PhoneGattServerShadow.inRange = this;
-        store(0x1300, 0, ascii("\u0001\u0000" + SERIAL + "  F1W5122E", 32));
+        store(0x1100, 0, ascii(String.format("%-20s%s", SERIES, MODEL), 64));
+        store(0x1300, 0, ascii("\u0001\u0000" + SERIAL + "  F1W5" + new StringBuilder(MODEL).reverse(), 32));
+        byte[] userId = new byte[40];
+        Arrays.fill(userId, (byte) 0xFF);
+        store(0x1210, 0, userId);
         store(0x1200, 0, ascii("1.000", 16));
         // sleep 23:00-06:30, zone notifications on, sound vib+tone, 5 s, HR full
         store(0x6010, 0, new byte[]{23, 0, 6, 30, 1, 1, 1, 0, 5, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0});
@@ -164,6 +171,12 @@ public final class Watch implements WatchGattShadow.FarEnd {
                 .putShort(16, (short) day[0]).put(18, (byte) day[1]).put(19, (byte) day[2]).put(20, (byte) 6).put(21, (byte) 30);
         store(0x6130, logId, b.array());
         uploadFlags.put(0x6130 << 16 | logId, 1);
+    }
+
+    /** Whether a link the phone opened to the watch is still open (not closed by the phone). */
+    public boolean linked() {
+        for (WatchGattShadow l : links) if (!l.isClosed()) return true;
+        return false;
     }
 
     /** The upload flag of a log record, or null when the watch holds no such record. */
@@ -245,11 +258,10 @@ public final class Watch implements WatchGattShadow.FarEnd {
         }
     }
 
-    /** Advertises once to each LE scan the phone has running (AD type 0x08, shortened local name). */
+    /** Advertises to each LE scan the phone has running, every time, as a watch does (AD type 0x08, shortened local name). */
     @Override
     public void advertise(BluetoothAdapter adapter) {
         for (BluetoothAdapter.LeScanCallback scanner : new ArrayList<>(shadowOf(adapter).getLeScanCallbacks())) {
-            if (!heardBy.add(scanner)) continue;
             byte[] n = name.getBytes(StandardCharsets.US_ASCII);
             byte[] record = new byte[n.length + 2];
             record[0] = (byte) (n.length + 1);

@@ -40,7 +40,7 @@ public class WatchGattShadow extends ShadowBluetoothGatt {
         /** Called on the radio thread after a descriptor write's ack. */
         void onDescriptorWrite(BluetoothGattDescriptor descriptor, byte[] value);
 
-        /** Advertises once to each LE scan the phone has running. */
+        /** Advertises to the LE scans the phone has running. */
         void advertise(BluetoothAdapter adapter);
 
         /** First exception thrown by the phone's code inside a radio callback, if any. */

@@ -3,6 +3,7 @@ package com.sydero.pb.watch;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
@@ -22,6 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
 import backend.BackendStub;
 import watch.Phone;
 import watch.Watch;
@@ -35,7 +39,8 @@ import static start.Screens.nextScreen;
 import static start.Screens.requestCode;
 
 /**
- * The train tab's watch pop-up after a sign-up: it finds and connects the watch; 读取资料 first
+ * The train tab's watch pop-up after a sign-up: it finds the watch, and again after 刷新, and
+ * connects it; 导入数据 writes today's plan with its heart-rate zone into the watch; 读取资料 first
  * asks a new user to link the account, the link page's done link links it, and 读取资料 then reads.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,12 +61,24 @@ public class WatchPopupTest {
         Phone phone = new Phone(app);
         Watch watch = new Watch(phone.adapter, "00:11:22:33:44:77", "J-300");
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        RecyclerView plans = main.findViewById(R.id.rv_train_plan_pb_new);
+        phone.await("today's plan", watch, () -> plans.getChildCount() > 0, 15000);
         click(main, R.id.rl_show_pb_train);
         View popup = shadowOf(app).getLatestPopupWindow().getContentView();
         ListView watches = popup.findViewById(R.id.scan_lv);
         phone.await("watch listed", watch, () -> watches.getAdapter().getCount() == 1, 5000);
+        popup.findViewById(R.id.scan_iv_refresh).performClick();
+        assertEquals(0, watches.getAdapter().getCount());
+        phone.await("watch listed again", watch, () -> watches.getAdapter().getCount() == 1, 5000);
         watches.performItemClick(watches.getAdapter().getView(0, null, watches), 0, 0);
         phone.await("connected", watch, () -> "连接成功".equals(ShadowToast.getTextOfLatestToast()), 20000);
+
+        // today's plan goes into the first interval slot: sprint target type 1 (heart rate) at 56, its zone at 60
+        popup.findViewById(R.id.watch_tv_importdata).performClick();
+        phone.await("imported", watch, () -> "保存成功".equals(ShadowToast.getTextOfLatestToast()), 30000);
+        ByteBuffer slot = ByteBuffer.wrap(watch.body(0x7132, 0)).order(ByteOrder.LITTLE_ENDIAN);
+        assertEquals(1, slot.get(56));
+        assertTrue(slot.getInt(60) >= 1 && slot.getInt(60) <= 4);
 
         popup.findViewById(R.id.watch_tv_readdata).performClick();
         phone.await("link page", watch, () -> shadowOf(main).peekNextStartedActivity() != null, 15000);

@@ -279,7 +279,7 @@ public final class WCBluetooth implements BluetoothAdapter.LeScanCallback{
                     // Note: If the error processing is necessary, change the spec with API (Android).
                 }
 
-                synchronized(this) {
+                synchronized(WCBluetooth.this) {
                     boolean is_valid_scan = false;
 
                     // 認証情報がnullの場合は全てのスキャン結果をコールバックに渡す

@@ -582,6 +582,12 @@ public class SettingLogic {
 
         // Value を更新
         infoProtocol.setValue(value);
+        // A choice row shows the key of the child it chose, as the gender row does when read.
+        for (String childKey : infoProtocol.getNodeKeyList()) {
+            if (value.equals(SettingItemInfoHolderLogic.getInstance().getNode(childKey).getValue())) {
+                infoProtocol.setDisplayValue(childKey);
+            }
+        }
 
         // 保存対象Keyリストに追加する
         SettingItemInfoSaveTargetKeyHolderLogic.getInstance().addNodeKey(key);

@@ -2839,14 +2839,15 @@ public class RunsenseDeviceAPI {
         switch (bleStatus) {
             case IDLE:
             case CONNECTED:
-                // 処理中は状態を接続中にし、終了後に接続済みにする。
+                // 処理中は状態を接続中にし、終了後に元の状態に戻す。
+                BLEStatusEnum status = bleStatus;
                 setBleStatus(BLEStatusEnum.CONNECTING);
                 // Blocks until the logic returns. CONNECTING covers only that span, so a
                 // concurrent caller sees BUSY.
                 RunsenseDeviceAPIErrorCodeEnum result = peripheralLogic.noticeSettingItemValue(
                         key, value);
-                // Always ends in CONNECTED, even when the call started from IDLE.
-                setBleStatus(BLEStatusEnum.CONNECTED);
+                // Ends in the status it started from.
+                setBleStatus(status);
                 // The logic's code is wrapped as is, success included. Callers must inspect the
                 // code rather than test for null.
                 e = new RunsenseDeviceAPIError(result);

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.epson.runsense.api.dto.PeripheralInfoDto;
 import com.epson.runsense.api.dto.SettingItemInfoDto;
+import com.epson.runsense.api.service.callback.CancelConnectingServiceCallback;
 import com.epson.runsense.api.service.callback.ConnectServiceCallback;
 import com.epson.runsense.api.service.callback.DisconnectServiceCallback;
 import com.epson.runsense.api.service.callback.GetSettingItemInfoServiceCallback;
@@ -29,13 +30,15 @@ import watch.Watch;
 import watch.WatchGattShadow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 /**
  * The watch jobs as the app's EpsonPopWindow calls them, against the watch stand-in: scan, stop
- * scanning, connect, the settings walk that reads the workout group from the watch, the plan
- * values, the write, disconnect. The library keeps its state in singletons, so the jobs run as
- * one sequence, each checked where it ends.
+ * scanning, connect and cancel it, scan again and connect, the settings walk that reads the
+ * workout group from the watch, the plan values, the write, disconnect, and a connect after a
+ * value set while disconnected. The library keeps its state in singletons, so the jobs run as one
+ * sequence, each checked where it ends.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WatchGattShadow.class)
@@ -43,7 +46,8 @@ public class RunsenseDeviceAPIWatchTest {
 
     /** One callback for the jobs: holds "ok", the result list, or the error code. */
     static final class Outcome implements ScanServiceCallback, StopScanningServiceCallback, ConnectServiceCallback,
-            DisconnectServiceCallback, GetSettingItemInfoServiceCallback, WriteSettingItemInfoServiceCallback {
+            CancelConnectingServiceCallback, DisconnectServiceCallback, GetSettingItemInfoServiceCallback,
+            WriteSettingItemInfoServiceCallback {
         final List<PeripheralInfoDto> found = new CopyOnWriteArrayList<>();
         volatile Object result;
 
@@ -60,6 +64,18 @@ public class RunsenseDeviceAPIWatchTest {
     private Object await(String job, Outcome outcome) {
         phone.await(job, watch, () -> outcome.result != null, 20000);
         return outcome.result;
+    }
+
+    private PeripheralInfoDto scan(RunsenseDeviceAPI api) {
+        Outcome scan = new Outcome();
+        api.scan(scan);
+        phone.await("scan", watch, () -> !scan.found.isEmpty() || scan.result != null, 5000);
+        assertNull(scan.result);
+        Outcome stop = new Outcome();
+        api.stopScanning(stop);
+        assertEquals("ok", await("stopScanning", stop));
+        assertEquals(1, scan.found.size());
+        return scan.found.get(0);
     }
 
     @SuppressWarnings("unchecked")
@@ -83,17 +99,18 @@ public class RunsenseDeviceAPIWatchTest {
         watch = new Watch(phone.adapter, "00:11:22:33:44:55", "J-300");
         RunsenseDeviceAPI api = RunsenseDeviceAPI.getInstance(app);
 
-        Outcome scan = new Outcome();
-        api.scan(scan);
-        phone.await("scan", watch, () -> !scan.found.isEmpty() || scan.result != null, 5000);
-        assertNull(scan.result);
-        PeripheralInfoDto found = scan.found.get(0);
+        PeripheralInfoDto found = scan(api);
         assertEquals("00:11:22:33:44:55", found.getPeripheralId());
         assertEquals("J-300", found.getAdvertisementCode());
+        // a connect cancelled before the notification service has reported back opens no link
+        api.connect(found, new Outcome());
+        Outcome cancel = new Outcome();
+        api.cancelConnecting(cancel);
+        assertEquals("ok", await("cancelConnecting", cancel));
+        phone.awaitPluginReports(watch);
+        assertFalse(watch.linked());
 
-        Outcome stop = new Outcome();
-        api.stopScanning(stop);
-        assertEquals("ok", await("stopScanning", stop));
+        found = scan(api);
         Outcome connect = new Outcome();
         api.connect(found, connect);
         assertEquals("ok", await("connect", connect));
@@ -106,8 +123,9 @@ public class RunsenseDeviceAPIWatchTest {
         level = children(api, level.get(7).getKey(), false);
         // per plan: repeats, HR zone, stop type (1 distance km / 0 time s), its value
         String[][] plans = {{"3", "2", "1", "5"}, {"2", "4", "0", "1800"}, {"1", "0", "1", "10"}};
+        List<SettingItemInfoDto> plan = null;
         for (int i = 0; i < 3; i++) {
-            List<SettingItemInfoDto> plan = children(api, level.get(i).getKey(), false);
+            plan = children(api, level.get(i).getKey(), false);
             assertEquals(RunsenseDeviceAPIErrorCodeEnum.ERR_SETTING_VALUE_RANGE,
                     api.noticeSettingItemValue(plan.get(12).getKey(), "7").getErrorCode());
             notice(api, plan.get(0), "BiggerPlan" + (i + 1));
@@ -137,5 +155,15 @@ public class RunsenseDeviceAPIWatchTest {
         Outcome disconnect = new Outcome();
         api.disconnect(disconnect);
         assertEquals("ok", await("disconnect", disconnect));
+
+        // a value set while disconnected leaves the API disconnected: the next connect works
+        notice(api, plan.get(0), "Idle");
+        connect = new Outcome();
+        api.connect(found, connect);
+        assertEquals("ok", await("connect again", connect));
+        disconnect = new Outcome();
+        api.disconnect(disconnect);
+        assertEquals("ok", await("disconnect again", disconnect));
+        assertFalse(watch.linked());
     }
 }

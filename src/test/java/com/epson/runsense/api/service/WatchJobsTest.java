@@ -5,17 +5,22 @@ import android.telephony.TelephonyManager;
 import com.epson.runsense.api.dto.ActivityDetailInfoDto;
 import com.epson.runsense.api.dto.ActivityHeaderInfoDto;
 import com.epson.runsense.api.dto.PeripheralInfoDto;
+import com.epson.runsense.api.dto.ProductInfoDto;
 import com.epson.runsense.api.dto.SettingItemInfoDto;
 import com.epson.runsense.api.dto.WorkoutDetailInfoDto;
 import com.epson.runsense.api.dto.WorkoutHeaderInfoDto;
 import com.epson.runsense.api.dto.WorkoutInfoDto;
+import com.epson.runsense.api.service.callback.CompareRegisteredUserIdServiceCallback;
 import com.epson.runsense.api.service.callback.ConnectServiceCallback;
 import com.epson.runsense.api.service.callback.DisconnectServiceCallback;
 import com.epson.runsense.api.service.callback.GetActivityDetailInfoServiceCallback;
 import com.epson.runsense.api.service.callback.GetActivityHeaderInfoServiceCallback;
+import com.epson.runsense.api.service.callback.GetProductInfoServiceCallback;
 import com.epson.runsense.api.service.callback.GetSettingItemInfoServiceCallback;
 import com.epson.runsense.api.service.callback.GetWorkoutDetailInfoServiceCallback;
 import com.epson.runsense.api.service.callback.GetWorkoutHeaderInfoServiceCallback;
+import com.epson.runsense.api.service.callback.RegisterTargetDeviceCallback;
+import com.epson.runsense.api.service.callback.RegisterUserIdServiceCallback;
 import com.epson.runsense.api.service.callback.ScanServiceCallback;
 import com.epson.runsense.api.service.callback.SetActivityUploadFlagServiceCallback;
 import com.epson.runsense.api.service.callback.SetUploadFlagServiceCallback;
@@ -46,7 +51,8 @@ import static org.junit.Assert.assertEquals;
 /**
  * The watch jobs that the device API offers beside the app's plan import, each from the start
  * (scan, connect) against the simulated watch and what it holds: the activity and general
- * settings, workouts, daily activity and phone notifications.
+ * settings, workouts, daily activity, phone notifications, and the product and user id records
+ * read after a reconnect by scan.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WatchJobsTest {
@@ -55,7 +61,9 @@ public class WatchJobsTest {
     static final class Outcome implements ScanServiceCallback, StopScanningServiceCallback, ConnectServiceCallback,
             DisconnectServiceCallback, GetSettingItemInfoServiceCallback, WriteSettingItemInfoServiceCallback,
             GetWorkoutHeaderInfoServiceCallback, GetWorkoutDetailInfoServiceCallback, SetUploadFlagServiceCallback,
-            GetActivityHeaderInfoServiceCallback, GetActivityDetailInfoServiceCallback, SetActivityUploadFlagServiceCallback {
+            GetActivityHeaderInfoServiceCallback, GetActivityDetailInfoServiceCallback, SetActivityUploadFlagServiceCallback,
+            RegisterTargetDeviceCallback, GetProductInfoServiceCallback, RegisterUserIdServiceCallback,
+            CompareRegisteredUserIdServiceCallback {
         final List<Object> found = new CopyOnWriteArrayList<>();
         volatile Object result;
 
@@ -66,6 +74,7 @@ public class WatchJobsTest {
         public void onSuccess(List list) { result = list; }
         public void onSuccess(WorkoutDetailInfoDto detail) { result = detail; }
         public void onSuccess(ActivityDetailInfoDto detail) { result = detail; }
+        public void onSuccess(ProductInfoDto product) { result = product; }
         public void onError(RunsenseDeviceAPIError error) { result = error.getErrorCode(); }
     }
 
@@ -121,6 +130,10 @@ public class WatchJobsTest {
     public void activityAndGeneralSettingsAreReadFromAndWrittenToTheWatch() {
         children("root", false);
         List<SettingItemInfoDto> activity = children("activityGroup", true);
+        // a choice row shows the chosen child, as read from the watch and as set
+        assertEquals("activity.targetZone.aerobicZone", item(activity, "activity.targetZone").getDisplayValue());
+        assertEquals(RunsenseDeviceAPIErrorCodeEnum.SUCCESS, notice("activity.targetZone", "2"));
+        assertEquals("activity.targetZone.anoxiaZone", item(children("activityGroup", false), "activity.targetZone").getDisplayValue());
         assertEquals("8000", item(activity, "activityTarget.step").getValue());
         assertEquals("65.00", item(activity, "activityTarget.weightMetric").getValue());
         assertEquals("250.0", item(activity, "activityTarget.calorie").getValue());
@@ -139,10 +152,39 @@ public class WatchJobsTest {
         List<SettingItemInfoDto> general = children("generalGroup", true);
         assertEquals(RunsenseDeviceAPIErrorCodeEnum.ERR_SETTING_VALUE_RANGE, notice("profile.hrMax", "250"));
         assertEquals(RunsenseDeviceAPIErrorCodeEnum.SUCCESS, notice("profile.hrMax", "188"));
+        assertEquals(RunsenseDeviceAPIErrorCodeEnum.SUCCESS, notice("display.contrast", "3"));
         write = new Outcome();
         api.writeSettingItemInfo(write);
         assertEquals("ok", await("write general", write));
         assertEquals(188, watch.body(0x2110, 0)[21] & 0xFF);
+        children("generalGroup", true);
+        assertEquals("3", item(children("display.displayGroup", false), "display.contrast").getValue());
+    }
+
+    @Test
+    public void afterAReconnectByScanTheProductAndUserIdRecordsAreRead() {
+        Outcome off = new Outcome();
+        api.disconnect(off);
+        assertEquals("ok", await("disconnect", off));
+        Outcome target = new Outcome();
+        api.registerTargetDevice("00:11:22:33:44:66", target);
+        assertEquals("ok", target.result);
+
+        Outcome product = new Outcome();
+        api.getProductInfo(product);
+        ProductInfoDto info = (ProductInfoDto) await("getProductInfo", product);
+        assertEquals("J-Series", info.getSeries());
+        assertEquals("J-300", info.getProductName());
+
+        Outcome compare = new Outcome();
+        api.compareRegisteredUserId("runner-0011", compare);
+        assertEquals(RunsenseDeviceAPIErrorCodeEnum.ERR_USERID_NOTREGISTERED, await("compare before registering", compare));
+        Outcome register = new Outcome();
+        api.registerUserID("runner-0011", register);
+        assertEquals("ok", await("registerUserID", register));
+        compare = new Outcome();
+        api.compareRegisteredUserId("runner-0011", compare);
+        assertEquals("ok", await("compare", compare));
     }
 
     @Test

@@ -250,11 +250,12 @@ public class SuperZeusEyeLogicImpl implements SuperZeusEyeLogicInterface {
         };
 
         // The peripheral connect is issued once the notification service reports back, whatever
-        // its result.
+        // its result, unless this connect has been cancelled or replaced by a newer one by then.
+        final ConnectLogicCallback callback = this.connectLogicCallback;
         NotificationCenter.start(context, new DeviceAPIService.OnResultCallback() {
             @Override
             public void onResult(boolean result) {
-                WellnessCommunicationSFWrapper.getInstance(context).connectPeripheral(
+                if (!isConnectCancelled && callback == connectLogicCallback) WellnessCommunicationSFWrapper.getInstance(context).connectPeripheral(
                         (WCPeripheral) targetPeripheral.getPeripheral(),
                         connectCompletion, connectFailure
                 );

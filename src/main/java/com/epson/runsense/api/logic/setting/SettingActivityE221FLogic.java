@@ -239,6 +239,15 @@ public class SettingActivityE221FLogic extends AbstractSettingModelLogic {
 		value = entity.getHeartrateMeasurementSetting();
 		dto = settingItemInfoHolderLogic.getNode("activity.hr");
 		dto.setValue(String.valueOf(value));
+		// The choice rows show the key of the child chosen, as the gender row does.
+		for (String key : new String[]{"activity.targetZone", "activity.notification.method", "activity.hr"}) {
+			dto = settingItemInfoHolderLogic.getNode(key);
+			for (String childKey : dto.getNodeKeyList()) {
+				if (dto.getValue().equals(settingItemInfoHolderLogic.getNode(childKey).getValue())) {
+					dto.setDisplayValue(childKey);
+				}
+			}
+		}
 
 		// 次の処理
 		getDCLS6142Setting();

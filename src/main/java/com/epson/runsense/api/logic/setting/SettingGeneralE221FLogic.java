@@ -193,7 +193,7 @@ public class SettingGeneralE221FLogic extends AbstractSettingModelLogic {
         dto.setValue(String.valueOf(unit));
         // contrast
         unit = dclsid2805Entity.getContrast();
-        settingItemInfoHolderLogic.getNode("display.contrast").setValue("0");
+        settingItemInfoHolderLogic.getNode("display.contrast").setValue(unit.toString());
         // tense
         unit = dclsid2805Entity.getTense();
         dto = settingItemInfoHolderLogic.getNode("display.24HourTime");

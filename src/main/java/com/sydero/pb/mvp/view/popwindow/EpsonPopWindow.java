@@ -330,14 +330,13 @@ public class EpsonPopWindow extends PopupWindow {
             public void onProgress(PeripheralInfoDto peripheralInfoDto) {
                 //添加新搜索到的PeripheralInfoDto数据
                 noConnection = 0;
-                // Watches are appended in order of discovery, and item click positions index into
-                // this list.
-                scanList.add(peripheralInfoDto);
-
                 //显示列表
                 mActivity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // Watches are appended in order of discovery, and item click positions
+                        // index into this list.
+                        scanList.add(peripheralInfoDto);
                         mScanListAdapter.setHomeList(scanList);
                     }
                 });
@@ -724,9 +723,9 @@ public class EpsonPopWindow extends PopupWindow {
         // 对应到手表的心率数值设定
         int value = getHeartValue(intMinValue);
 
-        // Entry 12 receives the zone number 0 to 4 from getHeartValue, not a beats-per-minute
-        // value.
-        boolean isWrite3 = goWriteInfo(settingFinalList.get(12).getKey(), value + "");
+        // Entry 11 sets the heart-rate target (1), and entry 12 receives the zone number 0 to 4
+        // from getHeartValue, not a beats-per-minute value.
+        boolean isWrite3 = goWriteInfo(settingFinalList.get(11).getKey(), "1") && goWriteInfo(settingFinalList.get(12).getKey(), value + "");
         if (!isWrite3) {
             return;
         }
