@@ -108,7 +108,7 @@ public class RunsenseDeviceAPIWatchTest {
         api.cancelConnecting(cancel);
         assertEquals("ok", await("cancelConnecting", cancel));
         phone.awaitPluginReports(watch);
-        assertFalse(watch.linked());
+        assertFalse("a link is opened", watch.linked());
 
         found = scan(api);
         Outcome connect = new Outcome();
@@ -164,6 +164,6 @@ public class RunsenseDeviceAPIWatchTest {
         disconnect = new Outcome();
         api.disconnect(disconnect);
         assertEquals("ok", await("disconnect again", disconnect));
-        assertFalse(watch.linked());
+        assertFalse("a link is left open", watch.linked());
     }
 }

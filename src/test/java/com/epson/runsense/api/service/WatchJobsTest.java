@@ -91,6 +91,7 @@ public class WatchJobsTest {
     public void connect() {
         phone = new Phone(RuntimeEnvironment.getApplication());
         watch = new Watch(phone.adapter, "00:11:22:33:44:66", "J-300");
+        new Watch(phone.adapter, "00:11:22:33:44:67", "J-300"); // another watch, made later, that the phone never links to
         api = RunsenseDeviceAPI.getInstance(phone.app);
         Outcome scan = new Outcome();
         api.scan(scan);
