@@ -255,10 +255,12 @@ public class SuperZeusEyeLogicImpl implements SuperZeusEyeLogicInterface {
         NotificationCenter.start(context, new DeviceAPIService.OnResultCallback() {
             @Override
             public void onResult(boolean result) {
-                if (!isConnectCancelled && callback == connectLogicCallback) WellnessCommunicationSFWrapper.getInstance(context).connectPeripheral(
-                        (WCPeripheral) targetPeripheral.getPeripheral(),
-                        connectCompletion, connectFailure
-                );
+                if (!isConnectCancelled && callback == connectLogicCallback) {
+                    WellnessCommunicationSFWrapper.getInstance(context).connectPeripheral(
+                            (WCPeripheral) targetPeripheral.getPeripheral(),
+                            connectCompletion, connectFailure
+                    );
+                }
             }
         });
     }

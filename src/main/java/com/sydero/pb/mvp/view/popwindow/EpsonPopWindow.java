@@ -725,7 +725,8 @@ public class EpsonPopWindow extends PopupWindow {
 
         // Entry 11 sets the heart-rate target (1), and entry 12 receives the zone number 0 to 4
         // from getHeartValue, not a beats-per-minute value.
-        boolean isWrite3 = goWriteInfo(settingFinalList.get(11).getKey(), "1") && goWriteInfo(settingFinalList.get(12).getKey(), value + "");
+        boolean isWrite3 = goWriteInfo(settingFinalList.get(11).getKey(), "1")
+                && goWriteInfo(settingFinalList.get(12).getKey(), value + "");
         if (!isWrite3) {
             return;
         }
