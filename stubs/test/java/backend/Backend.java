@@ -103,7 +103,7 @@ final class Backend {
     private final List<Area> areas = new ArrayList<>();
     Physical physical;
     private Plans plans;
-    private People people;
+    People people;
     private Groups groupsArea;
     private Pay pay;
 

@@ -848,12 +848,13 @@ final class Groups implements Backend.Area {
         return out;
     }
 
-    /** The courses of the coaches of the user's groups and of the user's main coach that the user has not dropped. */
+    /** The courses of the coaches of the user's groups and of the user's own coaches that the user has not dropped. */
     private List<JsonObject> coursesOf(String id) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : backend.data.getAsJsonArray("coachCourses")) {
             JsonObject course = e.getAsJsonObject();
-            boolean coached = text(course, "coachId").equals(text(backend.users.get(id), "coachId"));
+            boolean coached = text(course, "coachId").equals(text(backend.users.get(id), "coachId"))
+                    || backend.people.coachesOf(id).containsKey(text(course, "coachId"));
             for (JsonObject g : groupsOf(id)) {
                 coached |= g.getAsJsonArray("coachIds").contains(course.get("coachId"));
             }

@@ -499,7 +499,7 @@ final class People implements Backend.Area {
         return null;
     }
 
-    private Map<String, JsonObject> coachesOf(String id) {
+    Map<String, JsonObject> coachesOf(String id) {
         return coaches.computeIfAbsent(id, k -> new LinkedHashMap<>());
     }
 

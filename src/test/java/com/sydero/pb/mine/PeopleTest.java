@@ -36,6 +36,7 @@ import com.sydero.pb.mvp.view.popwindow.CoachStarWindow;
 import com.sydero.pb.mvp.view.popwindow.InvitationCodePopWindow;
 import com.sydero.pb.ui.login.activity.login.SelectCoachActivity;
 import com.sydero.pb.ui.login.activity.login.LoginActivity;
+import com.sydero.pb.ui.login.activity.login.MainActivity;
 import com.sydero.pb.ui.login.activity.login.UpdateInfoActivity;
 import com.sydero.pb.ui.login.activity.mine.info.CoachActivity;
 import com.sydero.pb.ui.login.activity.mine.info.CoachInfoActivity;
@@ -165,6 +166,8 @@ public class PeopleTest {
         ImageView stock = mainCoachOnMineTab();
         await(() -> stock.getVisibility() == View.VISIBLE);
         assertEquals(R.mipmap.ic_male_students_boy, shadowOf(stock.getDrawable()).getCreatedFromResId());    // no main coach yet
+        ListView courses = Robolectric.setupActivity(MainActivity.class).findViewById(R.id.lv_train_course_new);
+        await(() -> courses.getVisibility() == View.VISIBLE && courses.getAdapter().getCount() == 1);      // his course of today
 
         CoachActivity mine = Robolectric.setupActivity(CoachActivity.class);
         ListView coaches = mine.findViewById(R.id.lv_contact_coach_num);

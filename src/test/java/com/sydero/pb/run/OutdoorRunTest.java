@@ -158,7 +158,10 @@ public class OutdoorRunTest {
         assertTrue(row.isShown());
         assertEquals(shown.getText().toString(), row.getText().toString());
         ImageView map = runs.getAdapter().getView(0, null, runs).findViewById(R.id.item_iv_train_map);
-        await(() -> map.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) map.getDrawable()).getBitmap().getWidth() == 40);
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));     // Picasso's batches
+            return map.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) map.getDrawable()).getBitmap().getWidth() == 40;
+        });
     }
 
     /** Pairs a chest strap measuring this rate on the Bluetooth screen, as HeartRateStrapTest does. */
