@@ -13,9 +13,11 @@ import static start.Screens.tap;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -25,9 +27,11 @@ import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.services.StepService;
 import com.sydero.pb.ui.login.activity.login.MainActivity;
 import com.sydero.pb.ui.login.activity.mine.info.HonorListActivity;
+import com.sydero.pb.ui.login.activity.mine.info.PlanManageActivity;
 import com.sydero.pb.ui.login.activity.mine.info.RunStepActivity;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Date;
 import java.util.Locale;
 
@@ -38,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStub;
 
@@ -84,8 +89,15 @@ public class RecordsJobTest {
         assertEquals("小林 8000 1 跑团名:晨光跑团", row(list, 0));
         assertEquals("阿木 5000 2 跑团名:晨光跑团", row(list, 1));
 
-        TextView total = mineTab().findViewById(R.id.tv_new_mine_step);
+        PlanManageActivity plans = Robolectric.setupActivity(PlanManageActivity.class);     // with no plan, the week's averages show
+        ListView current = plans.findViewById(R.id.lv_plan_manage_uping);
+        await(() -> current.getAdapter().getCount() == 1);
+        tap(current.getAdapter().getView(0, null, current).findViewById(R.id.item_btn_del));
+        await(() -> ShadowToast.showedToast("删除成功"));
+        MainActivity mine = mineTab();
+        TextView total = mine.findViewById(R.id.tv_new_mine_step);
         await(() -> "5000.0".contentEquals(total.getText()));     // 阿木's own, not 小林's too
+        assertEquals("5000", ((TextView) mine.findViewById(R.id.tv_new_mine_pb_step_average)).getText().toString());
     }
 
     private static String row(ListView list, int i) {
@@ -118,6 +130,11 @@ public class RecordsJobTest {
                 ((TextView) detail.getContentView().findViewById(R.id.tv_honor_detail_get_time)).getText().toString());
 
         RecyclerView strip = mineTab().findViewById(R.id.rv_new_mine_honor);
-        await(() -> strip.getAdapter().getItemCount() == 2);
+        await(() -> strip.getChildCount() == 2);
+        ImageView earned = strip.getChildAt(0).findViewById(R.id.img_new_mine_honor);
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));     // Picasso's batches
+            return earned.getDrawable() instanceof BitmapDrawable;               // the badge's picture, served
+        });
     }
 }
