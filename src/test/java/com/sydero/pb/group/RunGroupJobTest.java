@@ -38,6 +38,9 @@ import com.sydero.pb.ui.login.activity.mine.info.RunGroupRankInfoActivity;
 import com.sydero.pb.ui.login.activity.mine.info.RunGroupSettingActivity;
 import com.sydero.pb.ui.login.activity.mine.info.RunGroupNewActivity;
 import com.sydero.pb.ui.login.activity.mine.more.ScanActivity;
+import com.sydero.pb.widget.round.RoundProgressBar;
+
+import java.lang.reflect.Field;
 
 
 import org.junit.Rule;
@@ -114,6 +117,15 @@ public class RunGroupJobTest {
         String ran = GroupSteps.text(rows.getChildAt(1), R.id.item_contact_tv_progress);
         assertTrue(ran, ran.matches("1/[1-5]"));
         assertEquals("0/" + ran.substring(2), GroupSteps.text(rows.getChildAt(0), R.id.item_contact_tv_progress));
+        assertEquals("---", ring(rows.getChildAt(0)));                              // today's item not run yet
+        assertTrue(ring(rows.getChildAt(1)).matches("\\d+"));                      // the score of 小林's run
+    }
+
+    /** What the plan ring of a member row shows: today's score, 休 or --- (not run yet). */
+    private static String ring(View row) throws Exception {
+        Field text = RoundProgressBar.class.getDeclaredField("mTextContent");
+        text.setAccessible(true);
+        return (String) text.get(row.findViewById(R.id.item_contact_pb_progress));
     }
 
     @Test
