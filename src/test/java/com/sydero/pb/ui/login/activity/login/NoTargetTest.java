@@ -7,12 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import cn.jpush.android.api.JPushInterface;
 
 import com.sydero.pb.R;
+import com.sydero.pb.Touch;
 import com.sydero.pb.jpush.MyReceiver;
 
 import org.junit.Test;
@@ -32,9 +32,8 @@ public class NoTargetTest {
         ((EditText) change.findViewById(R.id.view_edit_change_password_authcode)).setText("1234");
         ((EditText) change.findViewById(R.id.view_edit_change_password_password)).setText("pw1");
         ((EditText) change.findViewById(R.id.view_edit_change_password_againpassword)).setText("pw2");
-        shadowOf(Looper.getMainLooper()).idle();
-        change.findViewById(R.id.btn_change_password_info).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // as a tap: a plain performClick is dropped while ButterKnife's shared debounce is still off from an earlier test
+        Touch.tap(change.findViewById(R.id.btn_change_password_info));
         assertEquals("两次密码不一致", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(change).getNextStartedActivity());
         assertFalse(change.isFinishing());
