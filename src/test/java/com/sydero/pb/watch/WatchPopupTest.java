@@ -8,12 +8,16 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
 
+import com.epson.runsense.api.service.RunsenseDeviceAPI;
+import com.epson.runsense.api.service.RunsenseDeviceAPIError;
+import com.epson.runsense.api.service.callback.DisconnectServiceCallback;
 import com.sydero.pb.R;
 import com.sydero.pb.services.StepService;
 import com.sydero.pb.ui.login.activity.epson.EpsonNumRelationActivity;
 import com.sydero.pb.ui.login.activity.login.MainActivity;
 import com.sydero.pb.ui.login.activity.login.NWPLoginActivity;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
@@ -25,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import backend.BackendStub;
 import watch.Phone;
@@ -49,6 +54,27 @@ public class WatchPopupTest {
     @Rule
     public final TestRule backend = BackendStub.running();
 
+    private Phone phone;
+    private Watch watch;
+
+    /** The watch library keeps its link in static fields: it is closed, or a watch test after this one in the same JVM cannot scan or connect. */
+    @After
+    public void disconnect() {
+        AtomicBoolean done = new AtomicBoolean();
+        RunsenseDeviceAPI.getInstance(phone.app).disconnect(new DisconnectServiceCallback() {
+            @Override
+            public void onSuccess() {
+                done.set(true);
+            }
+
+            @Override
+            public void onError(RunsenseDeviceAPIError error) {
+                done.set(true);
+            }
+        });
+        phone.await("disconnect", watch, done::get, 5000);
+    }
+
     @Test
     public void readDataLinksTheAccountFirstThenReads() throws Exception {
         NWPLoginActivity sms = Robolectric.setupActivity(NWPLoginActivity.class);
@@ -58,8 +84,8 @@ public class WatchPopupTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, StepService.class),
                 Robolectric.buildService(StepService.class).create().get().onBind(null));
-        Phone phone = new Phone(app);
-        Watch watch = new Watch(phone.adapter, "00:11:22:33:44:77", "J-300");
+        phone = new Phone(app);
+        watch = new Watch(phone.adapter, "00:11:22:33:44:77", "J-300");
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         RecyclerView plans = main.findViewById(R.id.rv_train_plan_pb_new);
         phone.await("today's plan", watch, () -> plans.getChildCount() > 0, 15000);
