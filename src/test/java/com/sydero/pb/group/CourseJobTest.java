@@ -136,8 +136,8 @@ public class CourseJobTest {
 
         // now both of the coach's courses to come are his (the card shows the last, next week's): none is left to recommend
         MainActivity mine = GroupSteps.mineCard(R.id.img_new_mine_card_course);
-        await(() -> mine.findViewById(R.id.img_new_mine_no_recommend_course).getVisibility() == View.VISIBLE);
-        assertEquals("08:00", text(mine, R.id.tv_course_no_finish_startTime));
+        await(() -> "08:00".equals(text(mine, R.id.tv_course_no_finish_startTime)));     // the answer (the image shows before it)
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.img_new_mine_no_recommend_course).getVisibility());
     }
 
     @Test
