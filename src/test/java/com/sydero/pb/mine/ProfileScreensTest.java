@@ -36,7 +36,7 @@ public class ProfileScreensTest {
     public final TestRule backend = BackendStub.running();
 
     private static String pick(MineBodyInfoActivity screen, int row, int text) {
-        Touch.tap(screen.findViewById(row));
+        click(screen, row);     // the picker is the latest dialog until a request starts and shows its loading dialog
         Dialog picker = ShadowDialog.getLatestDialog();
         Touch.tap(picker.findViewById(R.id.set));
         return ((TextView) screen.findViewById(text)).getText().toString();

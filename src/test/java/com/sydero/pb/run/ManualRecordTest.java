@@ -11,7 +11,6 @@ import static start.Screens.tap;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
@@ -113,9 +112,8 @@ public class ManualRecordTest {
         await(add::isFinishing);
     }
 
-    /** Sets the wheels of the latest picker dialog, first to last, and taps its OK button. */
+    /** Sets the wheels of the picker the last tap opened, first to last, and taps its OK button (run nothing between: a starting request's loading dialog would be the latest). */
     private static void pick(int... items) {
-        shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         int[] wheels = {R.id.base_first, R.id.base_second, R.id.base_third};
         for (int i = 0; i < items.length; i++) {
