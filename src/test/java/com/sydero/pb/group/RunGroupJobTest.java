@@ -39,6 +39,7 @@ import com.sydero.pb.ui.login.activity.mine.info.RunGroupSettingActivity;
 import com.sydero.pb.ui.login.activity.mine.info.RunGroupNewActivity;
 import com.sydero.pb.ui.login.activity.mine.more.ScanActivity;
 
+import java.util.Calendar;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -112,7 +113,8 @@ public class RunGroupJobTest {
         await(() -> letters.getAdapter() != null && letters.getAdapter().getCount() == 1);
         LinearLayout rows = letters.getAdapter().getView(0, null, letters).findViewById(R.id.item_first_ll_list);
         String ran = GroupSteps.text(rows.getChildAt(1), R.id.item_contact_tv_progress);
-        assertTrue(ran, ran.matches("1/[1-5]"));
+        // every day of the weekPlan has an item: today to Sunday are planned
+        assertEquals("1/" + (7 - (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7), ran);
         assertEquals("0/" + ran.substring(2), GroupSteps.text(rows.getChildAt(0), R.id.item_contact_tv_progress));
     }
 
