@@ -571,7 +571,8 @@ final class Backend {
         out.addProperty("totalStep", totalSteps(id));
 
         JsonObject train = new JsonObject();
-        train.addProperty("weekNum", (System.currentTimeMillis() - signedUp(user)) / (7L * 24 * 3600 * 1000) + 1);
+        // weeks (Monday on) since the sign-up week, as "days" dates this one; monday is next Monday by now
+        train.addProperty("weekNum", (monday.getTimeInMillis() - signedUp(user) - 24L * 3600 * 1000) / (7L * 24 * 3600 * 1000) + 1);
         train.addProperty("weekKcal", weekKcal);
         train.addProperty("weekDistance", Math.round(weekKm * 100) / 100.0);
         train.addProperty("weekTime", round1(weekSeconds / 3600));
