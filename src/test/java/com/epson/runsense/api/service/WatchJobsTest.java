@@ -1,5 +1,7 @@
 package com.epson.runsense.api.service;
 
+import android.app.AlarmManager;
+import android.content.Context;
 import android.telephony.TelephonyManager;
 
 import com.epson.runsense.api.dto.ActivityDetailInfoDto;
@@ -47,6 +49,7 @@ import watch.Watch;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The watch jobs that the device API offers beside the app's plan import, each from the start
@@ -100,6 +103,9 @@ public class WatchJobsTest {
         Outcome connect = new Outcome();
         api.connect((PeripheralInfoDto) scan.found.get(0), connect);
         assertEquals("ok", await("connect", connect));
+        // the always-on connection that the connect started checks the link (and sets its next check) before a job runs
+        AlarmManager alarms = (AlarmManager) phone.app.getSystemService(Context.ALARM_SERVICE);
+        phone.await("always-on check", watch, () -> shadowOf(alarms).peekNextScheduledAlarm() != null, 5000);
     }
 
     @After
