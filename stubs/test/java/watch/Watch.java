@@ -13,6 +13,7 @@ import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -167,7 +168,8 @@ public final class Watch implements WatchGattShadow.FarEnd {
     /** A night's sleep 0x6130 (64 B): start UTC 4-10 at 23:00 the day before, stop UTC 16-22 at 06:30. */
     private void sleep(int logId, int[] day) {
         ByteBuffer b = ByteBuffer.allocate(64).order(ByteOrder.LITTLE_ENDIAN);
-        b.putShort(4, (short) day[0]).put(6, (byte) day[1]).put(7, (byte) (day[2] - 1)).put(8, (byte) 23)
+        LocalDate before = LocalDate.of(day[0], day[1], day[2]).minusDays(1);
+        b.putShort(4, (short) before.getYear()).put(6, (byte) before.getMonthValue()).put(7, (byte) before.getDayOfMonth()).put(8, (byte) 23)
                 .putShort(16, (short) day[0]).put(18, (byte) day[1]).put(19, (byte) day[2]).put(20, (byte) 6).put(21, (byte) 30);
         store(0x6130, logId, b.array());
         uploadFlags.put(0x6130 << 16 | logId, 1);
