@@ -129,6 +129,7 @@ final class Backend {
         areas.add(physical = new Physical(this));
         areas.add(pay = new Pay(this));
         areas.add(new WatchSync(this));
+        areas.add(new Content(this));
     }
 
     synchronized String lastSms(String phone) {
@@ -165,6 +166,9 @@ final class Backend {
         if (answer == null) {
             System.out.println("[backend] no endpoint for " + method + " " + url);
             return json(404, envelope(-1, "没有这个接口: " + route, JsonNull.INSTANCE));
+        }
+        if (answer.isJsonPrimitive()) {   // a page (Content's details page), served as it is
+            return new Reply(200, "text/html;charset=UTF-8", answer.getAsString().getBytes(StandardCharsets.UTF_8));
         }
         System.out.println("[backend] " + url + " -> " + (answer.isJsonObject() ? "state " + answer.getAsJsonObject().get("state") : "list"));
         return json(200, answer);
@@ -638,7 +642,7 @@ final class Backend {
      * for it; the other runs of the day in runloglist; the day's totals over all its runs, its
      * score (the plan items' mean) and the feedback, which the day has once it has a plan.
      */
-    private JsonObject training(JsonObject req) {
+    JsonObject training(JsonObject req) {
         String id = idByToken.get(text(req, "token"));
         if (id == null) {
             return relogin();
