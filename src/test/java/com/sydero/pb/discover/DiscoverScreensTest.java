@@ -8,6 +8,7 @@ import static start.Screens.await;
 import static start.Screens.logIn;
 import static start.Screens.nextScreen;
 import static start.Screens.requestCode;
+import static start.Screens.tap;
 
 import android.content.Intent;
 import android.os.SystemClock;
@@ -87,14 +88,14 @@ public class DiscoverScreensTest {
 
     @Test
     public void chineseSearchAndTagListQuestionsAndARowShowsItsCoachsAnswerAndAReadArticleCountsAViewAndAPullRefreshesEachList() throws Exception {
-        Robolectric.buildActivity(PickInfoActivity.class, new Intent().putExtra("id", "n2").putExtra("title", "配速")).setup();
         ListView found = results(nextScreen(search("膝盖")));
         assertEquals(2 + found.getHeaderViewsCount() + found.getFooterViewsCount(), found.getAdapter().getCount());
         assertEquals("膝盖外侧跑后疼痛怎么办？", question(found, 0));
         assertEquals("比赛配速跑时膝盖发紧要停下吗？", question(found, 1));
+        String searched = Steps.rows(found);
         pullDown(found);
-        await(() -> found.getAdapter().getCount() > found.getHeaderViewsCount() + found.getFooterViewsCount());
-        assertEquals(2 + found.getHeaderViewsCount() + found.getFooterViewsCount(), found.getAdapter().getCount());
+        assertEquals("", Steps.rows(found));            // emptied, then filled again by the answer
+        await(() -> searched.equals(Steps.rows(found)));
 
         found.performItemClick(null, 1, 0);
         Intent toDetail = nextScreen((android.app.Activity) found.getContext());
@@ -117,12 +118,14 @@ public class DiscoverScreensTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new PickFragment()).commitNow();
         ListView news = host.findViewById(R.id.xlv_fragment_action_list);
         await(() -> Steps.rows(news).contains("如何确定你的训练配速|"));
-        assertTrue(Steps.rows(news), Steps.rows(news).contains("如何确定你的训练配速|用一次测试跑算出 VDOT，再定各类训练的配速。|2024-02-20|211|"));
+        assertTrue(Steps.rows(news), Steps.rows(news).startsWith("如何确定你的训练配速|用一次测试跑算出 VDOT，再定各类训练的配速。|2024-02-20|210|"));
         int dialogs = ShadowDialog.getShownDialogs().size();
-        Robolectric.buildActivity(PickInfoActivity.class, new Intent().putExtra("id", "n2").putExtra("title", "配速")).setup();
+        tap(news.getAdapter().getView(news.getHeaderViewsCount(), null, news).findViewById(R.id.rl_pick));   // the article's row
+        Robolectric.buildActivity(PickInfoActivity.class, nextScreen(host)).setup();
         await(() -> ShadowDialog.getShownDialogs().size() > dialogs && !ShadowDialog.getLatestDialog().isShowing());   // the view is counted
         pullDown(news);
-        await(() -> Steps.rows(news).contains("如何确定你的训练配速|用一次测试跑算出 VDOT，再定各类训练的配速。|2024-02-20|212|"));
+        assertEquals("", Steps.rows(news));
+        await(() -> Steps.rows(news).contains("如何确定你的训练配速|用一次测试跑算出 VDOT，再定各类训练的配速。|2024-02-20|211|"));
 
         FragmentActivity answers = Robolectric.setupActivity(FragmentActivity.class);
         answers.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new RunAnswerFragment()).commitNow();
@@ -130,6 +133,7 @@ public class DiscoverScreensTest {
         await(() -> Steps.rows(asked).contains("膝盖外侧跑后疼痛怎么办？|"));
         String before = Steps.rows(asked);
         pullDown(asked);
+        assertEquals("", Steps.rows(asked));
         await(() -> before.equals(Steps.rows(asked)));
     }
 
@@ -139,8 +143,10 @@ public class DiscoverScreensTest {
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(empty).getNextStartedActivity());
 
+        ListView found = results(nextScreen(search("膝盖")));
+        found.performItemClick(null, 2, 0);                 // the unanswered question
         RunAnswersDetailActivity detail = Robolectric.buildActivity(RunAnswersDetailActivity.class,
-                new Intent().putExtra("qId", "3")).setup().get();
+                nextScreen((android.app.Activity) found.getContext())).setup().get();
         TextView tag = detail.findViewById(R.id.runanswer_tv_tag);
         await(() -> tag.getText().length() > 0);
         assertEquals(android.view.View.GONE, detail.findViewById(R.id.runanswer_ll_coach).getVisibility());

@@ -49,7 +49,8 @@ public class VideoTestScreensTest {
     }
 
     @Test
-    public void bothClipsAreRecordedAndHandedToTheUpload() {
+    public void bothClipsAreRecordedAndUploadedAndShowAsAnAssessmentWaitingForItsFeedback() throws Exception {
+        start.Screens.signUp("13810000004");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         StartVideoActivity demo = Robolectric.buildActivity(StartVideoActivity.class).setup().get();
         Touch.tap(demo.findViewById(R.id.btn_start_first));
@@ -61,22 +62,15 @@ public class VideoTestScreensTest {
 
         SecondVideoActivity secondDemo = Robolectric.buildActivity(SecondVideoActivity.class, second).setup().get();
         Touch.tap(secondDemo.findViewById(R.id.btn_start_first));
-        Intent upload = record(shadowOf(secondDemo).getNextStartedActivity());
-        assertEquals(UpLoadVideoActivity.class.getName(), upload.getComponent().getClassName());
-        assertEquals(firstClip, upload.getStringExtra("firstUrl"));
-        assertTrue(upload.getStringExtra("URL").endsWith("/video/2.mp4"));
-    }
+        Intent toUpload = record(shadowOf(secondDemo).getNextStartedActivity());
+        assertEquals(UpLoadVideoActivity.class.getName(), toUpload.getComponent().getClassName());
+        assertEquals(firstClip, toUpload.getStringExtra("firstUrl"));
+        assertTrue(toUpload.getStringExtra("URL").endsWith("/video/2.mp4"));
 
-    @Test
-    public void uploadedClipsShowAsAnAssessmentWaitingForItsFeedback() throws Exception {
-        start.Screens.signUp("13810000004");
-        File dir = RuntimeEnvironment.getApplication().getCacheDir();
-        File first = new File(dir, "1.mp4");
-        File second = new File(dir, "2.mp4");
-        Files.write(first.toPath(), new byte[]{1, 2, 3});
-        Files.write(second.toPath(), new byte[]{4, 5});
-        UpLoadVideoActivity upload = Robolectric.buildActivity(UpLoadVideoActivity.class, new Intent()
-                .putExtra("firstUrl", first.getPath()).putExtra("URL", second.getPath())).setup().get();
+        // the camera's clips: the recorder writes nothing under Robolectric
+        Files.write(new File(firstClip).toPath(), new byte[]{1, 2, 3});
+        Files.write(new File(toUpload.getStringExtra("URL")).toPath(), new byte[]{4, 5});
+        UpLoadVideoActivity upload = Robolectric.buildActivity(UpLoadVideoActivity.class, toUpload).setup().get();
         Touch.tap(upload.findViewById(R.id.btn_start_upload));
         start.Screens.await(upload::isFinishing);
 

@@ -1,7 +1,6 @@
 package com.sydero.pb.mvp.view;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.Button;
 
 import com.sydero.pb.R;
@@ -30,14 +29,8 @@ public class AlertDialogTest {
     };
 
     @Test
-    public void eachButtonClosesTheDialogAndReportsWhichOne() {
+    public void aNamedYesShowsItsNameAndANoClosesTheDialogAndIsReportedWithTheRequestCode() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-
-        AlertDialog exit = new AlertDialog(activity, "", "确认退出?", true, 0, listener);
-        exit.show();
-        assertEquals(View.GONE, exit.findViewById(R.id.tv_dialog_alert_title).getVisibility());
-        exit.findViewById(R.id.btn_dialog_alert_positive).performClick();
-        assertFalse(exit.isShowing());
 
         AlertDialog gps = new AlertDialog(activity, "GPS未开启", "msg", true, "开启", 3, listener);
         gps.show();
@@ -45,6 +38,6 @@ public class AlertDialogTest {
         gps.findViewById(R.id.btn_dialog_alert_negative).performClick();
         assertFalse(gps.isShowing());
 
-        assertEquals(java.util.Arrays.asList("0 true", "3 false"), clicks);
+        assertEquals(java.util.Arrays.asList("3 false"), clicks);
     }
 }

@@ -1,11 +1,13 @@
 package com.sydero.pb.ui.login.activity.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -13,6 +15,9 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
 
 import com.sydero.pb.R;
 import com.sydero.pb.services.StepService;
@@ -24,8 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** J5: the main screen opens its tabs; the push extra "found" opens the discover tab. */
+/** J5: the main screen opens its tabs; the push extra "found" opens the discover tab; Back asks before leaving. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
 
@@ -61,6 +67,21 @@ public class MainTabsTest {
                 new Intent().putExtra("found", 1)).setup().get();
         assertTrue(fragment(main, "found") instanceof FindFragment);
         assertEquals(null, main.getSupportFragmentManager().findFragmentByTag("train"));
+    }
+
+    @Test
+    public void backAsksToExitAndOnlyAYesClosesTheApp() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertEquals("确认退出?", ((TextView) ask.findViewById(R.id.tv_dialog_alert_message)).getText().toString());
+        assertEquals(View.GONE, ask.findViewById(R.id.tv_dialog_alert_title).getVisibility());
+        ask.findViewById(R.id.btn_dialog_alert_negative).performClick();
+        assertFalse(ask.isShowing());
+        assertFalse(main.isFinishing());
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_alert_positive).performClick();
+        assertTrue(main.isFinishing());
     }
 
     private static Fragment fragment(MainActivity main, String tag) {

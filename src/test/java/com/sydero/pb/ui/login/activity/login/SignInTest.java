@@ -16,11 +16,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import start.Screens;
 
-/** J2/J3: the way in to the SMS and campus sign-in, and their checks before any request. */
+/** J2/J3: the way in to the SMS and campus sign-in, and their checks before any request; the WeChat sign-in with no WeChat. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 
@@ -38,6 +39,15 @@ public class SignInTest {
         click(sms.findViewById(R.id.img_pku_login));
         assertEquals(PKULoginActivity.class.getName(),
                 shadowOf(sms).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void weChatSignInWithoutWeChatSaysItIsNotInstalledAndFails() {
+        NWPLoginActivity sms = Robolectric.setupActivity(NWPLoginActivity.class);
+        click(sms.findViewById(R.id.img_wx_login));
+        assertTrue(ShadowToast.showedToast("微信未安装,请先安装微信"));
+        assertEquals("失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
