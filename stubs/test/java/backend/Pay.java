@@ -120,7 +120,9 @@ final class Pay implements Backend.Area {
         out.add("product_ids", product.getAsJsonArray("periods").deepCopy());
         JsonArray coaches = new JsonArray();
         for (JsonElement c : product.getAsJsonArray("coaches")) {
-            coaches.add(coach(c.getAsString()).deepCopy());
+            JsonObject coach = coach(c.getAsString()).deepCopy();
+            coach.addProperty("star", People.stars(coach));
+            coaches.add(coach);
         }
         out.add("coachlist", coaches);
         return ok("成功", out);
@@ -307,7 +309,8 @@ final class Pay implements Backend.Area {
 
     /**
      * An unpaid order for the period's price less the coupon named in extend (at least 0), and its
-     * payment data for WeChat (payType 1) or Alipay (2).
+     * payment data for WeChat (payType 1) or Alipay (2). Paying again from the same pay screen sends the
+     * order's tradeNo: an unpaid order of the user's by that tradeNo is answered again, no order is added.
      */
     private JsonObject generateOrder(JsonObject req) {
         String id = backend.userId(req);
@@ -321,6 +324,11 @@ final class Pay implements Backend.Area {
         int payType = whole(req, "payType");
         if (payType != 1 && payType != 2) {
             return envelope(1, "不支持的支付方式", JsonNull.INSTANCE);
+        }
+        for (JsonObject order : ordersOf(id)) {
+            if (!text(req, "tradeNo").isEmpty() && text(order, "tradeNo").equals(text(req, "tradeNo")) && whole(order, "status") == 0) {
+                return payment(order, payType);
+            }
         }
         String extendText = text(req, "extend");
         JsonElement sent = extendText.isEmpty() ? new JsonObject() : new JsonParser().parse(extendText);
@@ -361,7 +369,11 @@ final class Pay implements Backend.Area {
         order.addProperty("finishTime", "");
         order.addProperty("extend", extend.toString());
         ordersOf(id).add(order);
+        return payment(order, payType);
+    }
 
+    /** The order's payment data for WeChat (payType 1) or Alipay (2). */
+    private JsonObject payment(JsonObject order, int payType) {
         String tradeNo = text(order, "tradeNo");
         JsonObject out = new JsonObject();
         out.addProperty("trade_no", tradeNo);
@@ -380,8 +392,9 @@ final class Pay implements Backend.Area {
         } else {
             JsonObject content = new JsonObject();
             content.addProperty("out_trade_no", tradeNo);
-            content.addProperty("total_amount", String.format(Locale.ROOT, "%.2f", amount));
-            content.addProperty("subject", text(period, "productname"));
+            content.addProperty("total_amount", String.format(Locale.ROOT, "%.2f", number(order, "payAmount")));
+            content.addProperty("subject", text(order, "paySubject"));
+            String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
             out.addProperty("orderString", "app_id=" + text(account, "alipayAppId") + "&biz_content=" + encode(content.toString())
                     + "&charset=utf-8&method=alipay.trade.app.pay&timestamp=" + encode(now) + "&version=1.0");
         }
@@ -515,6 +528,7 @@ final class Pay implements Backend.Area {
                 JsonArray out = new JsonArray();
                 for (JsonElement c : code.getAsJsonArray("coaches")) {
                     JsonObject coach = coach(c.getAsString()).deepCopy();
+                    coach.addProperty("star", People.stars(coach));
                     int students = 0;
                     for (JsonObject user : backend.users.values()) {
                         students += text(user, "coachId").equals(c.getAsString()) ? 1 : 0;

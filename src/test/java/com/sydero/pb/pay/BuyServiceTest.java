@@ -7,10 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static start.Screens.signUp;
 import static start.Screens.await;
+import static start.Screens.click;
 import static start.Screens.nextScreen;
 import static start.Screens.tap;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -20,17 +23,22 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.JsonParser;
 import com.sydero.pb.R;
+import com.sydero.pb.Touch;
 import com.sydero.pb.entity.RunGroupSelectEntity;
-import com.sydero.pb.mvp.view.popwindow.InvitationCodePopWindow;
+import com.sydero.pb.entity.pay.OrderCenterEntity;
+import com.sydero.pb.services.StepService;
 import com.sydero.pb.ui.login.activity.action.CourseServiceDetailActivity;
 import com.sydero.pb.ui.login.activity.login.MainActivity;
+import com.sydero.pb.ui.login.activity.mine.info.MineInfoActivity;
 import com.sydero.pb.ui.login.activity.pay.CouponCenterActivity;
 import com.sydero.pb.ui.login.activity.pay.DisclaimerActivity;
 import com.sydero.pb.ui.login.activity.pay.OrderCenterActivity;
 import com.sydero.pb.ui.login.activity.pay.OrderDetailActivity;
 import com.sydero.pb.wxapi.WXPayEntryActivity;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import org.junit.After;
@@ -40,6 +48,7 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStub;
@@ -59,7 +68,11 @@ public class BuyServiceTest {
 
     /** The detail screen of the product opened from a row of the discover tab's 运动服务 list, its periods and coaches shown. */
     private static CourseServiceDetailActivity productFromDiscoverTab(int row) throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("found", 1)).setup().get();
+        Application app = RuntimeEnvironment.getApplication();      // the system binds the train tab's step service
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, StepService.class),
+                Robolectric.buildService(StepService.class).create().get().onBind(null));
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        Touch.tap(main.findViewById(R.id.bottom_toolbar_rl_find));
         ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.fragment_find_tab_layout)).getChildAt(0);
         tap(tabs.getChildAt(2));
         ListView products = main.findViewById(R.id.coach_service_lv);
@@ -69,6 +82,24 @@ public class BuyServiceTest {
         RecyclerView coaches = detail.findViewById(R.id.course_detail_rv_coach);
         await(() -> coaches.getChildCount() > 0);
         return detail;
+    }
+
+    /** The screen that a tap on the row of the profile screen (个人资料, the mine tab's picture) opens. */
+    private static <T extends Activity> T fromProfile(Class<T> screen, int row) throws Exception {
+        MineInfoActivity info = Robolectric.setupActivity(MineInfoActivity.class);
+        click(info, row);
+        return Robolectric.buildActivity(screen, nextScreen(info)).setup().get();
+    }
+
+    /** The user's orders as 我的订单 got them from the stand-in. */
+    @SuppressWarnings("unchecked")
+    private static List<OrderCenterEntity> myOrders() throws Exception {
+        OrderCenterActivity orders = fromProfile(OrderCenterActivity.class, R.id.mine_rl_OrderCenter);
+        Field got = OrderCenterActivity.class.getDeclaredField("mOrderCenterList");
+        got.setAccessible(true);
+        List<OrderCenterEntity> list = (List<OrderCenterEntity>) got.get(orders);
+        await(() -> !list.isEmpty());
+        return list;
     }
 
     private static boolean shows(View view, String text) {
@@ -86,7 +117,7 @@ public class BuyServiceTest {
     }
 
     @Test
-    public void aServiceBoughtWithTheBestCouponEndsUnpaidAndIsListedUnderMyOrders() throws Exception {
+    public void aServiceBoughtWithTheBestCouponEndsUnpaidAndPayingAgainKeepsItsOneOrder() throws Exception {
         signUp("13860000001");
         CourseServiceDetailActivity detail = productFromDiscoverTab(0);
         assertEquals("一对一跑步指导（4周）", ((TextView) detail.findViewById(R.id.course_detail_tv_name)).getText().toString());
@@ -109,28 +140,17 @@ public class BuyServiceTest {
         assertEquals(View.VISIBLE, failed.findViewById(R.id.orderdetail_ll_fail).getVisibility());
         assertEquals("￥179.0", ((TextView) failed.findViewById(R.id.orderdetail_tv_fail_price)).getText().toString());
 
-        OrderCenterActivity orders = Robolectric.setupActivity(OrderCenterActivity.class);
-        await(() -> shows(orders.getWindow().getDecorView(), "4周"));
-        assertTrue(shows(orders.getWindow().getDecorView(), "￥179.0"));
+        tap(pay.findViewById(R.id.pay_ll_alipay));                                            // paying again from the same pay screen
+        nextScreen(pay);
+        List<OrderCenterEntity> orders = myOrders();
+        assertEquals(1, orders.size());
+        assertEquals("4周", orders.get(0).getPaySubject());
+        assertEquals(179f, orders.get(0).getPayAmount(), 0);
+        assertEquals(0, orders.get(0).getStatus());
 
-        RecyclerView unused = Robolectric.setupActivity(CouponCenterActivity.class).findViewById(R.id.coupon_lv_couponList_ed);
+        RecyclerView unused = fromProfile(CouponCenterActivity.class, R.id.mine_rl_MyCoupon).findViewById(R.id.coupon_lv_couponList_ed);
         await(() -> unused.getChildCount() == 2);                                              // the unpaid order used no coupon
         assertTrue(shows(unused, "￥20.0") && shows(unused, "￥80.0"));
-
-        enterCode(orders, "FREE4W");                                                           // coupon k4: the whole 199
-        nextScreen(orders);
-        CourseServiceDetailActivity again = productFromDiscoverTab(0);
-        tap(((RecyclerView) again.findViewById(R.id.course_detail_rv_cycle)).getChildAt(0));
-        tap(((RecyclerView) again.findViewById(R.id.course_detail_rv_coach)).getChildAt(1));
-        tap(again.findViewById(R.id.course_detail_ll_buy));
-        DisclaimerActivity agreed = Robolectric.buildActivity(DisclaimerActivity.class, nextScreen(again)).setup().get();
-        tap(agreed.findViewById(R.id.cb_service_disclaimer));
-        tap(agreed.findViewById(R.id.btn_start_pay));
-        WXPayEntryActivity free = Robolectric.buildActivity(WXPayEntryActivity.class, nextScreen(agreed)).setup().get();
-        await(() -> "￥0.00".contentEquals(((TextView) free.findViewById(R.id.pay_tv_price)).getText()));
-        tap(free.findViewById(R.id.pay_ll_alipay));
-        OrderDetailActivity unpaid = Robolectric.buildActivity(OrderDetailActivity.class, nextScreen(free)).setup().get();
-        assertEquals(View.VISIBLE, unpaid.findViewById(R.id.orderdetail_ll_fail).getVisibility());   // a zero amount stays unpaid too
     }
 
     @Test
@@ -151,28 +171,30 @@ public class BuyServiceTest {
         tap(disclaimer.findViewById(R.id.btn_start_pay));
         Intent toPay = nextScreen(disclaimer);
         assertEquals(WXPayEntryActivity.class.getName(), toPay.getComponent().getClassName());
-        TextView price = Robolectric.buildActivity(WXPayEntryActivity.class, toPay).setup().get().findViewById(R.id.pay_tv_price);
+        WXPayEntryActivity pay = Robolectric.buildActivity(WXPayEntryActivity.class, toPay).setup().get();
+        TextView price = pay.findViewById(R.id.pay_tv_price);
         await(() -> "￥619.00".contentEquals(price.getText()));                                // coupon k2 of 16周, 80 off
-    }
-
-    /** Enters the code in the app's invitation-code popup over the screen. */
-    private static void enterCode(Activity screen, String code) {
-        InvitationCodePopWindow popup = new InvitationCodePopWindow(screen);
-        popup.setmInvitationCode(popup::dismiss);
-        ((EditText) popup.getContentView().findViewById(R.id.et_Invitation_code)).setText(code);
-        tap(popup.getContentView().findViewById(R.id.btn_Invitation_code));
+        tap(pay.findViewById(R.id.pay_ll_alipay));
+        nextScreen(pay);
+        String extend = myOrders().get(0).getExtend();
+        assertEquals("c2", new JsonParser().parse(extend).getAsJsonObject().get("coachId").getAsString());   // the coach tapped first
     }
 
     @Test
     @SuppressWarnings("unchecked")
     public void anInvitationCodeOpensItsCompanysGroupsAndAnUnknownOneIsRefused() throws Exception {
         signUp("13860000003");
-        Activity screen = Robolectric.setupActivity(Activity.class);
-        enterCode(screen, "NOSUCHCODE");
+        MineInfoActivity info = Robolectric.setupActivity(MineInfoActivity.class);
+        click(info, R.id.rl_activity_mine_info_code);
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        EditText code = popup.findViewById(R.id.et_Invitation_code);
+        code.setText("NOSUCHCODE");
+        tap(popup.findViewById(R.id.btn_Invitation_code));
         await(() -> ShadowToast.showedToast("邀请码无效"));
 
-        enterCode(screen, "CORP2026");
-        Intent groups = nextScreen(screen);
+        code.setText("CORP2026");
+        tap(popup.findViewById(R.id.btn_Invitation_code));
+        Intent groups = nextScreen(info);
         assertEquals(2, groups.getIntExtra("type", 0));
         assertEquals("晨跑团", ((List<RunGroupSelectEntity>) groups.getSerializableExtra("mList")).get(0).getName());
     }

@@ -147,11 +147,11 @@ public class CourseServiceDetailActivity extends BaseActivity {
                 } else {
                     mCorseServiceCoachAdapter.setIndex(postion);
                     coachPostion = postion;
+                    LogUtil.e("列表点击教练ID---"+coachList.get(coachPostion).getId());
+                    mCoachId=coachList.get(coachPostion).getId();
                     if(cyclePostion!=-1&&coachPostion!=-1){
                         llPrice.setVisibility(View.VISIBLE);
                         llPrice.setBackgroundColor(getResources().getColor(R.color.mainColor));
-                        LogUtil.e("列表点击教练ID---"+coachList.get(coachPostion).getId());
-                        mCoachId=coachList.get(coachPostion).getId();
                         editorInfo.putString("itemId", productPriceList.get(cyclePostion).getProductId());
                         editorInfo.commit();
                         tvPrice.setText("(共计："+productPriceList.get(cyclePostion).getDiscountedprice()+"元)");

@@ -12,8 +12,10 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.sydero.pb.R;
+import com.sydero.pb.mine.PeopleTest;
 import com.sydero.pb.ui.login.activity.mine.info.MineInfoActivity;
 import com.sydero.pb.ui.login.activity.pay.DisclaimerActivity;
 
@@ -30,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.BackendStub;
 import start.Screens;
 
-/** J9 choosing the coach of a service reached by the coaches' invitation code: only a coach with room is chosen. */
+/** J9 choosing the coach of a service reached by the coaches' invitation code: only a coach with room is chosen, each shown with his users' stars. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceAndPayTest {
 
@@ -77,5 +79,16 @@ public class ServiceAndPayTest {
         list.performItemClick(null, 0, 0);
         assertEquals("http://www.fitapp.example/survey/1",
                 select.getSharedPreferences("PB_info", Context.MODE_PRIVATE).getString("surveyUrl", ""));
+    }
+
+    @Test
+    public void eachCoachShowsTheMeanOfTheStarsHisUsersGave() throws Exception {
+        Screens.signUp("13861000201");
+        PeopleTest.rate(Robolectric.setupActivity(MineInfoActivity.class), "2026-01-05", 3);    // 王教练
+        Screens.signUp("13861000202");
+        PeopleTest.rate(Robolectric.setupActivity(MineInfoActivity.class), "2026-01-05", 4);
+        ListView list = coachesByCode("13861000202").findViewById(R.id.lv_select_coach);
+        View wang = list.getAdapter().getView(0, null, list);
+        assertEquals("3.5分", ((TextView) wang.findViewById(R.id.item_activity_tv_score)).getText().toString());
     }
 }
