@@ -422,9 +422,10 @@ final class Groups implements Backend.Area {
             item.addProperty("coachId", e.getAsString());
             item.add("username", coach.get("username"));
             item.add("headImgUrl", coach.get("headImgUrl"));
-            for (String key : new String[] {"area", "birthday", "bodyweight"}) {
+            for (String key : new String[] {"area", "bodyweight"}) {
                 item.addProperty(key, text(coach, key));
             }
+            item.addProperty("birthday", text(coach, "age"));     // the list shows "birthday" as the age
             item.addProperty("gender", whole(coach, "gender"));
             item.addProperty("star", People.stars(coach));
             item.addProperty("type", e.getAsString().equals(mainCoach(group)) ? 1 : 2);
@@ -499,7 +500,7 @@ final class Groups implements Backend.Area {
         return item;
     }
 
-    /** Members by this week's distance (type 1), calories (2) or share of the week's days run (3), highest first. */
+    /** Members by this week's distance (type 1), calories (2) or share of the week's planned days run (3), highest first. */
     private JsonArray rank(JsonObject group, int type) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement m : members(group)) {
@@ -511,7 +512,10 @@ final class Groups implements Backend.Area {
             item.addProperty("headImgUrl", text(backend.users.get(id), "headImgUrl"));
             item.addProperty("weekdistance", round1(sum[0]));
             item.addProperty("weekcalorise", round1(sum[2]));
-            item.addProperty("plancomp", round1(sum[4] * 100 / 7));
+            JsonObject plan = new JsonObject();
+            planState(id, plan);     // the days run (overweek) of the days planned (totalweek), as the member rows show
+            double planned = number(plan, "totalweek");
+            item.addProperty("plancomp", planned == 0 ? 0 : round1(number(plan, "overweek") * 100 / planned));
             list.add(item);
         }
         final String key = type == 2 ? "weekcalorise" : type == 3 ? "plancomp" : "weekdistance";
@@ -554,7 +558,7 @@ final class Groups implements Backend.Area {
         }
         members(group).add(applicant);
         JsonObject message = backend.push(applicant, "跑团申请已通过", "您已加入跑团" + text(group, "name"));
-        message.addProperty("scenetype", 12);
+        message.addProperty("scenetype", 58);     // 扫码加团: the message opens the user's groups
         message.addProperty("moduletype", 8);
         message.addProperty("sender", text(group, "admin"));
         return textAnswer(0, "已同意");
@@ -942,11 +946,21 @@ final class Groups implements Backend.Area {
         return out;
     }
 
-    /** The mine tab's course card: the user's courses, and the next one to come of the others (coachCourses). */
+    /**
+     * The mine tab's course card: the user's courses of today and later, the next one last (the card shows the
+     * list's last), and the next one to come of the others (coachCourses).
+     */
     private JsonObject mineCourses(String id) {
         JsonArray self = new JsonArray();
         List<JsonObject> mine = coursesOf(id);
+        List<JsonObject> coming = new ArrayList<>();
         for (JsonObject course : mine) {
+            if (daysFromToday(course) >= 0) {
+                coming.add(course);
+            }
+        }
+        coming.sort((a, b) -> daysFromToday(b) - daysFromToday(a));
+        for (JsonObject course : coming) {
             self.add(courseCard(id, course));
         }
         JsonObject next = null;

@@ -1,7 +1,6 @@
 package com.sydero.pb.group;
 
 import static com.sydero.pb.group.GroupSteps.createGroup;
-import static com.sydero.pb.group.GroupSteps.myGroups;
 import static com.sydero.pb.group.GroupSteps.signUp;
 import static com.sydero.pb.group.GroupSteps.text;
 import static org.junit.Assert.assertEquals;
@@ -10,6 +9,7 @@ import static start.Screens.await;
 import static start.Screens.click;
 import static start.Screens.tap;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -62,9 +62,18 @@ public class CourseJobTest {
         return info;
     }
 
-    private static void rate(String course, String words) {
-        CourseEvaluationActivity rate = Robolectric.buildActivity(CourseEvaluationActivity.class,
-                new Intent().putExtra("courseEntity", course)).setup().get();
+    /** Taps this entry of today's course on the train tab; returns the screen it starts. */
+    private static <T extends Activity> T fromTrainTab(int entry) throws Exception {
+        MainActivity train = GroupSteps.main();
+        ListView courses = train.findViewById(R.id.lv_train_course_new);
+        await(() -> courses.getVisibility() == View.VISIBLE && courses.getAdapter().getCount() == 1);
+        tap(courses.getAdapter().getView(0, null, courses).findViewById(entry));
+        return GroupSteps.next(train);
+    }
+
+    /** Rates today's course from the train tab (its 评价 shows once the user has checked in). */
+    private static void rate(String words) throws Exception {
+        CourseEvaluationActivity rate = fromTrainTab(R.id.item_course_ll_evaluation);
         ((EditText) rate.findViewById(R.id.et_eva_course)).setText(words);
         click(rate, R.id.btn_eva_course);
     }
@@ -84,11 +93,10 @@ public class CourseJobTest {
 
         checkIn(id);
         await(() -> ShadowToast.showedToast("签到成功"));
-        rate(id, "节奏很好");
+        rate("节奏很好");
         await(() -> ShadowToast.showedToast("评价成功"));
 
-        CourseViewEvaluationActivity rating = Robolectric.buildActivity(CourseViewEvaluationActivity.class,
-                new Intent().putExtra("courseEntity", id)).setup().get();
+        CourseViewEvaluationActivity rating = fromTrainTab(R.id.item_course_ll_viewEvaluation);
         await(() -> "节奏很好".equals(text(rating, R.id.et_eva)));
         assertEquals(1, ((CourseDataEntity) openCourse(0).getSerializableExtra("courseEntity")).getCheckin());
         assertEquals("1", text(detail(openCourse(0)), R.id.courseDetail_et_courseNumber));
@@ -98,8 +106,8 @@ public class CourseJobTest {
     public void theCoachsScheduleGivesTheGroupsCourseDaysAndReminderLabels() throws Exception {
         signUp("13830000012", "阿木");
         createGroup("晨光跑团", "c1");
-        RunGroupCourseListActivity days = Robolectric.buildActivity(RunGroupCourseListActivity.class,
-                new Intent().putExtra("id", myGroups()[0].getId())).setup().get();
+        RunGroupCourseListActivity days = GroupSteps.open(GroupSteps.settings(GroupSteps.openGroup("晨光跑团")),
+                R.id.run_rl_runGroupActivity);
         ListView list = days.findViewById(R.id.runcourse_lv_sum);
         await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
         Calendar day = Calendar.getInstance();
@@ -134,9 +142,9 @@ public class CourseJobTest {
         await(() -> ShadowToast.showedToast("报名成功"));
         assertEquals("1", text(detail(openCourse(0)), R.id.courseDetail_et_courseNumber));
 
-        // now both of the coach's courses to come are his (the card shows the last, next week's): none is left to recommend
+        // now both of the coach's courses to come are his (the card shows the next, today's): none is left to recommend
         MainActivity mine = GroupSteps.mineCard(R.id.img_new_mine_card_course);
-        await(() -> "08:00".equals(text(mine, R.id.tv_course_no_finish_startTime)));     // the answer (the image shows before it)
+        await(() -> "07:00".equals(text(mine, R.id.tv_course_no_finish_startTime)));     // the answer (the image shows before it)
         assertEquals(View.VISIBLE, mine.findViewById(R.id.img_new_mine_no_recommend_course).getVisibility());
     }
 
@@ -144,7 +152,7 @@ public class CourseJobTest {
     public void aCourseIsRatedOnlyAfterOneCheckInOnItsDay() throws Exception {
         signUp("13830000013", "阿木");
         createGroup("晨光跑团", "c1");
-        rate("k1", "还没上课");
+        rate("还没上课");     // its 评价 is hidden before the check-in; the stand-in refuses it too
         await(() -> ShadowToast.showedToast("签到后才能评价"));
         checkIn("k2");
         await(() -> ShadowToast.showedToast("不在上课日期"));

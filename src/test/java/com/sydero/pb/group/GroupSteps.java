@@ -5,6 +5,7 @@ import static start.Screens.await;
 import static start.Screens.click;
 import static start.Screens.logIn;
 import static start.Screens.nextScreen;
+import static start.Screens.pickInDialog;
 import static start.Screens.pickPlace;
 import static start.Screens.requestCode;
 import static start.Screens.tap;
@@ -26,11 +27,11 @@ import android.widget.TextView;
 import com.sydero.pb.R;
 import com.sydero.pb.entity.data.RunGroupListDataEntity;
 import com.sydero.pb.entity.data.UserDataEntity;
+import com.sydero.pb.mvp.view.RulerView;
 import com.sydero.pb.run.ManualRecordTest;
 import com.sydero.pb.services.StepService;
 import com.sydero.pb.ui.login.activity.login.MainActivity;
 import com.sydero.pb.ui.login.activity.login.NWPLoginActivity;
-import com.sydero.pb.ui.login.activity.login.SelectWeightActivity;
 import com.sydero.pb.ui.login.activity.mine.info.ChoiceCoachActivity;
 import com.sydero.pb.ui.login.activity.mine.info.ChoiceRunFriendActivity;
 import com.sydero.pb.ui.login.activity.mine.info.RunGroupActivity;
@@ -55,18 +56,42 @@ public final class GroupSteps {
     private GroupSteps() {
     }
 
-    /** Signs a new phone up and names the user, who lives in the first city of the stand-in's list. */
+    /**
+     * Signs a new phone up and names the user on the wizard, each step started from the intent the one before
+     * starts: a man born 30 years back, 175 cm, who lives in the first city of the stand-in's list.
+     */
     static void signUp(String phone, String name) throws Exception {
         NWPLoginActivity sms = Robolectric.setupActivity(NWPLoginActivity.class);
         logIn(sms, requestCode(sms, phone));
-        Intent wizard = nextScreen(sms);
-        Intent toWeight = new Intent().putExtra("name", name).putExtra("gender", 1)
-                .putExtra("birthday", 631152000000L).putExtra("height", 175f);
-        SelectWeightActivity weight = Robolectric.buildActivity(SelectWeightActivity.class,
-                toWeight.setClass(sms, SelectWeightActivity.class)).setup().get();
-        pickPlace(weight);
-        click(weight, R.id.btn_select_weight_next);
-        nextScreen(weight);
+        Activity step = next(sms);
+        ((EditText) step.findViewById(R.id.ed_select_name)).setText(name);
+        click(step, R.id.btn_select_name_next);
+        step = next(step);
+        click(step, R.id.img_select_male_no);
+        click(step, R.id.rl_select_birthday);
+        pickInDialog(R.id.base_first, 70);
+        click(step, R.id.btn_select_sex_next);
+        step = next(step);
+        ((RulerView) step.findViewById(R.id.select_height_ruler)).setSelectedValue(175);
+        click(step, R.id.btn_select_height_next);
+        step = next(step);
+        pickPlace(step);
+        click(step, R.id.btn_select_weight_next);
+        nextScreen(step);
+    }
+
+    /** The screen that this one starts, set up from the intent it started. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T next(Activity screen) throws Exception {
+        Intent intent = nextScreen(screen);
+        return (T) Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class),
+                intent).setup().get();
+    }
+
+    /** Taps this view of the screen and sets up the screen it starts. */
+    public static <T extends Activity> T open(Activity screen, int view) throws Exception {
+        tap(screen.findViewById(view));
+        return next(screen);
     }
 
 
@@ -192,12 +217,17 @@ public final class GroupSteps {
         return detail;
     }
 
-    /** MainActivity as the phone starts it (the step service bound), showing the mine tab's card (R.id.img_new_mine_card_...). */
-    public static MainActivity mineCard(int card) {
+    /** MainActivity as the phone starts it (the step service bound), on its train tab. */
+    public static MainActivity main() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, StepService.class),
                 Robolectric.buildService(StepService.class).create().get().onBind(null));
-        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        return Robolectric.setupActivity(MainActivity.class);
+    }
+
+    /** MainActivity as the phone starts it, showing the mine tab's card (R.id.img_new_mine_card_...). */
+    public static MainActivity mineCard(int card) {
+        MainActivity main = main();
         tap(main.findViewById(R.id.bottom_toolbar_rl_mine));
         shadowOf(Looper.getMainLooper()).idle();
         tap(main.findViewById(card));

@@ -2,6 +2,9 @@ package com.sydero.pb.group;
 
 import static com.sydero.pb.group.GroupSteps.createGroup;
 import static com.sydero.pb.group.GroupSteps.myGroups;
+import static com.sydero.pb.group.GroupSteps.next;
+import static com.sydero.pb.group.GroupSteps.open;
+import static com.sydero.pb.group.GroupSteps.openGroup;
 import static com.sydero.pb.group.GroupSteps.recordRun;
 import static com.sydero.pb.group.GroupSteps.signUp;
 import static org.junit.Assert.assertEquals;
@@ -13,7 +16,6 @@ import static start.Screens.nextScreen;
 import static start.Screens.tap;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
@@ -29,7 +31,8 @@ import com.sydero.pb.mvp.view.popwindow.RunGroupCodeActivity;
 import com.sydero.pb.ui.login.activity.login.MainActivity;
 import com.sydero.pb.ui.login.activity.mine.info.CoachInfoActivity;
 import com.sydero.pb.ui.login.activity.mine.info.MessageCenterActivity;
-import com.sydero.pb.ui.login.activity.mine.info.NewFriendActivity;
+import com.sydero.pb.ui.login.activity.mine.info.RunGroupActivity;
+import com.sydero.pb.ui.login.activity.mine.info.RunGroupInfoActivity;
 import com.sydero.pb.ui.login.activity.mine.info.NewGroupCoachActivity;
 import com.sydero.pb.ui.login.activity.mine.info.RunGroupCoachListActivity;
 import com.sydero.pb.ui.login.activity.mine.info.RunGroupMemberActivity;
@@ -72,8 +75,10 @@ public class RunGroupJobTest {
         RunGroupListDataEntity created = myGroups()[0];
         assertEquals("晨光跑团", created.getName());
         assertEquals(1, created.getIsadmin());
-        RunGroupCodeActivity card = Robolectric.buildActivity(RunGroupCodeActivity.class,
-                new Intent().putExtra("id", created.getId())).setup().get();
+        RunGroupInfoActivity group = openGroup("晨光跑团");
+        tap(group.findViewById(R.id.img_toolbar_right_hand_side));
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rundetail_pop_ll_code));
+        RunGroupCodeActivity card = next(group);
         String code = PeopleTest.scan(card.findViewById(R.id.rungroup_iv_qrcode));
         assertEquals("晨光跑团", GroupSteps.text(card, R.id.rungroup_tv_name));
 
@@ -84,8 +89,8 @@ public class RunGroupJobTest {
         await(() -> ShadowToast.showedToast("请等待同意"));
 
         Screens.signUp("13830000001");
-        NewGroupMemberActivity waiting = Robolectric.buildActivity(NewGroupMemberActivity.class,
-                new Intent().putExtra("id", created.getId())).setup().get();
+        NewGroupMemberActivity waiting = open(open(openGroup("晨光跑团"), R.id.rungroupdetail_ll_rungroupnum),
+                R.id.rl_contact_new_group_friend);
         ListView list = waiting.findViewById(R.id.lv_new_friend_list);
         await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
         Button accept = list.getAdapter().getView(0, null, list).findViewById(R.id.btn_item_new_friend_add);
@@ -105,13 +110,13 @@ public class RunGroupJobTest {
         View message = day.getAdapter().getView(0, null, day);
         assertEquals("您已加入跑团晨光跑团", ((TextView) message.findViewById(R.id.item_pushlist_tvcontent)).getText().toString());
         day.performItemClick(message, 0, 0);
-        assertEquals(NewFriendActivity.class.getName(), nextScreen(messages).getComponent().getClassName());
+        assertEquals(RunGroupActivity.class.getName(), nextScreen(messages).getComponent().getClassName());
 
         // 小林 runs today: of this week's days planned since the two signed up, he has run one, the admin none
         recordRun(5, 2, 28);
         Screens.signUp("13830000001");
-        RunGroupMemberActivity members = Robolectric.buildActivity(RunGroupMemberActivity.class,
-                new Intent().putExtra("id", created.getId()).putExtra("isAdmain", 1)).setup().get();
+        RunGroupInfoActivity detail = openGroup("晨光跑团");
+        RunGroupMemberActivity members = open(detail, R.id.rungroupdetail_ll_rungroupnum);
         ListView letters = members.findViewById(R.id.contact_lvsum);
         await(() -> letters.getAdapter() != null && letters.getAdapter().getCount() == 1);
         LinearLayout rows = letters.getAdapter().getView(0, null, letters).findViewById(R.id.item_first_ll_list);
@@ -121,6 +126,12 @@ public class RunGroupJobTest {
         assertEquals("0/" + ran.substring(2), GroupSteps.text(rows.getChildAt(0), R.id.item_contact_tv_progress));
         assertEquals("---", ring(rows.getChildAt(0)));                              // today's item not run yet
         assertTrue(ring(rows.getChildAt(1)).matches("\\d+"));                      // the score of 小林's run
+        // the plan rank: the share of those planned days run, 小林's first
+        RunGroupRankInfoActivity rank = open(detail, R.id.rungroupdetail_iv_detail_planCompletionRanking);
+        ListView planned = rank.findViewById(R.id.runRank_lv_planCompletion);
+        await(() -> planned.getAdapter().getCount() == 2);
+        assertEquals("已完成" + Math.round(1000f / Integer.parseInt(ran.substring(2))) / 10f + "%",
+                GroupSteps.text(planned.getAdapter().getView(0, null, planned), R.id.item_rank_tv_value));
     }
 
     /** What the plan ring of a member row shows: today's score, 休 or --- (not run yet). */
@@ -134,22 +145,23 @@ public class RunGroupJobTest {
     public void aCoachOfferedToTheGroupJoinsItAndIsAppointedMainCoachAndStarsAreTheMeanOfTheRatings() throws Exception {
         signUp("13830000006", "阿木");
         createGroup("晨光跑团", "c1");
-        String id = myGroups()[0].getId();
-        NewGroupCoachActivity offers = Robolectric.buildActivity(NewGroupCoachActivity.class,
-                new Intent().putExtra("id", id)).setup().get();
+        NewGroupCoachActivity offers = open(coachList(1), R.id.rl_contact_new_group_coach);
         ListView offered = offers.findViewById(R.id.lv_new_friend_list);
         await(() -> offered.getAdapter().getCount() == 1);     // 王教练 is in the group already
         View offer = offered.getAdapter().getView(0, null, offered);
         assertEquals("李教练", GroupSteps.text(offer, R.id.tv_item_new_friend_name));
         tap(offer.findViewById(R.id.btn_item_new_friend_add));
         await(() -> ShadowToast.showedToast("已同意"));
+        MainActivity mine = GroupSteps.mineCard(R.id.img_new_mine_card_course);      // today's course, not 李教练's that ended
+        await(() -> "07:00".equals(GroupSteps.text(mine, R.id.tv_course_no_finish_startTime)));
         PeopleTest.rate(Robolectric.setupActivity(Activity.class), "2026-01-05", 3);
         signUp("13830000007", "小林");
         PeopleTest.rate(Robolectric.setupActivity(Activity.class), "2026-01-05", 0);     // 5, as shown
 
         Screens.signUp("13830000006");
-        RunGroupCoachListActivity list = coachList(id);
+        RunGroupCoachListActivity list = coachList(2);
         ListView coaches = list.findViewById(R.id.runcoach_lvsum);
+        assertEquals("35", GroupSteps.text(coaches.getAdapter().getView(0, null, coaches), R.id.item_runcoach_tv_age));
         assertEquals(4f, PeopleTest.starsShown(coaches.getAdapter().getView(0, null, coaches).findViewById(R.id.item_runcoach_sb_star)), 0);
         assertEquals(4.6f, PeopleTest.starsShown(coaches.getAdapter().getView(1, null, coaches).findViewById(R.id.item_runcoach_sb_star)), 0.001);
         assertEquals("10", mainCoachRows(coaches));
@@ -158,15 +170,15 @@ public class RunGroupJobTest {
         click(page, R.id.tv_toolbar_base_right);
         await(page::isFinishing);
         assertEquals("已任命为主教练", ShadowToast.getTextOfLatestToast());
-        ListView again = coachList(id).findViewById(R.id.runcoach_lvsum);
+        ListView again = coachList(2).findViewById(R.id.runcoach_lvsum);
         assertEquals("01", mainCoachRows(again));
     }
 
-    private static RunGroupCoachListActivity coachList(String id) throws Exception {
-        RunGroupCoachListActivity list = Robolectric.buildActivity(RunGroupCoachListActivity.class,
-                new Intent().putExtra("id", id).putExtra("isAdmain", 1)).setup().get();
+    /** The coaches of the signed-in user's group 晨光跑团, opened from its detail, once this many show. */
+    private static RunGroupCoachListActivity coachList(int count) throws Exception {
+        RunGroupCoachListActivity list = open(openGroup("晨光跑团"), R.id.rungroupdetail_ll_coach);
         ListView coaches = list.findViewById(R.id.runcoach_lvsum);
-        await(() -> coaches.getAdapter().getCount() == 2);
+        await(() -> coaches.getAdapter().getCount() == count);
         return list;
     }
 
@@ -204,8 +216,7 @@ public class RunGroupJobTest {
         signUp("13839000001", "阿木");
         createGroup("晨光跑团", "c1");
         recordRun(5, 2, 28);
-        RunGroupRankInfoActivity rank = Robolectric.buildActivity(RunGroupRankInfoActivity.class,
-                new Intent().putExtra("id", myGroups()[0].getId()).putExtra("type", 1)).setup().get();
+        RunGroupRankInfoActivity rank = open(openGroup("晨光跑团"), R.id.rungroupdetail_iv_detail_personalRanking);
         ListView list = rank.findViewById(R.id.runRank_lv_personalRun);
         await(() -> list.getAdapter().getCount() == 1);
         assertEquals("个人跑量值5.2KM", ((TextView) list.getAdapter().getView(0, null, list)
