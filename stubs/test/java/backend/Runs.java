@@ -375,7 +375,8 @@ final class Runs implements Backend.Area {
                 JsonObject row = new JsonObject();
                 row.addProperty("kmnum", String.valueOf(km));
                 row.addProperty("duration", duration((at - start) / 1000.0));
-                row.addProperty("pace", pace(split));
+                // seconds a kilometre, the last, partial kilometre's over the part of it run
+                row.addProperty("pace", pace((at - lastAt) / 1000.0 / (Math.min(number(p, "distance"), km) - (km - 1))));
                 int rate = whole(p, "heartrate");
                 int before = perkm.size() == 0 ? rate : whole(perkm.get(perkm.size() - 1).getAsJsonObject(), "heartrate");
                 row.addProperty("heartrate", rate);

@@ -35,8 +35,6 @@ import com.sydero.pb.ui.welcome.WelcomeActivity;
 
 import java.time.Duration;
 
-import java.util.Calendar;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -99,14 +97,8 @@ public class StartChainTest {
     public void wizardSavesWeightAndPlaceThenTestsVdotAndOpensMainWhereTheFirstBodyFatShowsNoChange() throws Exception {
         NWPLoginActivity sms = Robolectric.setupActivity(NWPLoginActivity.class);
         logIn(sms, requestCode(sms, "13712345678"));
-        nextScreen(sms);
-
-        Calendar born = Calendar.getInstance();
-        born.set(1990, Calendar.MAY, 1);
-        Intent toWeight = new Intent().putExtra("name", "跑者").putExtra("gender", 1)
-                .putExtra("birthday", born.getTimeInMillis()).putExtra("height", 175f);
         SelectWeightActivity weight = Robolectric.buildActivity(SelectWeightActivity.class,
-                toWeight.setClass(sms, SelectWeightActivity.class)).setup().get();
+                Screens.toWeight(nextScreen(sms), "跑者")).setup().get();
         pickPlace(weight);
         assertEquals("北京市", ((TextView) weight.findViewById(R.id.tv_register_city)).getText().toString());
         click(weight, R.id.btn_select_weight_next);

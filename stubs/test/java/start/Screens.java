@@ -13,7 +13,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.sydero.pb.R;
+import com.sydero.pb.mvp.view.RulerView;
 import com.sydero.pb.ui.login.activity.login.NWPLoginActivity;
+import com.sydero.pb.ui.login.activity.login.SelectHeightActivity;
+import com.sydero.pb.ui.login.activity.login.SelectNameActivity;
+import com.sydero.pb.ui.login.activity.login.SelectSexActivity;
+import com.sydero.pb.ui.login.activity.login.SelectVdotActivity;
+import com.sydero.pb.ui.login.activity.login.SelectWeightActivity;
 import com.sydero.pb.widget.wheel.WheelView;
 
 import java.lang.reflect.Field;
@@ -49,6 +55,35 @@ public final class Screens {
         NWPLoginActivity sms = Robolectric.setupActivity(NWPLoginActivity.class);
         logIn(sms, requestCode(sms, phone));
         nextScreen(sms);
+    }
+
+    /** Signs a new phone up and walks the profile wizard with plain values; returns the intent that opens MainActivity. */
+    public static Intent signUpWithProfile(String phone) throws Exception {
+        NWPLoginActivity sms = Robolectric.setupActivity(NWPLoginActivity.class);
+        logIn(sms, requestCode(sms, phone));
+        Activity weight = Robolectric.buildActivity(SelectWeightActivity.class, toWeight(nextScreen(sms), "跑者")).setup().get();
+        pickPlace(weight);
+        click(weight, R.id.btn_select_weight_next);
+        Activity vdot = Robolectric.buildActivity(SelectVdotActivity.class, nextScreen(weight)).setup().get();
+        pickRun(vdot);
+        click(vdot, R.id.btn_select_vdot_next);
+        return nextScreen(vdot);
+    }
+
+    /** From the intent that opens SelectNameActivity: the name, male, the picker's year 70 (30 years back), 175 cm; returns the intent that opens SelectWeightActivity. */
+    public static Intent toWeight(Intent toName, String name) throws Exception {
+        Activity named = Robolectric.buildActivity(SelectNameActivity.class, toName).setup().get();
+        ((EditText) named.findViewById(R.id.ed_select_name)).setText(name);
+        click(named, R.id.btn_select_name_next);
+        Activity sex = Robolectric.buildActivity(SelectSexActivity.class, nextScreen(named)).setup().get();
+        click(sex, R.id.img_select_male_no);
+        click(sex, R.id.rl_select_birthday);
+        pickInDialog(R.id.base_first, 70);
+        click(sex, R.id.btn_select_sex_next);
+        Activity height = Robolectric.buildActivity(SelectHeightActivity.class, nextScreen(sex)).setup().get();
+        ((RulerView) height.findViewById(R.id.select_height_ruler)).setSelectedValue(175);
+        click(height, R.id.btn_select_height_next);
+        return nextScreen(height);
     }
 
     /** On NWPLoginActivity: enters the code and taps log in. */

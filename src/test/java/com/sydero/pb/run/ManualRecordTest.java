@@ -12,6 +12,9 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.support.v7.widget.RecyclerView;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -53,9 +56,8 @@ public class ManualRecordTest {
     }
 
     @Test
-    public void aFreeRecordAndTodaysPlanResultAreKeptAndListedOnTheTrainTab() throws Exception {
-        Screens.signUp("13840000002");
-        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+    public void aFreeRecordAndTodaysPlanResultAreKeptAfterTheScreensChecksAndListedOnTheTrainTab() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Screens.signUpWithProfile("13840000002")).setup().get();
         RecyclerView plan = main.findViewById(R.id.rv_train_plan_pb_new);
         await(() -> plan.getChildCount() > 0);
         click(main, R.id.img_map_to_start);
@@ -64,11 +66,16 @@ public class ManualRecordTest {
         tap(chooser.findViewById(R.id.img_right_train));
         assertEquals("记录跑动训练", ((TextView) chooser.findViewById(R.id.tv_train_name)).getText().toString());
         tap(chooser.findViewById(R.id.img_now_train));
-        enterRun(Robolectric.buildActivity(TrainAddActivity.class, nextScreen(main)).setup().get(), 5, 2, 28, 30);
+        TrainAddActivity add = Robolectric.buildActivity(TrainAddActivity.class, nextScreen(main)).setup().get();
+        click(add, R.id.img_add_train_submit);
+        assertEquals("时间距离为必填项", ShadowToast.getTextOfLatestToast());
+        enterRun(add, 5, 2, 28, 30);
         assertTrue(ShadowToast.showedToast("成功"));
 
         tap(plan.getChildAt(0).findViewById(R.id.img_new_pb_logo));
         FreeTrainActivity result = Robolectric.buildActivity(FreeTrainActivity.class, nextScreen(main)).setup().get();
+        click(result, R.id.img_free_train_submit);
+        assertEquals("请填写完整信息", ShadowToast.getTextOfLatestToast());
         click(result, R.id.ll_free_train_distance);
         pick(3, 0);                        // 3.0 km
         click(result, R.id.ll_free_train_time);
@@ -84,22 +91,11 @@ public class ManualRecordTest {
         assertEquals("3.0km", ((TextView) planAgain.getChildAt(0).findViewById(R.id.tv_new_pb_plan_distance)).getText().toString());
         ListView records = again.findViewById(R.id.lv_train_free_pb_new);
         await(() -> records.getChildCount() > 0);
-        TextView record = records.getChildAt(0).findViewById(R.id.tv_train_plan_run_distance);   // the free record's row
-        assertTrue(record.isShown());
-        assertEquals("5.2Km", record.getText().toString());
-    }
-
-    @Test
-    public void anEmptyRecordIsRefusedByTheScreensOwnCheck() {
-        TrainAddActivity add = Robolectric.setupActivity(TrainAddActivity.class);
-        click(add, R.id.img_add_train_submit);
-        assertEquals("时间距离为必填项", ShadowToast.getTextOfLatestToast());
-
-        FreeTrainActivity free = Robolectric.buildActivity(FreeTrainActivity.class,
-                new android.content.Intent().putExtra("isPlan", 1).putExtra("mPlan", new com.sydero.pb.entity.data.PlanListEntity()))
-                .setup().get();
-        click(free, R.id.img_free_train_submit);
-        assertEquals("请填写完整信息", ShadowToast.getTextOfLatestToast());
+        View record = records.getChildAt(0);       // the free record's row
+        assertTrue(record.findViewById(R.id.tv_train_plan_run_distance).isShown());
+        assertEquals("5.2Km", ((TextView) record.findViewById(R.id.tv_train_plan_run_distance)).getText().toString());
+        // its calories from the weight picked in the wizard (70 kg for a man)
+        assertEquals("377.0Kcal", ((TextView) record.findViewById(R.id.tv_train_plan_kacl)).getText().toString());
     }
 
     /** Enters a run by hand on this TrainAddActivity: km.tenths kilometres in minutes:seconds (under an hour); waits till it closes. */
@@ -108,8 +104,16 @@ public class ManualRecordTest {
         pick(km, tenths);
         click(add, R.id.ll_add_train_time);
         pick(0, minutes, seconds);
-        click(add, R.id.img_add_train_submit);
+        fingerTap(add.findViewById(R.id.img_add_train_submit));
         await(add::isFinishing);
+    }
+
+    /** A finger's tap, which a view takes only while it is clickable (performClick does not ask). */
+    private static void fingerTap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();      // what earlier taps posted, ButterKnife's reopening of its click gate too
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
     }
 
     /** Sets the wheels of the picker the last tap opened, first to last, and taps its OK button (run nothing between: a starting request's loading dialog would be the latest). */

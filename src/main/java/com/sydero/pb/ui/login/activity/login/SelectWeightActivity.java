@@ -238,6 +238,8 @@ public class SelectWeightActivity extends AppCompatActivity implements RulerView
                             editor.putString("biggerId", UserDataEntity.getInstance().getBiggerId());
                             editor.putString("token", UserDataEntity.getInstance().getToken());
                             editor.putFloat("weight", weight);
+                            // The run and record screens read the weight here, as after a sign-in.
+                            UserDataEntity.getInstance().setBodyweight(weight + "");
                             editor.putInt("age", UserDataEntity.getInstance().getBirthday());
                             editor.putInt("gender", gender);
                             editor.putString("phone", UserDataEntity.getInstance().getPhoneno());

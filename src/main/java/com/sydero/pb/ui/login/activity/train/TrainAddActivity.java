@@ -589,10 +589,8 @@ public class TrainAddActivity extends BaseActivity {
                 break;
             //添加训练
             case R.id.img_add_train_submit:
-                // This check compares the label text, not the stored distance and time fields. On
-                // this branch the submit button is also set non-clickable.
+                // This check compares the label text, not the stored distance and time fields.
                 if (tvAddTrainKM.getText().toString().equals("0") || tvAddTrainTime.getText().toString().equals("00:00'00''")) {
-                    imgAddTrainSubmit.setClickable(false);
                     ToastUtil.showShort(this, "时间距离为必填项");
                 } else {
                     toSubmit();

@@ -12,27 +12,33 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.sydero.pb.R;
-import com.sydero.pb.entity.data.UserDataEntity;
+import com.sydero.pb.mvp.view.RulerView;
 
 import java.util.Calendar;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import backend.BackendStub;
 import start.Screens;
 
 /** J4: each wizard step hands what was entered on to the next one. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileWizardTest {
 
+    @Rule
+    public final TestRule backend = BackendStub.running();
+
     @Test
-    public void stepsPassTheirExtrasOn() {
-        UserDataEntity user = new UserDataEntity();
-        SelectNameActivity name = Robolectric.buildActivity(SelectNameActivity.class,
-                new Intent().putExtra("userData", user)).setup().get();
+    public void stepsPassTheirExtrasOn() throws Exception {
+        NWPLoginActivity sms = Robolectric.setupActivity(NWPLoginActivity.class);
+        Screens.logIn(sms, Screens.requestCode(sms, "13840000021"));
+        SelectNameActivity name = Robolectric.buildActivity(SelectNameActivity.class, Screens.nextScreen(sms)).setup().get();
         ((EditText) name.findViewById(R.id.ed_select_name)).setText("跑者");
         click(name.findViewById(R.id.btn_select_name_next));
         Intent toSex = shadowOf(name).getNextStartedActivity();
@@ -54,7 +60,7 @@ public class ProfileWizardTest {
         assertTrue(toHeight.getLongExtra("birthday", 0) != 0);
 
         SelectHeightActivity height = Robolectric.buildActivity(SelectHeightActivity.class, toHeight).setup().get();
-        height.onChange(height.findViewById(R.id.select_height_ruler), 172f);
+        ((RulerView) height.findViewById(R.id.select_height_ruler)).setSelectedValue(172);
         click(height.findViewById(R.id.btn_select_height_next));
         Intent toWeight = shadowOf(height).getNextStartedActivity();
         assertEquals(SelectWeightActivity.class.getName(), toWeight.getComponent().getClassName());
