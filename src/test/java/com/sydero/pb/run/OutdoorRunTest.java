@@ -43,7 +43,9 @@ import com.sydero.pb.ui.login.activity.train.map.MapRecordActivity;
 import com.sydero.pb.ui.login.activity.train.map.MapSettingActivity;
 import com.sydero.pb.ui.login.activity.train.map.RunRelaxActivity;
 import com.sydero.pb.ui.login.activity.train.map.WarmUpActivity;
+import com.sydero.pb.ui.welcome.WelcomeActivity;
 
+import java.security.Permission;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -126,7 +128,7 @@ public class OutdoorRunTest {
             }
             gps.simulateLocation(fix(i));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-            Thread.sleep(60);
+            Thread.sleep(i > 66 ? 400 : 60);     // slower past the kilometre: its last, partial one takes seconds enough to time
         }
         // The run's clock ticks once a real second and saves the totals that the end of the run sends.
         TextView measured = run.findViewById(R.id.tv_map_record_run_distance);
@@ -150,6 +152,10 @@ public class OutdoorRunTest {
         await(() -> kilometres.getAdapter().getCount() == 2);
         ImageView trend = kilometres.getAdapter().getView(1, null, kilometres).findViewById(R.id.item_train_iv_heartRate_prompt);
         assertEquals(R.mipmap.btn_rise, shadowOf(trend.getDrawable()).getCreatedFromResId());    // 120 then 150
+        // the last, partial kilometre's pace is a kilometre's too: what the part took (rows' times), over its length
+        String[] rows = Steps.rows(kilometres).split("\n");
+        String[] first = rows[0].split("\\|"), last = rows[1].split("\\|");       // kilometre, time, rate, pace
+        assertEquals(seconds(last[1]) - seconds(first[1]), seconds(last[3]) * (Double.parseDouble(distance) - 1), 1.5);
 
         // the train tab's row of the run shows its distance and the static map of its track
         ListView runs = Robolectric.setupActivity(MainActivity.class).findViewById(R.id.lv_train_free_pb_new);
@@ -162,6 +168,67 @@ public class OutdoorRunTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));     // Picasso's batches
             return map.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) map.getDrawable()).getBitmap().getWidth() == 40;
         });
+    }
+
+    /** A crash during a run reaches the handler that the app installed; the app starts again and reopens the run with what it had measured. */
+    @Test
+    public void aCrashDuringARunRestartsTheAppWhichReopensTheRun() throws Exception {
+        Screens.signUp("13840000003");
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        click(main, R.id.img_map_to_start);
+        tap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.img_now_train));
+        MapRecordActivity run = startPlainRun(Robolectric.buildActivity(MapActivity.class, nextScreen(main)).setup().get());
+        SharedPreferences sp = app.getSharedPreferences("PB_info", Context.MODE_PRIVATE);
+        for (int i = 1; i <= 8; i++) {
+            gps.simulateLocation(fix(i));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        }
+        TextView measured = run.findViewById(R.id.tv_map_record_run_distance);
+        await(() -> sp.getFloat("trainDistance", 0) == Float.parseFloat(measured.getText().toString()) && sp.getLong("trainTime", 0) >= 1);
+        String distance = measured.getText().toString();
+
+        // a thread ends on an exception, which the system hands to the default handler; the handler ends the
+        // process, which here would be the JVM, so while it runs an exit throws instead and ends only that thread
+        SecurityManager before = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission permission) {
+            }
+
+            @Override
+            public void checkPermission(Permission permission, Object context) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("the crashed process ends here");
+            }
+        });
+        try {
+            Thread crash = new Thread(() -> {
+                throw new IllegalStateException("a fault during the run");
+            });
+            crash.start();
+            crash.join();
+        } finally {
+            System.setSecurityManager(before);
+        }
+        assertTrue(run.isFinishing());
+        Intent restart = nextScreen(run);
+        assertEquals(WelcomeActivity.class.getName(), restart.getComponent().getClassName());
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, restart).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        MainActivity again = Robolectric.buildActivity(MainActivity.class, nextScreen(welcome)).setup().get();
+        Intent reopened = nextScreen(again);
+        assertEquals(MapRecordActivity.class.getName(), reopened.getComponent().getClassName());
+        MapRecordActivity resumed = Robolectric.buildActivity(MapRecordActivity.class, reopened).setup().get();
+        assertEquals(distance, ((TextView) resumed.findViewById(R.id.tv_map_record_run_distance)).getText().toString());
+    }
+
+    /** 05'30" as seconds. */
+    private static int seconds(String time) {
+        String[] parts = time.replace("\"", "").split("'");
+        return Integer.parseInt(parts[0]) * 60 + Integer.parseInt(parts[1]);
     }
 
     /** Pairs a chest strap measuring this rate on the Bluetooth screen, as HeartRateStrapTest does. */
