@@ -175,6 +175,8 @@ public class OutdoorRunTest {
     public void aCrashDuringARunRestartsTheAppWhichReopensTheRun() throws Exception {
         Screens.signUp("13840000003");
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        RecyclerView todaysPlan = main.findViewById(R.id.rv_train_plan_pb_new);
+        await(() -> todaysPlan.getChildCount() > 0);
         click(main, R.id.img_map_to_start);
         tap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.img_now_train));
         MapRecordActivity run = startPlainRun(Robolectric.buildActivity(MapActivity.class, nextScreen(main)).setup().get());
