@@ -5,10 +5,10 @@ import static start.Screens.await;
 import static start.Screens.click;
 import static start.Screens.logIn;
 import static start.Screens.nextScreen;
-import static start.Screens.pickInDialog;
 import static start.Screens.pickPlace;
 import static start.Screens.requestCode;
 import static start.Screens.tap;
+import static start.Screens.toWeight;
 
 import android.app.Activity;
 import android.app.Application;
@@ -27,11 +27,11 @@ import android.widget.TextView;
 import com.sydero.pb.R;
 import com.sydero.pb.entity.data.RunGroupListDataEntity;
 import com.sydero.pb.entity.data.UserDataEntity;
-import com.sydero.pb.mvp.view.RulerView;
 import com.sydero.pb.run.ManualRecordTest;
 import com.sydero.pb.services.StepService;
 import com.sydero.pb.ui.login.activity.login.MainActivity;
 import com.sydero.pb.ui.login.activity.login.NWPLoginActivity;
+import com.sydero.pb.ui.login.activity.login.SelectWeightActivity;
 import com.sydero.pb.ui.login.activity.mine.info.ChoiceCoachActivity;
 import com.sydero.pb.ui.login.activity.mine.info.ChoiceRunFriendActivity;
 import com.sydero.pb.ui.login.activity.mine.info.RunGroupActivity;
@@ -63,21 +63,10 @@ public final class GroupSteps {
     static void signUp(String phone, String name) throws Exception {
         NWPLoginActivity sms = Robolectric.setupActivity(NWPLoginActivity.class);
         logIn(sms, requestCode(sms, phone));
-        Activity step = next(sms);
-        ((EditText) step.findViewById(R.id.ed_select_name)).setText(name);
-        click(step, R.id.btn_select_name_next);
-        step = next(step);
-        click(step, R.id.img_select_male_no);
-        click(step, R.id.rl_select_birthday);
-        pickInDialog(R.id.base_first, 70);
-        click(step, R.id.btn_select_sex_next);
-        step = next(step);
-        ((RulerView) step.findViewById(R.id.select_height_ruler)).setSelectedValue(175);
-        click(step, R.id.btn_select_height_next);
-        step = next(step);
-        pickPlace(step);
-        click(step, R.id.btn_select_weight_next);
-        nextScreen(step);
+        Activity weight = Robolectric.buildActivity(SelectWeightActivity.class, toWeight(nextScreen(sms), name)).setup().get();
+        pickPlace(weight);
+        click(weight, R.id.btn_select_weight_next);
+        nextScreen(weight);
     }
 
     /** The screen that this one starts, set up from the intent it started. */
