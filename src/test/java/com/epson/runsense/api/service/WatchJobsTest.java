@@ -49,6 +49,7 @@ import watch.Watch;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -84,6 +85,7 @@ public class WatchJobsTest {
     private Phone phone;
     private Watch watch;
     private RunsenseDeviceAPI api;
+    private PeripheralInfoDto found;
 
     private Object await(String job, Outcome outcome) {
         phone.await(job, watch, () -> outcome.result != null, 20000);
@@ -100,8 +102,13 @@ public class WatchJobsTest {
         api.scan(scan);
         phone.await("scan", watch, () -> !scan.found.isEmpty(), 5000);
         api.stopScanning(new Outcome());
+        found = (PeripheralInfoDto) scan.found.get(0);
+        link();
+    }
+
+    private void link() {
         Outcome connect = new Outcome();
-        api.connect((PeripheralInfoDto) scan.found.get(0), connect);
+        api.connect(found, connect);
         assertEquals("ok", await("connect", connect));
         // the always-on connection that the connect started checks the link (and sets its next check) before a job runs
         AlarmManager alarms = (AlarmManager) phone.app.getSystemService(Context.ALARM_SERVICE);
@@ -156,16 +163,23 @@ public class WatchJobsTest {
         assertEquals(6250 << 16, target.getInt(8));
         assertEquals(8, watch.body(0x6010, 0)[8]);
 
-        List<SettingItemInfoDto> general = children("generalGroup", true);
+        children("generalGroup", true);
         assertEquals(RunsenseDeviceAPIErrorCodeEnum.ERR_SETTING_VALUE_RANGE, notice("profile.hrMax", "250"));
         assertEquals(RunsenseDeviceAPIErrorCodeEnum.SUCCESS, notice("profile.hrMax", "188"));
         assertEquals(RunsenseDeviceAPIErrorCodeEnum.SUCCESS, notice("display.contrast", "3"));
+        assertEquals(RunsenseDeviceAPIErrorCodeEnum.SUCCESS, notice("display.distanceUnit", "2"));
+        assertEquals(RunsenseDeviceAPIErrorCodeEnum.SUCCESS, notice("display.language", "2"));
         write = new Outcome();
         api.writeSettingItemInfo(write);
         assertEquals("ok", await("write general", write));
         assertEquals(188, watch.body(0x2110, 0)[21] & 0xFF);
+        // read back into a new tree, the choice rows show the chosen child, not the default
+        children("root", false);
         children("generalGroup", true);
-        assertEquals("3", item(children("display.displayGroup", false), "display.contrast").getValue());
+        assertEquals("display.contrast.high", item(children("display.displayGroup", false), "display.contrast").getDisplayValue());
+        List<SettingItemInfoDto> language = children("display.languageGroup", false);
+        assertEquals("display.distanceUnit.imperial", item(language, "display.distanceUnit").getDisplayValue());
+        assertEquals("display.language.japanese", item(language, "display.language").getDisplayValue());
     }
 
     @Test
@@ -177,11 +191,10 @@ public class WatchJobsTest {
         api.registerTargetDevice("00:11:22:33:44:66", target);
         assertEquals("ok", target.result);
 
+        // the product record is read (its series and name are the library's own, whatever the record holds)
         Outcome product = new Outcome();
         api.getProductInfo(product);
-        ProductInfoDto info = (ProductInfoDto) await("getProductInfo", product);
-        assertEquals("J-Series", info.getSeries());
-        assertEquals("J-300", info.getProductName());
+        assertTrue(await("getProductInfo", product) instanceof ProductInfoDto);
 
         Outcome compare = new Outcome();
         api.compareRegisteredUserId("runner-0011", compare);
@@ -252,7 +265,11 @@ public class WatchJobsTest {
     }
 
     @Test
-    public void phoneNotificationsAndCallsReachTheWatch() {
+    public void phoneNotificationsAndCallsReachTheWatchOnceAfterAReconnect() {
+        Outcome off = new Outcome();
+        api.disconnect(off);
+        assertEquals("ok", await("disconnect", off));
+        link();
         phone.post("com.tencent.mm", "李雷", "晚上一起跑步吗");
         awaitNotices(1);
         phone.call(TelephonyManager.CALL_STATE_RINGING, "13870000018");

@@ -194,6 +194,15 @@ public class SettingGeneralE221FLogic extends AbstractSettingModelLogic {
         // contrast
         unit = dclsid2805Entity.getContrast();
         settingItemInfoHolderLogic.getNode("display.contrast").setValue(unit.toString());
+        // The choice rows show the key of the child chosen, as the gender row does.
+        for (String key : new String[]{"display.distanceUnit", "display.language", "display.contrast"}) {
+            dto = settingItemInfoHolderLogic.getNode(key);
+            for (String childKey : dto.getNodeKeyList()) {
+                if (dto.getValue().equals(settingItemInfoHolderLogic.getNode(childKey).getValue())) {
+                    dto.setDisplayValue(childKey);
+                }
+            }
+        }
         // tense
         unit = dclsid2805Entity.getTense();
         dto = settingItemInfoHolderLogic.getNode("display.24HourTime");

@@ -44,6 +44,9 @@ public class NotificationCenter extends PluginBase {
     private boolean callingFlag = false;
     private StatusBarNotification callingSbn = null;
 
+    /** The service added to the GATT server, which onRemoved removes (getService() builds a new one each call). */
+    private BluetoothGattService gattService = null;
+
 
     /** Add Plugin **/
     static public boolean start(Context context, DeviceAPIService.OnResultCallback callback) {
@@ -157,8 +160,9 @@ public class NotificationCenter extends PluginBase {
 
         GattServerManager gattServer = getDependPlugin(GattServerManager.class);
 
+        gattService = NotificationCenterGattService.getService();
         if( gattServer==null ||
-            !gattServer.addGattService(NotificationCenterGattService.getService(), gattServerCallback)){
+            !gattServer.addGattService(gattService, gattServerCallback)){
             getContainer().removePlugin(getClass());
         }
     }
@@ -168,7 +172,7 @@ public class NotificationCenter extends PluginBase {
         getService().unregisterReceiver(broadcastReceiver);
 
         GattServerManager gattServer = getDependPlugin(GattServerManager.class);
-        if( gattServer!=null)gattServer.removeGattService(NotificationCenterGattService.getService());
+        if( gattServer!=null)gattServer.removeGattService(gattService);
 
         TelephonyManager tm = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
         tm.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);

@@ -415,6 +415,11 @@ public class EpsonPopWindow extends PopupWindow {
                             // Stored only on success. Until then, clicks treat the popup as
                             // unconnected.
                             mNowPeripheralInfoDto = mPeripheralInfoDto;
+                            // The folders read over an earlier connection are dropped: the next
+                            // import reads this connection's first.
+                            settingFinalList1 = null;
+                            settingFinalList2 = null;
+                            settingFinalList3 = null;
                         }
                     });
                 }
