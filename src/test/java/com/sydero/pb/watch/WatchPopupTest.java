@@ -12,10 +12,11 @@ import com.epson.runsense.api.service.RunsenseDeviceAPI;
 import com.epson.runsense.api.service.RunsenseDeviceAPIError;
 import com.epson.runsense.api.service.callback.DisconnectServiceCallback;
 import com.sydero.pb.R;
+import com.sydero.pb.run.ManualRecordTest;
 import com.sydero.pb.services.StepService;
 import com.sydero.pb.ui.login.activity.epson.EpsonNumRelationActivity;
 import com.sydero.pb.ui.login.activity.login.MainActivity;
-import com.sydero.pb.ui.login.activity.login.NWPLoginActivity;
+import com.sydero.pb.ui.login.activity.train.TrainAddActivity;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -39,14 +40,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static start.Screens.click;
-import static start.Screens.logIn;
 import static start.Screens.nextScreen;
-import static start.Screens.requestCode;
+import static start.Screens.signUp;
+import static start.Screens.tap;
 
 /**
- * The train tab's watch pop-up after a sign-up: it finds the watch, and again after 刷新, and
- * connects it; 导入数据 writes today's plan with its heart-rate zone into the watch; 读取资料 first
- * asks a new user to link the account, the link page's done link links it, and 读取资料 then reads.
+ * The train tab's watch pop-up after a sign-up and a run recorded: it finds the watch and connects
+ * it; 导入数据 writes today's plan with its heart-rate zone into the watch; opened again, 刷新 and a
+ * connect to another watch, and 导入数据 writes it there; 读取资料 first asks a new user to link the
+ * account, the link page's done link links it, and 读取资料 then reads, the run counted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WatchPopupTest {
@@ -75,12 +77,24 @@ public class WatchPopupTest {
         phone.await("disconnect", watch, done::get, 5000);
     }
 
-    @Test
-    public void readDataLinksTheAccountFirstThenReads() throws Exception {
-        NWPLoginActivity sms = Robolectric.setupActivity(NWPLoginActivity.class);
-        logIn(sms, requestCode(sms, "13870000011"));
-        nextScreen(sms);
+    /**
+     * Connects the first watch listed and imports: today's plan goes into the watch's first interval
+     * slot, sprint target type 1 (heart rate) at 56, its zone at 60.
+     */
+    private void connectAndImport(View popup, Watch into) {
+        ListView watches = popup.findViewById(R.id.scan_lv);
+        watches.performItemClick(watches.getAdapter().getView(0, null, watches), 0, 0);
+        phone.await("connected", into, () -> "连接成功".equals(ShadowToast.getTextOfLatestToast()), 20000);
+        popup.findViewById(R.id.watch_tv_importdata).performClick();
+        phone.await("imported", into, () -> "保存成功".equals(ShadowToast.getTextOfLatestToast()), 30000);
+        ByteBuffer slot = ByteBuffer.wrap(into.body(0x7132, 0)).order(ByteOrder.LITTLE_ENDIAN);
+        assertEquals(1, slot.get(56));
+        assertTrue(slot.getInt(60) >= 1 && slot.getInt(60) <= 4);
+    }
 
+    @Test
+    public void importWritesEachNewConnectionAndReadDataLinksTheAccountFirstThenCountsTheRuns() throws Exception {
+        signUp("13870000011");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, StepService.class),
                 Robolectric.buildService(StepService.class).create().get().onBind(null));
@@ -89,22 +103,27 @@ public class WatchPopupTest {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         RecyclerView plans = main.findViewById(R.id.rv_train_plan_pb_new);
         phone.await("today's plan", watch, () -> plans.getChildCount() > 0, 15000);
+        // a run recorded by hand, which the read counts
+        click(main, R.id.img_map_to_start);
+        View chooser = shadowOf(app).getLatestPopupWindow().getContentView();
+        tap(chooser.findViewById(R.id.img_right_train));
+        tap(chooser.findViewById(R.id.img_right_train));
+        tap(chooser.findViewById(R.id.img_now_train));
+        ManualRecordTest.enterRun(Robolectric.buildActivity(TrainAddActivity.class, nextScreen(main)).setup().get(), 5, 2, 28, 30);
+
         click(main, R.id.rl_show_pb_train);
         View popup = shadowOf(app).getLatestPopupWindow().getContentView();
         ListView watches = popup.findViewById(R.id.scan_lv);
         phone.await("watch listed", watch, () -> watches.getAdapter().getCount() == 1, 5000);
+        connectAndImport(popup, watch);
+        // 完成 closes the pop-up; opened again, 刷新 drops the connection and lists the watch in range
+        popup.findViewById(R.id.watch_tv_importdata).performClick();
+        click(main, R.id.rl_show_pb_train);
         popup.findViewById(R.id.scan_iv_refresh).performClick();
         assertEquals(0, watches.getAdapter().getCount());
-        phone.await("watch listed again", watch, () -> watches.getAdapter().getCount() == 1, 5000);
-        watches.performItemClick(watches.getAdapter().getView(0, null, watches), 0, 0);
-        phone.await("connected", watch, () -> "连接成功".equals(ShadowToast.getTextOfLatestToast()), 20000);
-
-        // today's plan goes into the first interval slot: sprint target type 1 (heart rate) at 56, its zone at 60
-        popup.findViewById(R.id.watch_tv_importdata).performClick();
-        phone.await("imported", watch, () -> "保存成功".equals(ShadowToast.getTextOfLatestToast()), 30000);
-        ByteBuffer slot = ByteBuffer.wrap(watch.body(0x7132, 0)).order(ByteOrder.LITTLE_ENDIAN);
-        assertEquals(1, slot.get(56));
-        assertTrue(slot.getInt(60) >= 1 && slot.getInt(60) <= 4);
+        Watch other = new Watch(phone.adapter, "00:11:22:33:44:78", "J-300");
+        phone.await("watch listed again", other, () -> watches.getAdapter().getCount() == 1, 5000);
+        connectAndImport(popup, other);
 
         popup.findViewById(R.id.watch_tv_readdata).performClick();
         phone.await("link page", watch, () -> shadowOf(main).peekNextStartedActivity() != null, 15000);
@@ -117,9 +136,9 @@ public class WatchPopupTest {
         WebView page = link.findViewById(R.id.epson_num_webview);
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "http://www.service.example/");
         phone.await("linked", watch, link::isFinishing, 15000);
-        assertEquals("账号已关联，同步0条运动记录", ShadowToast.getTextOfLatestToast());
+        assertEquals("账号已关联，同步1条运动记录", ShadowToast.getTextOfLatestToast());
 
         popup.findViewById(R.id.watch_tv_readdata).performClick();
-        phone.await("read", watch, () -> "读取完成，共0条运动记录".equals(ShadowToast.getTextOfLatestToast()), 15000);
+        phone.await("read", watch, () -> "读取完成，共1条运动记录".equals(ShadowToast.getTextOfLatestToast()), 15000);
     }
 }

@@ -416,7 +416,8 @@ public class EpsonPopWindow extends PopupWindow {
                             // unconnected.
                             mNowPeripheralInfoDto = mPeripheralInfoDto;
                             // The folders read over an earlier connection are dropped: the next
-                            // import reads this connection's first.
+                            // import walks this connection's from root first.
+                            settingsIndex = 1;
                             settingFinalList1 = null;
                             settingFinalList2 = null;
                             settingFinalList3 = null;
