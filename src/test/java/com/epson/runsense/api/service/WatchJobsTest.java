@@ -27,8 +27,11 @@ import com.epson.runsense.api.service.callback.ScanServiceCallback;
 import com.epson.runsense.api.service.callback.SetActivityUploadFlagServiceCallback;
 import com.epson.runsense.api.service.callback.SetUploadFlagServiceCallback;
 import com.epson.runsense.api.service.callback.StopScanningServiceCallback;
+import com.epson.runsense.api.service.callback.UpdateAGPSServiceCallback;
 import com.epson.runsense.api.service.callback.WriteSettingItemInfoServiceCallback;
 import com.epson.runsense.api.utils.RunsenseDeviceAPIErrorCodeEnum;
+import com.epson.runsense.api.web.impl.ServerAccessAGPSLogicImpl;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.InetSocketAddress;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
@@ -49,14 +53,15 @@ import watch.Watch;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The watch jobs that the device API offers beside the app's plan import, each from the start
  * (scan, connect) against the simulated watch and what it holds: the activity and general
- * settings, workouts, daily activity, phone notifications, and the product and user id records
- * read after a reconnect by scan.
+ * settings, workouts, daily activity, phone notifications after a reconnect, the product and user
+ * id records read after a reconnect by scan, and the AGPS update from a local file server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WatchJobsTest {
@@ -67,7 +72,7 @@ public class WatchJobsTest {
             GetWorkoutHeaderInfoServiceCallback, GetWorkoutDetailInfoServiceCallback, SetUploadFlagServiceCallback,
             GetActivityHeaderInfoServiceCallback, GetActivityDetailInfoServiceCallback, SetActivityUploadFlagServiceCallback,
             RegisterTargetDeviceCallback, GetProductInfoServiceCallback, RegisterUserIdServiceCallback,
-            CompareRegisteredUserIdServiceCallback {
+            CompareRegisteredUserIdServiceCallback, UpdateAGPSServiceCallback {
         final List<Object> found = new CopyOnWriteArrayList<>();
         volatile Object result;
 
@@ -280,5 +285,37 @@ public class WatchJobsTest {
         assertArrayEquals(new String[]{"1", "", "13870000018", ""}, watch.notices.get(1));
         // the idle state comes without the caller's number, which the missed call's title takes
         assertArrayEquals(new String[]{"2", "", "", ""}, watch.notices.get(2));
+    }
+
+    private Object updateAGPS(String clientId) {
+        Outcome update = new Outcome();
+        api.updateAGPS(clientId, update);
+        return await("updateAGPS " + clientId, update);
+    }
+
+    @Test
+    public void agpsDataIsDownloadedFromTheAddressGivenAndWrittenToTheWatch() throws Exception {
+        byte[] data = new byte[2294];
+        for (int i = 0; i < data.length; i++) data[i] = (byte) (i * 7);
+        // the AGPS server: the data for its client, 404 for any other
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/agps", exchange -> {
+            boolean known = "accessId=runner-0011".equals(exchange.getRequestURI().getQuery());
+            exchange.sendResponseHeaders(known ? 200 : 404, known ? data.length : -1);
+            if (known) exchange.getResponseBody().write(data);
+            exchange.close();
+        });
+        server.start();
+        try {
+            assertEquals(RunsenseDeviceAPIErrorCodeEnum.ERR_SERVER_CONNECTION_FAILED, updateAGPS("runner-0011"));
+            System.setProperty(ServerAccessAGPSLogicImpl.AGPS_SERVER_URL_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/agps");
+            assertEquals(RunsenseDeviceAPIErrorCodeEnum.ERR_SERVER_INTERNAL, updateAGPS("runner-0012"));
+            assertNull(watch.body(0x7200, 0));
+            assertEquals("ok", updateAGPS("runner-0011"));
+            assertArrayEquals(data, watch.body(0x7200, 0));
+        } finally {
+            System.clearProperty(ServerAccessAGPSLogicImpl.AGPS_SERVER_URL_PROPERTY);
+            server.stop(0);
+        }
     }
 }
