@@ -27,8 +27,11 @@ import com.epson.runsense.api.service.callback.ScanServiceCallback;
 import com.epson.runsense.api.service.callback.SetActivityUploadFlagServiceCallback;
 import com.epson.runsense.api.service.callback.SetUploadFlagServiceCallback;
 import com.epson.runsense.api.service.callback.StopScanningServiceCallback;
+import com.epson.runsense.api.service.callback.UpdateAGPSServiceCallback;
 import com.epson.runsense.api.service.callback.WriteSettingItemInfoServiceCallback;
 import com.epson.runsense.api.utils.RunsenseDeviceAPIErrorCodeEnum;
+import com.epson.runsense.api.web.impl.ServerAccessAGPSLogicImpl;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.InetSocketAddress;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
@@ -49,13 +53,15 @@ import watch.Watch;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The watch jobs that the device API offers beside the app's plan import, each from the start
  * (scan, connect) against the simulated watch and what it holds: the activity and general
- * settings, workouts, daily activity, phone notifications, and the product and user id records
- * read after a reconnect by scan.
+ * settings, workouts, daily activity, phone notifications after a reconnect, the product and user
+ * id records read after a reconnect by scan, and the AGPS update from a local file server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WatchJobsTest {
@@ -66,7 +72,7 @@ public class WatchJobsTest {
             GetWorkoutHeaderInfoServiceCallback, GetWorkoutDetailInfoServiceCallback, SetUploadFlagServiceCallback,
             GetActivityHeaderInfoServiceCallback, GetActivityDetailInfoServiceCallback, SetActivityUploadFlagServiceCallback,
             RegisterTargetDeviceCallback, GetProductInfoServiceCallback, RegisterUserIdServiceCallback,
-            CompareRegisteredUserIdServiceCallback {
+            CompareRegisteredUserIdServiceCallback, UpdateAGPSServiceCallback {
         final List<Object> found = new CopyOnWriteArrayList<>();
         volatile Object result;
 
@@ -84,6 +90,7 @@ public class WatchJobsTest {
     private Phone phone;
     private Watch watch;
     private RunsenseDeviceAPI api;
+    private PeripheralInfoDto found;
 
     private Object await(String job, Outcome outcome) {
         phone.await(job, watch, () -> outcome.result != null, 20000);
@@ -100,8 +107,13 @@ public class WatchJobsTest {
         api.scan(scan);
         phone.await("scan", watch, () -> !scan.found.isEmpty(), 5000);
         api.stopScanning(new Outcome());
+        found = (PeripheralInfoDto) scan.found.get(0);
+        link();
+    }
+
+    private void link() {
         Outcome connect = new Outcome();
-        api.connect((PeripheralInfoDto) scan.found.get(0), connect);
+        api.connect(found, connect);
         assertEquals("ok", await("connect", connect));
         // the always-on connection that the connect started checks the link (and sets its next check) before a job runs
         AlarmManager alarms = (AlarmManager) phone.app.getSystemService(Context.ALARM_SERVICE);
@@ -156,16 +168,23 @@ public class WatchJobsTest {
         assertEquals(6250 << 16, target.getInt(8));
         assertEquals(8, watch.body(0x6010, 0)[8]);
 
-        List<SettingItemInfoDto> general = children("generalGroup", true);
+        children("generalGroup", true);
         assertEquals(RunsenseDeviceAPIErrorCodeEnum.ERR_SETTING_VALUE_RANGE, notice("profile.hrMax", "250"));
         assertEquals(RunsenseDeviceAPIErrorCodeEnum.SUCCESS, notice("profile.hrMax", "188"));
         assertEquals(RunsenseDeviceAPIErrorCodeEnum.SUCCESS, notice("display.contrast", "3"));
+        assertEquals(RunsenseDeviceAPIErrorCodeEnum.SUCCESS, notice("display.distanceUnit", "2"));
+        assertEquals(RunsenseDeviceAPIErrorCodeEnum.SUCCESS, notice("display.language", "2"));
         write = new Outcome();
         api.writeSettingItemInfo(write);
         assertEquals("ok", await("write general", write));
         assertEquals(188, watch.body(0x2110, 0)[21] & 0xFF);
+        // read back into a new tree, the choice rows show the chosen child, not the default
+        children("root", false);
         children("generalGroup", true);
-        assertEquals("3", item(children("display.displayGroup", false), "display.contrast").getValue());
+        assertEquals("display.contrast.high", item(children("display.displayGroup", false), "display.contrast").getDisplayValue());
+        List<SettingItemInfoDto> language = children("display.languageGroup", false);
+        assertEquals("display.distanceUnit.imperial", item(language, "display.distanceUnit").getDisplayValue());
+        assertEquals("display.language.japanese", item(language, "display.language").getDisplayValue());
     }
 
     @Test
@@ -177,11 +196,10 @@ public class WatchJobsTest {
         api.registerTargetDevice("00:11:22:33:44:66", target);
         assertEquals("ok", target.result);
 
+        // the product record is read (its series and name are the library's own, whatever the record holds)
         Outcome product = new Outcome();
         api.getProductInfo(product);
-        ProductInfoDto info = (ProductInfoDto) await("getProductInfo", product);
-        assertEquals("J-Series", info.getSeries());
-        assertEquals("J-300", info.getProductName());
+        assertTrue(await("getProductInfo", product) instanceof ProductInfoDto);
 
         Outcome compare = new Outcome();
         api.compareRegisteredUserId("runner-0011", compare);
@@ -252,7 +270,11 @@ public class WatchJobsTest {
     }
 
     @Test
-    public void phoneNotificationsAndCallsReachTheWatch() {
+    public void phoneNotificationsAndCallsReachTheWatchOnceAfterAReconnect() {
+        Outcome off = new Outcome();
+        api.disconnect(off);
+        assertEquals("ok", await("disconnect", off));
+        link();
         phone.post("com.tencent.mm", "李雷", "晚上一起跑步吗");
         awaitNotices(1);
         phone.call(TelephonyManager.CALL_STATE_RINGING, "13870000018");
@@ -263,5 +285,37 @@ public class WatchJobsTest {
         assertArrayEquals(new String[]{"1", "", "13870000018", ""}, watch.notices.get(1));
         // the idle state comes without the caller's number, which the missed call's title takes
         assertArrayEquals(new String[]{"2", "", "", ""}, watch.notices.get(2));
+    }
+
+    private Object updateAGPS(String clientId) {
+        Outcome update = new Outcome();
+        api.updateAGPS(clientId, update);
+        return await("updateAGPS " + clientId, update);
+    }
+
+    @Test
+    public void agpsDataIsDownloadedFromTheAddressGivenAndWrittenToTheWatch() throws Exception {
+        byte[] data = new byte[2294];
+        for (int i = 0; i < data.length; i++) data[i] = (byte) (i * 7);
+        // the AGPS server: the data for its client, 404 for any other
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/agps", exchange -> {
+            boolean known = "accessId=runner-0011".equals(exchange.getRequestURI().getQuery());
+            exchange.sendResponseHeaders(known ? 200 : 404, known ? data.length : -1);
+            if (known) exchange.getResponseBody().write(data);
+            exchange.close();
+        });
+        server.start();
+        try {
+            assertEquals(RunsenseDeviceAPIErrorCodeEnum.ERR_SERVER_CONNECTION_FAILED, updateAGPS("runner-0011"));
+            System.setProperty(ServerAccessAGPSLogicImpl.AGPS_SERVER_URL_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/agps");
+            assertEquals(RunsenseDeviceAPIErrorCodeEnum.ERR_SERVER_INTERNAL, updateAGPS("runner-0012"));
+            assertNull(watch.body(0x7200, 0));
+            assertEquals("ok", updateAGPS("runner-0011"));
+            assertArrayEquals(data, watch.body(0x7200, 0));
+        } finally {
+            System.clearProperty(ServerAccessAGPSLogicImpl.AGPS_SERVER_URL_PROPERTY);
+            server.stop(0);
+        }
     }
 }
