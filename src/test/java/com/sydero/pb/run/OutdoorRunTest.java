@@ -233,7 +233,7 @@ public class OutdoorRunTest {
         return Integer.parseInt(parts[0]) * 60 + Integer.parseInt(parts[1]);
     }
 
-    /** Pairs a chest strap measuring this rate on the Bluetooth screen, as HeartRateStrapTest does. */
+    /** Pairs a chest strap measuring this rate on the Bluetooth screen. */
     private void pairStrap(int rate) {
         Phone phone = new Phone(app);
         strap = new Strap(phone.adapter, "00:22:44:66:88:AA", "HRM-Pro", rate);
