@@ -497,7 +497,8 @@ final class Backend {
             bodyBefore.put(id, before);
         }
         for (Map.Entry<String, JsonElement> e : req.entrySet()) {
-            if (Arrays.asList(BODY).contains(e.getKey()) && !text(user, e.getKey()).isEmpty() && !user.get(e.getKey()).equals(e.getValue())) {
+            // the body editor sends 0 for a measure not entered and numbers where the hub sent text: a 0 is no value before
+            if (Arrays.asList(BODY).contains(e.getKey()) && number(user, e.getKey()) != 0 && number(user, e.getKey()) != number(req, e.getKey())) {
                 before.add(e.getKey(), user.get(e.getKey()));
             }
             if (!e.getKey().equals("token") && !e.getKey().equals("biggerId") && !e.getKey().equals("id")) {

@@ -329,7 +329,9 @@ final class People implements Backend.Area {
         links(other).put(me, ASKED_ME);
         JsonObject message = backend.push(other, "好友请求", name(me) + "请求添加你为跑友");
         message.addProperty("scenetype", 2);
+        message.addProperty("moduletype", 2);
         message.addProperty("sender", me);
+        message.addProperty("senderimg", text(backend.users.get(me), "headImgUrl"));
         return textAnswer(0, "好友请求已发送");
     }
 

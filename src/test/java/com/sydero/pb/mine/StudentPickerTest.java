@@ -15,6 +15,7 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import backend.BackendStub;
 
@@ -35,12 +36,12 @@ public class StudentPickerTest {
         }
         Accounts.signIn("13829990001", null);      // coach c1's phone number in data.json
 
-        ChoiceStudentActivity screen = Robolectric.setupActivity(ChoiceStudentActivity.class);
-        RecyclerView students = screen.findViewById(R.id.choice_rvcontact);
+        ActivityController<ChoiceStudentActivity> controller = Robolectric.buildActivity(ChoiceStudentActivity.class).setup();
+        RecyclerView students = controller.get().findViewById(R.id.choice_rvcontact);
         await(() -> students.getAdapter() != null);
         RecyclerView.Adapter<?> first = students.getAdapter();
         assertEquals(2, first.getItemCount());
-        screen.getContactsList();
+        controller.pause().resume();      // the screen fetches its list again each time it comes back
         await(() -> students.getAdapter() != first);
         assertEquals(2, students.getAdapter().getItemCount());
     }
