@@ -33,8 +33,8 @@ import com.sydero.pb.group.GroupSteps;
 import com.sydero.pb.entity.data.QueryFeedBackEntity;
 import com.sydero.pb.mvp.view.Star;
 import com.sydero.pb.mvp.view.popwindow.CoachStarWindow;
-import com.sydero.pb.mvp.view.popwindow.InvitationCodePopWindow;
 import com.sydero.pb.ui.login.activity.login.SelectCoachActivity;
+import com.sydero.pb.ui.login.activity.pay.DisclaimerActivity;
 import com.sydero.pb.ui.login.activity.login.LoginActivity;
 import com.sydero.pb.ui.login.activity.login.MainActivity;
 import com.sydero.pb.ui.login.activity.login.UpdateInfoActivity;
@@ -56,6 +56,7 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -93,6 +94,47 @@ public class PeopleTest {
         assertEquals("72.0", text(edit, R.id.tv_change_body_weight));
         assertEquals("220次/分", text(edit, R.id.tv_change_body_max_heartRate));
         assertEquals("90%", text(edit, R.id.tv_change_body_warn_heart));
+    }
+
+    /** The mine tab's body card once it shows this body fat (the stand-in's answer). */
+    private static MainActivity bodyCard(String fat) throws Exception {
+        MainActivity main = GroupSteps.mineCard(R.id.img_new_mine_card_body);
+        await(() -> fat.equals(text(main, R.id.tv_new_mine_body_fat)));
+        return main;
+    }
+
+    /** The body editor that the card's edit button opens, with one picker set (ids of the editor), saved. */
+    private static void editBody(MainActivity card, int row, int item) throws Exception {
+        tap(card.findViewById(R.id.img_new_mine_body_editor));
+        EditorNewBodyActivity editor = Robolectric.buildActivity(EditorNewBodyActivity.class, nextScreen(card)).setup().get();
+        click(editor, row);
+        pickInDialog(R.id.base_first, item);
+        click(editor, R.id.btn_edit_body_info);
+        await(editor::isFinishing);
+    }
+
+    @Test
+    public void aBodyChangeCountsFromTheFirstValueEnteredWhicheverScreenSentIt() throws Exception {
+        String id = Accounts.signIn("13821000020", null);
+        editBody(bodyCard("0.0"), R.id.ll_new_body_weight, 42);                 // 72 kg, the rest sent as 0
+        editBody(bodyCard("0.0"), R.id.img_new_mine_body_fat_float, 17);        // 20.0 %
+        assertEquals("", text(bodyCard("20.0"), R.id.tv_new_mine_body_fat_float));    // a first value: no change
+
+        MineInfoActivity info = Robolectric.setupActivity(MineInfoActivity.class);
+        await(() -> id.equals(text(info, R.id.tv_activity_mine_info_biggerID)));
+        click(info, R.id.rl_activity_mine_info_body);
+        MineBodyInfoActivity hub = Robolectric.buildActivity(MineBodyInfoActivity.class, nextScreen(info)).setup().get();
+        await(() -> "20.0".equals(text(hub, R.id.tv_change_body_fat)));
+        click(hub, R.id.rl_change_body_fat);
+        pickInDialog(R.id.base_first, 14);      // 17.0 %, sent as text
+        click(hub, R.id.tv_toolbar_base_right);
+        await(hub::isFinishing);
+        assertEquals("3.0", text(bodyCard("17.0"), R.id.tv_new_mine_body_fat_float));
+
+        editBody(bodyCard("17.0"), R.id.img_new_mine_body_Waistline_float, 70);   // 80 cm, the fat sent again as a number
+        MainActivity card = bodyCard("17.0");
+        assertEquals("3.0", text(card, R.id.tv_new_mine_body_fat_float));
+        assertEquals("80", text(card, R.id.tv_new_mine_body_Waistline));
     }
 
     /** What the QR image the view shows says, as ScanActivity's camera would read it. */
@@ -154,7 +196,7 @@ public class PeopleTest {
     }
 
     @Test
-    public void acceptedCoachIsListedWithHisPageAndCanBeAppointedMainCoach() throws Exception {
+    public void anAcceptedCoachIsListedWithHisPage() throws Exception {
         Accounts.signIn("13821000010", null);
         NewCoachActivity offers = Robolectric.setupActivity(NewCoachActivity.class);
         ListView offered = offers.findViewById(R.id.lv_new_friend_list);
@@ -181,19 +223,6 @@ public class PeopleTest {
         assertEquals("马拉松教练，十年带跑经验", text(page, R.id.tv_item_run_coach_cv));
         assertEquals(1, ((RecyclerView) page.findViewById(R.id.rv_item_run_coach_aptitude)).getAdapter().getItemCount());
 
-        // a coach the user has a service with (as CoachActivity passes it) can be appointed main coach
-        CoachInfoActivity serving = Robolectric.buildActivity(CoachInfoActivity.class,
-                new Intent(toCoach).putExtra("serviceNum", 1)).setup().get();
-        assertEquals("任命为主教练", text(serving, R.id.tv_toolbar_base_right));
-        click(serving, R.id.tv_toolbar_base_right);
-        await(serving::isFinishing);
-        assertEquals("已任命为主教练", ShadowToast.getTextOfLatestToast());
-        ImageView coach = mainCoachOnMineTab();
-        await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));     // Picasso's batches
-            return coach.getDrawable() instanceof BitmapDrawable
-                    && shadowOf(coach.getDrawable()).getCreatedFromResId() != R.mipmap.ic_male_students_boy;    // his picture
-        });
     }
 
     /** The main coach's picture on a freshly opened 我的 tab. */
@@ -226,38 +255,66 @@ public class PeopleTest {
         return mark.getFloat(star);
     }
 
-    @Test
-    public void aCoachChosenByInvitationCodeIsTheMainCoachAndHisPageShowsTheMeanOfHisRatings() throws Exception {
-        Accounts.signIn("13829000005", null);
-        Activity screen = Robolectric.setupActivity(Activity.class);
-        InvitationCodePopWindow code = new InvitationCodePopWindow(screen);
-        code.setmInvitationCode(code::dismiss);
-        ((EditText) code.getContentView().findViewById(R.id.et_Invitation_code)).setText("COACH2026");
-        tap(code.getContentView().findViewById(R.id.btn_Invitation_code));
-        // the disclaimer hands its list and code on to SelectCoachActivity; a coupon code's id in its place is refused
-        Intent toSelect = nextScreen(screen);
-        SelectCoachActivity wrong = Robolectric.buildActivity(SelectCoachActivity.class,
-                new Intent(toSelect).putExtra("mId", "ic3")).setup().get();
-        ((ListView) wrong.findViewById(R.id.lv_select_coach)).performItemClick(null, 0, 0);
-        click(wrong, R.id.btn_select_coach);
-        await(() -> ShadowToast.showedToast("邀请码无效"));
-        SelectCoachActivity select = Robolectric.buildActivity(SelectCoachActivity.class, toSelect).setup().get();
-        ((ListView) select.findViewById(R.id.lv_select_coach)).performItemClick(null, 0, 0);
-        click(select, R.id.btn_select_coach);
-        await(select::isFinishing);
-        assertEquals("王教练", ShadowToast.getTextOfLatestToast());
+    /** Types the code into the pop-up that 我的资料's invitation-code row shows and sends it. */
+    private static void enterCode(MineInfoActivity info, String code) {
+        click(info, R.id.rl_activity_mine_info_code);
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) popup.findViewById(R.id.et_Invitation_code)).setText(code);
+        tap(popup.findViewById(R.id.btn_Invitation_code));
+    }
 
-        rate(screen, "2026-01-05", 0);
-        rate(screen, "2026-01-06", 3);
+    /** Takes COACH2026's service through the disclaimer with the coach at this place of its list. */
+    private static void chooseByCode(MineInfoActivity info, int coach) throws Exception {
+        enterCode(info, "COACH2026");
+        DisclaimerActivity disclaimer = Robolectric.buildActivity(DisclaimerActivity.class, nextScreen(info)).setup().get();
+        tap(disclaimer.findViewById(R.id.cb_service_disclaimer));
+        click(disclaimer, R.id.btn_start_pay);
+        SelectCoachActivity select = Robolectric.buildActivity(SelectCoachActivity.class, nextScreen(disclaimer)).setup().get();
+        ListView coaches = select.findViewById(R.id.lv_select_coach);
+        await(() -> coaches.getAdapter().getCount() == 2);
+        coaches.performItemClick(null, coach, coach);
+        click(select, R.id.btn_select_coach);
+        nextScreen(select);                     // chosen: on to linking the watch
+    }
+
+    /** The user's coach of this name, opened from CoachActivity's list as a tap on his row does. */
+    private static CoachInfoActivity coachPage(String name) throws Exception {
         CoachActivity mine = Robolectric.setupActivity(CoachActivity.class);
         ListView coaches = mine.findViewById(R.id.lv_contact_coach_num);
-        await(() -> coaches.getAdapter().getCount() == 1);
-        View row = coaches.getAdapter().getView(0, null, coaches);
-        assertEquals("1", ((TextView) row.findViewById(R.id.tv_time_tag)).getText().toString());   // services with him
-        coaches.performItemClick(row, 0, 0);
-        CoachInfoActivity page = Robolectric.buildActivity(CoachInfoActivity.class, nextScreen(mine)).setup().get();
-        await(() -> "王教练".equals(text(page, R.id.tv_item_run_coach_name)));
-        assertEquals(4f, starsShown(page.findViewById(R.id.item_runcoach_sb_star)), 0);
+        await(() -> coaches.getAdapter().getCount() > 0);
+        for (int i = 0; i < coaches.getAdapter().getCount(); i++) {
+            View row = coaches.getAdapter().getView(i, null, coaches);
+            if (name.equals(((TextView) row.findViewById(R.id.tv_item_run_coach_name)).getText().toString())) {
+                coaches.performItemClick(row, i, i);
+                CoachInfoActivity page = Robolectric.buildActivity(CoachInfoActivity.class, nextScreen(mine)).setup().get();
+                await(() -> name.equals(text(page, R.id.tv_item_run_coach_name)));
+                return page;
+            }
+        }
+        throw new AssertionError(name + " is not listed");
+    }
+
+    @Test
+    public void aCoachChosenByInvitationCodeIsTheMainCoachAndOneServedBeforeCanBeAppointedAgain() throws Exception {
+        Accounts.signIn("13829000005", null);
+        MineInfoActivity info = Robolectric.setupActivity(MineInfoActivity.class);
+        enterCode(info, "COACH2025");
+        await(() -> ShadowToast.showedToast("邀请码无效"));
+        chooseByCode(info, 0);
+        assertEquals("王教练", ShadowToast.getTextOfLatestToast());
+        rate(info, "2026-01-05", 0);
+        rate(info, "2026-01-06", 3);
+        chooseByCode(info, 1);
+        assertEquals("李教练", ShadowToast.getTextOfLatestToast());
+
+        // 王教练, served once and no longer the main coach, can be appointed again from his page
+        CoachInfoActivity page = coachPage("王教练");
+        assertEquals(4f, starsShown(page.findViewById(R.id.item_runcoach_sb_star)), 0);     // the mean of his ratings
+        assertEquals("任命为主教练", text(page, R.id.tv_toolbar_base_right));
+        click(page, R.id.tv_toolbar_base_right);
+        await(page::isFinishing);
+        assertEquals("已任命为主教练", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, coachPage("王教练").findViewById(R.id.tv_toolbar_base_right).getVisibility());
     }
 
     @Test
