@@ -79,11 +79,7 @@ public class PeopleTest {
     @Test
     public void editedNameAndWeightShowOnTheProfileWithDefaultHeartRates() throws Exception {
         String id = Accounts.signIn("13821000001", "Amy");
-        EditorNewBodyActivity body = Robolectric.setupActivity(EditorNewBodyActivity.class);
-        click(body, R.id.ll_new_body_weight);
-        pickInDialog(R.id.base_first, 42);     // 72 kg
-        click(body, R.id.btn_edit_body_info);
-        await(body::isFinishing);
+        editBody(bodyCard("0.0"), R.id.ll_new_body_weight, 42);     // 72 kg
 
         MineInfoActivity info = Robolectric.setupActivity(MineInfoActivity.class);
         await(() -> "Amy".equals(text(info, R.id.tv_activity_mine_info_name)));
