@@ -1144,6 +1144,7 @@ final class Groups implements Backend.Area {
             item.addProperty("scenetype", whole(m, "scenetype"));
             item.addProperty("moduletype", whole(m, "moduletype"));
             item.addProperty("sender", text(m, "sender"));
+            item.addProperty("senderimg", text(m, "senderimg"));
             String d = text(m, "time").substring(0, 10);
             byDay.computeIfAbsent(d, k -> new JsonArray()).add(item);
         }

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertEquals;
 import static start.Screens.await;
 import static start.Screens.nextScreen;
 import static start.Screens.tap;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -82,6 +84,8 @@ public class MessageJobTest {
         MessageCenterActivity center = Robolectric.setupActivity(MessageCenterActivity.class);
         View[] message = firstMessage(center);
         assertEquals("小林请求添加你为跑友", ((TextView) message[1].findViewById(R.id.item_pushlist_tvcontent)).getText().toString());
+        ImageView head = message[1].findViewById(R.id.item_pushlist_iv_ic);                // a friend's row, not a course notice
+        assertEquals(R.mipmap.ic_male_students_boy, shadowOf(head.getDrawable()).getCreatedFromResId());
         ((ListView) message[0]).performItemClick(message[1], 0, 0);
         assertEquals(NewFriendActivity.class.getName(), nextScreen(center).getComponent().getClassName());
     }
