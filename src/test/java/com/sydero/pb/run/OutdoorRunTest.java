@@ -111,12 +111,7 @@ public class OutdoorRunTest {
     public void aRunOfSeventyEightFixesWithAStrapIsUploadedAndItsDetailAndRowShowWhatTheRunMeasured() throws Exception {
         Screens.signUp("13840000001");
         pairStrap(120);
-        MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        RecyclerView todaysPlan = main.findViewById(R.id.rv_train_plan_pb_new);
-        await(() -> todaysPlan.getChildCount() > 0);
-        click(main, R.id.img_map_to_start);
-        tap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.img_now_train));
-        MapRecordActivity run = startPlainRun(Robolectric.buildActivity(MapActivity.class, nextScreen(main)).setup().get());
+        MapRecordActivity run = startFromTrainTab();
 
         SharedPreferences sp = app.getSharedPreferences("PB_info", Context.MODE_PRIVATE);
         for (int i = 1; i <= 78; i++) {
@@ -174,12 +169,7 @@ public class OutdoorRunTest {
     @Test
     public void aCrashDuringARunRestartsTheAppWhichReopensTheRun() throws Exception {
         Screens.signUp("13840000003");
-        MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        RecyclerView todaysPlan = main.findViewById(R.id.rv_train_plan_pb_new);
-        await(() -> todaysPlan.getChildCount() > 0);
-        click(main, R.id.img_map_to_start);
-        tap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.img_now_train));
-        MapRecordActivity run = startPlainRun(Robolectric.buildActivity(MapActivity.class, nextScreen(main)).setup().get());
+        MapRecordActivity run = startFromTrainTab();
         SharedPreferences sp = app.getSharedPreferences("PB_info", Context.MODE_PRIVATE);
         for (int i = 1; i <= 8; i++) {
             gps.simulateLocation(fix(i));
@@ -326,6 +316,16 @@ public class OutdoorRunTest {
             clips.add(resId);
             return super.load(context, resId, priority);
         }
+    }
+
+    /** From the train tab, once it shows today's plan, through its start button's 立即训练 to a plain run. */
+    private MapRecordActivity startFromTrainTab() throws Exception {
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        RecyclerView todaysPlan = main.findViewById(R.id.rv_train_plan_pb_new);
+        await(() -> todaysPlan.getChildCount() > 0);
+        click(main, R.id.img_map_to_start);
+        tap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.img_now_train));
+        return startPlainRun(Robolectric.buildActivity(MapActivity.class, nextScreen(main)).setup().get());
     }
 
     /** From the map screen at the first fix, through the warm-up and the countdown, to the screen of a plain run (not today's plan). */
