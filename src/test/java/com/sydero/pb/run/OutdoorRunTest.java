@@ -73,6 +73,7 @@ import backend.BackendStub;
 import watch.Phone;
 import watch.Strap;
 import start.Screens;
+import start.ShadowANRWatchDog;
 
 /** The outdoor run from the train tab's start button to the run's detail, on fixes fed through the phone's location manager. */
 @RunWith(RobolectricTestRunner.class)
@@ -168,16 +169,8 @@ public class OutdoorRunTest {
     /** A crash during a run reaches the handler that the app installed; the app starts again and reopens the run with what it had measured. */
     @Test
     public void aCrashDuringARunRestartsTheAppWhichReopensTheRun() throws Exception {
-        Screens.signUp("13840000003");
-        MapRecordActivity run = startFromTrainTab();
-        SharedPreferences sp = app.getSharedPreferences("PB_info", Context.MODE_PRIVATE);
-        for (int i = 1; i <= 8; i++) {
-            gps.simulateLocation(fix(i));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        }
-        TextView measured = run.findViewById(R.id.tv_map_record_run_distance);
-        await(() -> sp.getFloat("trainDistance", 0) == Float.parseFloat(measured.getText().toString()) && sp.getLong("trainTime", 0) >= 1);
-        String distance = measured.getText().toString();
+        MapRecordActivity run = eightFixesIntoARun("13840000003");
+        String distance = ((TextView) run.findViewById(R.id.tv_map_record_run_distance)).getText().toString();
 
         // a thread ends on an exception, which the system hands to the default handler; the handler ends the
         // process, which here would be the JVM, so while it runs an exit throws instead and ends only that thread
@@ -205,6 +198,41 @@ public class OutdoorRunTest {
         } finally {
             System.setSecurityManager(before);
         }
+        reopens(run, distance);
+    }
+
+    /** The main thread hangs during a run: the watchdog the app started reports it, and the app starts again and reopens the run. */
+    @Test
+    public void aHangDuringARunRestartsTheAppWhichReopensTheRun() throws Exception {
+        MapRecordActivity run = eightFixesIntoARun("13840000004");
+        String distance = ((TextView) run.findViewById(R.id.tv_map_record_run_distance)).getText().toString();
+        ShadowANRWatchDog.watch(true);
+        try {
+            for (int i = 0; i < 150 && shadowOf(run).peekNextStartedActivity() == null; i++) {
+                Thread.sleep(100);      // the main thread runs none of its messages meanwhile
+            }
+        } finally {
+            ShadowANRWatchDog.watch(false);
+        }
+        reopens(run, distance);
+    }
+
+    /** Signs up and starts a plain run from the train tab; returns its screen once it has saved what eight fixes measured. */
+    private MapRecordActivity eightFixesIntoARun(String phone) throws Exception {
+        Screens.signUp(phone);
+        MapRecordActivity run = startFromTrainTab();
+        SharedPreferences sp = app.getSharedPreferences("PB_info", Context.MODE_PRIVATE);
+        for (int i = 1; i <= 8; i++) {
+            gps.simulateLocation(fix(i));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        }
+        TextView measured = run.findViewById(R.id.tv_map_record_run_distance);
+        await(() -> sp.getFloat("trainDistance", 0) == Float.parseFloat(measured.getText().toString()) && sp.getLong("trainTime", 0) >= 1);
+        return run;
+    }
+
+    /** The run's screen was closed and the app starts again: welcome, then main, which reopens the run showing this distance. */
+    private static void reopens(MapRecordActivity run, String distance) throws Exception {
         assertTrue(run.isFinishing());
         Intent restart = nextScreen(run);
         assertEquals(WelcomeActivity.class.getName(), restart.getComponent().getClassName());
