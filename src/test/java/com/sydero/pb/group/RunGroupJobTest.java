@@ -154,9 +154,8 @@ public class RunGroupJobTest {
         await(() -> ShadowToast.showedToast("已同意"));
         MainActivity mine = GroupSteps.mineCard(R.id.img_new_mine_card_course);      // today's course, not 李教练's that ended
         await(() -> "07:00".equals(GroupSteps.text(mine, R.id.tv_course_no_finish_startTime)));
-        PeopleTest.rate(Robolectric.setupActivity(Activity.class), "2026-01-05", 3);
-        signUp("13830000007", "小林");
-        PeopleTest.rate(Robolectric.setupActivity(Activity.class), "2026-01-05", 0);     // 5, as shown
+        PeopleTest.rate("13830000008", 3);     // 王教练's own users rate him
+        PeopleTest.rate("13830000007", 0);     // 5, as shown
 
         Screens.signUp("13830000006");
         RunGroupCoachListActivity list = coachList(2);

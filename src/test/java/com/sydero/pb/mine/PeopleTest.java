@@ -8,7 +8,8 @@ import static start.Screens.nextScreen;
 import static start.Screens.pickInDialog;
 import static start.Screens.tap;
 
-import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -27,12 +28,11 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
-import com.google.gson.Gson;
 import com.sydero.pb.R;
 import com.sydero.pb.group.GroupSteps;
-import com.sydero.pb.entity.data.QueryFeedBackEntity;
 import com.sydero.pb.mvp.view.Star;
 import com.sydero.pb.mvp.view.popwindow.CoachStarWindow;
+import com.sydero.pb.services.StepService;
 import com.sydero.pb.ui.login.activity.login.SelectCoachActivity;
 import com.sydero.pb.ui.login.activity.pay.DisclaimerActivity;
 import com.sydero.pb.ui.login.activity.login.LoginActivity;
@@ -50,6 +50,7 @@ import com.sydero.pb.ui.login.activity.mine.more.ScanActivity;
 import com.sydero.pb.ui.register.PassWordActivity;
 import com.sydero.pb.ui.register.RegisterActivity;
 
+import org.joda.time.DateTimeZone;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
@@ -62,6 +63,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.TimeZone;
 
 import backend.BackendStub;
 
@@ -226,23 +228,57 @@ public class PeopleTest {
         return GroupSteps.mineCard(R.id.img_new_mine_card_train).findViewById(R.id.img_new_mine_coach_headImg);
     }
 
-    /** The train tab's coach-rating popup over the screen for the feedback noteId, with the stars touched (0: as shown, 5). */
-    public static void rate(Activity screen, String noteId, int stars) throws Exception {
-        QueryFeedBackEntity feedback = new Gson().fromJson("{\"nfId\":\"" + noteId + "\",\"coachId\":\"c1\"}",
-                QueryFeedBackEntity.class);
-        CoachStarWindow popup = new CoachStarWindow(screen, feedback, feedback.getCoachId());
-        popup.setmCoachStar(popup::dismiss);
-        Star star = popup.getContentView().findViewById(R.id.star_coach_star);
-        star.measure(0, 0);
-        if (stars > 0) {
-            float x = star.getPaddingLeft() + (star.getMeasuredWidth() - star.getPaddingLeft() - star.getPaddingRight()) * (stars - 0.5f) / 5;
-            MotionEvent touch = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 1, 0);
-            star.dispatchTouchEvent(touch);
+    /**
+     * Signs the phone up west of the date line (UTC-12), takes 王教练 as main coach with COACH2026 and gives today's
+     * feedback on the train tab; then, the phone moved east of the line (UTC+12: the same moment, the next date),
+     * rates him with the stars touched (0: as shown, 5) on the pop-up the train tab shows for yesterday's feedback.
+     */
+    public static void rate(String phone, int stars) throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        DateTimeZone jodaZone = DateTimeZone.getDefault();
+        try {
+            setZone("Etc/GMT+12");
+            Accounts.signIn(phone, null);
+            chooseByCode(Robolectric.setupActivity(MineInfoActivity.class), 0);
+            assertEquals("王教练", ShadowToast.getTextOfLatestToast());
+            Application app = RuntimeEnvironment.getApplication();
+            shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, StepService.class),
+                    Robolectric.buildService(StepService.class).create().get().onBind(null));     // the train tab binds it, as on a phone
+            MainActivity today = Robolectric.setupActivity(MainActivity.class);
+            await(() -> today.findViewById(R.id.ll_feedback_new).getVisibility() == View.VISIBLE);
+            ((EditText) today.findViewById(R.id.et_student_to_coach)).setText("腿有点酸");
+            ShadowToast.reset();
+            click(today, R.id.btn_feed_back_new);
+            await(() -> ShadowToast.showedToast("反馈成功"));
+
+            setZone("Etc/GMT-12");
+            // the pop-up shows only once the day's plan is shown: the feedback's answer is let through after it
+            BackendStub.hold("training/querynoefeeback.do");
+            MainActivity next = Robolectric.setupActivity(MainActivity.class);
+            await(() -> next.findViewById(R.id.ll_feedback_new).getVisibility() == View.VISIBLE);
+            BackendStub.release("training/querynoefeeback.do");
+            await(() -> shadowOf(app).getLatestPopupWindow() instanceof CoachStarWindow);
+            CoachStarWindow popup = (CoachStarWindow) shadowOf(app).getLatestPopupWindow();
+            Star star = popup.getContentView().findViewById(R.id.star_coach_star);
+            star.measure(0, 0);
+            if (stars > 0) {
+                float x = star.getPaddingLeft() + (star.getMeasuredWidth() - star.getPaddingLeft() - star.getPaddingRight()) * (stars - 0.5f) / 5;
+                MotionEvent touch = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 1, 0);
+                star.dispatchTouchEvent(touch);
+            }
+            ShadowToast.reset();
+            tap(popup.getContentView().findViewById(R.id.btn_feed_back_star));
+            await(() -> ShadowToast.showedToast("评价成功") && !popup.isShowing());
+        } finally {
+            BackendStub.release("training/querynoefeeback.do");
+            TimeZone.setDefault(zone);
+            DateTimeZone.setDefault(jodaZone);
         }
-        int toasts = ShadowToast.shownToastCount();
-        tap(popup.getContentView().findViewById(R.id.btn_feed_back_star));
-        await(() -> ShadowToast.shownToastCount() > toasts);
-        assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static void setZone(String id) {
+        TimeZone.setDefault(TimeZone.getTimeZone(id));
+        DateTimeZone.setDefault(DateTimeZone.forID(id));
     }
 
     public static float starsShown(Star star) throws Exception {
@@ -292,20 +328,16 @@ public class PeopleTest {
 
     @Test
     public void aCoachChosenByInvitationCodeIsTheMainCoachAndOneServedBeforeCanBeAppointedAgain() throws Exception {
-        Accounts.signIn("13829000005", null);
+        rate("13829000005", 3);                 // 王教练, chosen with COACH2026, rated on the train tab's pop-up
         MineInfoActivity info = Robolectric.setupActivity(MineInfoActivity.class);
         enterCode(info, "COACH2025");
         await(() -> ShadowToast.showedToast("邀请码无效"));
-        chooseByCode(info, 0);
-        assertEquals("王教练", ShadowToast.getTextOfLatestToast());
-        rate(info, "2026-01-05", 0);
-        rate(info, "2026-01-06", 3);
         chooseByCode(info, 1);
         assertEquals("李教练", ShadowToast.getTextOfLatestToast());
 
         // 王教练, served once and no longer the main coach, can be appointed again from his page
         CoachInfoActivity page = coachPage("王教练");
-        assertEquals(4f, starsShown(page.findViewById(R.id.item_runcoach_sb_star)), 0);     // the mean of his ratings
+        assertEquals(3f, starsShown(page.findViewById(R.id.item_runcoach_sb_star)), 0);     // his one rating, not data.json's 4.8
         assertEquals("任命为主教练", text(page, R.id.tv_toolbar_base_right));
         click(page, R.id.tv_toolbar_base_right);
         await(page::isFinishing);
