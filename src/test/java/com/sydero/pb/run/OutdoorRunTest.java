@@ -1,6 +1,7 @@
 package com.sydero.pb.run;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static start.Screens.await;
@@ -215,6 +216,20 @@ public class OutdoorRunTest {
             ShadowANRWatchDog.watch(false);
         }
         reopens(run, distance);
+    }
+
+    /** The countdown starts the run once, also when its screen runs the last ticks late. */
+    @Test
+    public void aCountdownWhoseScreenLagsStartsTheRunOnce() throws Exception {
+        CountDownTimeActivity countDown = Robolectric.setupActivity(CountDownTimeActivity.class);
+        for (int i = 0; i < 25; i++) {      // 3, 2 and 1 shown in time
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Thread.sleep(2500);                 // then the screen is busy while the last two ticks queue
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(MapRecordActivity.class.getName(), shadowOf(countDown).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(countDown).getNextStartedActivity());
     }
 
     /** Signs up and starts a plain run from the train tab; returns its screen once it has saved what eight fixes measured. */

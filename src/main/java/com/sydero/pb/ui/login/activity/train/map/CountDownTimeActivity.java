@@ -100,7 +100,8 @@ public class CountDownTimeActivity extends AppCompatActivity {
                                   mSoundUtils.playCountDown(CountDownTimeActivity.this);
                               }
                             }
-                            if (voiceLong <= 0) {
+                            // A tick queued behind the one that stopped the timer starts no second run.
+                            if (voiceLong <= 0 && cdTimer != null) {
                                 stopCountDownTimer();
                                 mIntent.setClass(CountDownTimeActivity.this, MapRecordActivity.class);
                                 startActivity(mIntent);
