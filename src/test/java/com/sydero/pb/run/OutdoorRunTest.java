@@ -291,16 +291,8 @@ public class OutdoorRunTest {
 
     @Test
     public void aRunEndedWithoutNetworkIsUploadedInTheBackgroundOnceTheNetworkIsBackAndThenListed() throws Exception {
-        Screens.signUp("13869000101");
-        MapRecordActivity run = startPlainRun(Robolectric.buildActivity(MapActivity.class,
-                new Intent(app, MapActivity.class).putExtra("date", new Date())).setup().get());
-        SharedPreferences sp = app.getSharedPreferences("PB_info", Context.MODE_PRIVATE);
-        for (int i = 1; i <= 8; i++) {
-            gps.simulateLocation(fix(i));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        }
+        MapRecordActivity run = eightFixesIntoARun("13869000101");
         TextView measured = run.findViewById(R.id.tv_map_record_run_distance);
-        await(() -> sp.getFloat("trainDistance", 0) == Float.parseFloat(measured.getText().toString()) && sp.getLong("trainTime", 0) >= 1);
 
         ConnectivityManager phone = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = phone.getActiveNetworkInfo();
