@@ -33,6 +33,7 @@ import com.bigkoo.pickerview.OptionsPickerView;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.HashMap;
 
 public class SelectWeightActivity extends AppCompatActivity implements RulerView.OnValueChangeListener {
@@ -240,7 +241,15 @@ public class SelectWeightActivity extends AppCompatActivity implements RulerView
                             editor.putFloat("weight", weight);
                             // The run and record screens read the weight here, as after a sign-in.
                             UserDataEntity.getInstance().setBodyweight(weight + "");
-                            editor.putInt("age", UserDataEntity.getInstance().getBirthday());
+                            // The age in whole years from the wizard's birthday, and the max heart rate from it, as after a sign-in.
+                            Calendar born = Calendar.getInstance();
+                            born.setTimeInMillis(birthday);
+                            Calendar now = Calendar.getInstance();
+                            int mAge = now.get(Calendar.YEAR) - born.get(Calendar.YEAR)
+                                    - (now.get(Calendar.MONTH) * 32 + now.get(Calendar.DAY_OF_MONTH) < born.get(Calendar.MONTH) * 32 + born.get(Calendar.DAY_OF_MONTH) ? 1 : 0);
+                            UserDataEntity.getInstance().setBirthday(mAge + "");
+                            editor.putInt("age", mAge);
+                            editor.putInt("maxHeart", 220 - mAge);
                             editor.putInt("gender", gender);
                             editor.putString("phone", UserDataEntity.getInstance().getPhoneno());
                             editor.commit();
