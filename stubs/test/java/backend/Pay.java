@@ -310,7 +310,8 @@ final class Pay implements Backend.Area {
     /**
      * An unpaid order for the period's price less the coupon named in extend (at least 0), and its
      * payment data for WeChat (payType 1) or Alipay (2). Paying again from the same pay screen sends the
-     * order's tradeNo: an unpaid order of the user's by that tradeNo is answered again, no order is added.
+     * order's tradeNo: an unpaid order of the user's by that tradeNo is kept (its tradeNo, unpaid) and takes
+     * this request's amount, coupon, subject, extend and pay type; no order is added.
      */
     private JsonObject generateOrder(JsonObject req) {
         String id = backend.userId(req);
@@ -325,9 +326,10 @@ final class Pay implements Backend.Area {
         if (payType != 1 && payType != 2) {
             return envelope(1, "不支持的支付方式", JsonNull.INSTANCE);
         }
-        for (JsonObject order : ordersOf(id)) {
-            if (!text(req, "tradeNo").isEmpty() && text(order, "tradeNo").equals(text(req, "tradeNo")) && whole(order, "status") == 0) {
-                return payment(order, payType);
+        JsonObject order = null;
+        for (JsonObject o : ordersOf(id)) {
+            if (!text(req, "tradeNo").isEmpty() && text(o, "tradeNo").equals(text(req, "tradeNo")) && whole(o, "status") == 0) {
+                order = o;
             }
         }
         String extendText = text(req, "extend");
@@ -355,20 +357,22 @@ final class Pay implements Backend.Area {
         extend.addProperty("couponId", couponId);
         extend.addProperty("coachId", text(given, "coachId"));
         extend.addProperty("productServiceId", text(given, "productServiceId"));
-        JsonObject order = new JsonObject();
-        order.addProperty("id", backend.newId());
-        order.addProperty("tradeNo", new SimpleDateFormat("yyyyMMddHHmmss", Locale.ROOT).format(new Date()) + text(order, "id"));
-        order.addProperty("tradeTime", now);
+        if (order == null) {
+            order = new JsonObject();
+            order.addProperty("id", backend.newId());
+            order.addProperty("tradeNo", new SimpleDateFormat("yyyyMMddHHmmss", Locale.ROOT).format(new Date()) + text(order, "id"));
+            order.addProperty("tradeTime", now);
+            order.addProperty("status", 0);
+            order.addProperty("finishTime", "");
+            ordersOf(id).add(order);
+        }
         order.addProperty("payAmount", amount);
         order.addProperty("originalAmount", price);
         order.addProperty("paySubject", text(period, "productname"));
         order.addProperty("tradeType", whole(period, "producttype"));
-        order.addProperty("status", 0);
         order.addProperty("itemId", text(period, "productId"));
         order.addProperty("payType", payType);
-        order.addProperty("finishTime", "");
         order.addProperty("extend", extend.toString());
-        ordersOf(id).add(order);
         return payment(order, payType);
     }
 

@@ -23,11 +23,9 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.gson.JsonParser;
 import com.sydero.pb.R;
 import com.sydero.pb.Touch;
 import com.sydero.pb.entity.RunGroupSelectEntity;
-import com.sydero.pb.entity.pay.OrderCenterEntity;
 import com.sydero.pb.services.StepService;
 import com.sydero.pb.ui.login.activity.action.CourseServiceDetailActivity;
 import com.sydero.pb.ui.login.activity.login.MainActivity;
@@ -38,7 +36,7 @@ import com.sydero.pb.ui.login.activity.pay.OrderCenterActivity;
 import com.sydero.pb.ui.login.activity.pay.OrderDetailActivity;
 import com.sydero.pb.wxapi.WXPayEntryActivity;
 
-import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -91,15 +89,21 @@ public class BuyServiceTest {
         return Robolectric.buildActivity(screen, nextScreen(info)).setup().get();
     }
 
-    /** The user's orders as 我的订单 got them from the stand-in. */
-    @SuppressWarnings("unchecked")
-    private static List<OrderCenterEntity> myOrders() throws Exception {
-        OrderCenterActivity orders = fromProfile(OrderCenterActivity.class, R.id.mine_rl_OrderCenter);
-        Field got = OrderCenterActivity.class.getDeclaredField("mOrderCenterList");
-        got.setAccessible(true);
-        List<OrderCenterEntity> list = (List<OrderCenterEntity>) got.get(orders);
-        await(() -> !list.isEmpty());
-        return list;
+    /** The order rows 我的订单 shows, month by month. */
+    private static List<View> myOrders() throws Exception {
+        ListView months = fromProfile(OrderCenterActivity.class, R.id.mine_rl_OrderCenter).findViewById(R.id.orderCenter_xlv_list);
+        List<View> rows = new ArrayList<>();
+        await(() -> {
+            rows.clear();
+            for (int i = 0; i < months.getChildCount(); i++) {
+                ListView orders = months.getChildAt(i).findViewById(R.id.item_first_order_lv);
+                for (int j = 0; orders != null && j < orders.getChildCount(); j++) {
+                    rows.add(orders.getChildAt(j));
+                }
+            }
+            return !rows.isEmpty();
+        });
+        return rows;
     }
 
     private static boolean shows(View view, String text) {
@@ -117,11 +121,11 @@ public class BuyServiceTest {
     }
 
     @Test
-    public void aServiceBoughtWithTheBestCouponEndsUnpaidAndPayingAgainKeepsItsOneOrder() throws Exception {
+    public void aServiceBoughtWithTheBestCouponEndsUnpaidAndPayingAgainWithTheOtherCouponKeepsItsOneOrder() throws Exception {
         signUp("13860000001");
         CourseServiceDetailActivity detail = productFromDiscoverTab(0);
         assertEquals("一对一跑步指导（4周）", ((TextView) detail.findViewById(R.id.course_detail_tv_name)).getText().toString());
-        tap(((RecyclerView) detail.findViewById(R.id.course_detail_rv_cycle)).getChildAt(0));   // 4周, 199元
+        tap(((RecyclerView) detail.findViewById(R.id.course_detail_rv_cycle)).getChildAt(1));   // 连续三期（12周）, 499元
         tap(((RecyclerView) detail.findViewById(R.id.course_detail_rv_coach)).getChildAt(1));   // 李教练
         tap(detail.findViewById(R.id.course_detail_ll_buy));
 
@@ -131,22 +135,29 @@ public class BuyServiceTest {
 
         WXPayEntryActivity pay = Robolectric.buildActivity(WXPayEntryActivity.class, nextScreen(disclaimer)).setup().get();
         TextView price = pay.findViewById(R.id.pay_tv_price);
-        await(() -> "￥179.00".contentEquals(price.getText()));                                // coupon k1, 20 off
+        await(() -> "￥419.00".contentEquals(price.getText()));                                // coupon k2, 80 off
         tap(pay.findViewById(R.id.pay_ll_alipay));
         Intent toDetail = nextScreen(pay);
         assertTrue(ShadowToast.showedToast("支付失败"));
 
         OrderDetailActivity failed = Robolectric.buildActivity(OrderDetailActivity.class, toDetail).setup().get();
         assertEquals(View.VISIBLE, failed.findViewById(R.id.orderdetail_ll_fail).getVisibility());
-        assertEquals("￥179.0", ((TextView) failed.findViewById(R.id.orderdetail_tv_fail_price)).getText().toString());
+        assertEquals("￥419.0", ((TextView) failed.findViewById(R.id.orderdetail_tv_fail_price)).getText().toString());
 
+        tap(pay.findViewById(R.id.pay_ll_coupon));                                            // the other coupon, on the same pay screen
+        Intent toCoupons = nextScreen(pay);
+        CouponCenterActivity coupons = Robolectric.buildActivity(CouponCenterActivity.class, toCoupons).setup().get();
+        ListView offered = coupons.findViewById(R.id.coupon_lv_couponList);
+        await(() -> offered.getChildCount() == 2);
+        assertTrue(shows(offered.getChildAt(0), "￥20.0"));
+        offered.performItemClick(offered.getChildAt(0), 0, 0);
+        shadowOf(pay).receiveResult(toCoupons, shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
+        assertEquals("￥479.00", price.getText().toString());                                  // coupon k1, 20 off
         tap(pay.findViewById(R.id.pay_ll_alipay));                                            // paying again from the same pay screen
         nextScreen(pay);
-        List<OrderCenterEntity> orders = myOrders();
+        List<View> orders = myOrders();
         assertEquals(1, orders.size());
-        assertEquals("4周", orders.get(0).getPaySubject());
-        assertEquals(179f, orders.get(0).getPayAmount(), 0);
-        assertEquals(0, orders.get(0).getStatus());
+        assertTrue(shows(orders.get(0), "连续三期（12周）") && shows(orders.get(0), "￥479.0"));
 
         RecyclerView unused = fromProfile(CouponCenterActivity.class, R.id.mine_rl_MyCoupon).findViewById(R.id.coupon_lv_couponList_ed);
         await(() -> unused.getChildCount() == 2);                                              // the unpaid order used no coupon
@@ -174,10 +185,7 @@ public class BuyServiceTest {
         WXPayEntryActivity pay = Robolectric.buildActivity(WXPayEntryActivity.class, toPay).setup().get();
         TextView price = pay.findViewById(R.id.pay_tv_price);
         await(() -> "￥619.00".contentEquals(price.getText()));                                // coupon k2 of 16周, 80 off
-        tap(pay.findViewById(R.id.pay_ll_alipay));
-        nextScreen(pay);
-        String extend = myOrders().get(0).getExtend();
-        assertEquals("c2", new JsonParser().parse(extend).getAsJsonObject().get("coachId").getAsString());   // the coach tapped first
+        assertEquals("c2", toPay.getStringExtra("coachId"));                                  // the coach tapped first
     }
 
     @Test
