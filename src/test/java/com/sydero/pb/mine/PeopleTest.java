@@ -180,7 +180,7 @@ public class PeopleTest {
         assertEquals("Amy", text(card, R.id.tv_qr_code_name));
         assertEquals("{\"type\":1,\"id\":\"" + amy + "\"}", code);
 
-        Accounts.signIn("13821000003", "Bob");
+        Accounts.signIn("13821000003", "Amos");
         ScanActivity scanner = Robolectric.setupActivity(ScanActivity.class);
         scanner.onScanQRCodeSuccess(code);
         await(scanner::isFinishing);
@@ -189,7 +189,7 @@ public class PeopleTest {
         AddContactsActivity screen = Robolectric.setupActivity(AddContactsActivity.class);
         assertEquals("", search(screen, " "));
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
-        assertEquals("Amy用户", search(screen, "Am"));
+        assertEquals("Amy用户", search(screen, "Am"));                 // not the searcher, Amos
         assertEquals("晨跑团跑团", search(screen, "晨跑"));
     }
 
