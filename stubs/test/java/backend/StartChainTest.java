@@ -1,12 +1,12 @@
 package backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static start.Screens.await;
 import static start.Screens.click;
 import static start.Screens.logIn;
 import static start.Screens.nextScreen;
-import static start.Screens.pickInDialog;
 import static start.Screens.pickPlace;
 import static start.Screens.pickRun;
 import static start.Screens.requestCode;
@@ -29,11 +29,13 @@ import com.sydero.pb.ui.login.activity.login.PKULoginActivity;
 import com.sydero.pb.ui.login.activity.login.SelectNameActivity;
 import com.sydero.pb.ui.login.activity.login.SelectVdotActivity;
 import com.sydero.pb.ui.login.activity.login.SelectWeightActivity;
-import com.sydero.pb.ui.login.activity.mine.info.EditorNewBodyActivity;
+import com.sydero.pb.ui.login.activity.mine.info.MineBodyInfoActivity;
+import com.sydero.pb.ui.login.activity.mine.info.MineInfoActivity;
 import com.sydero.pb.ui.welcome.LogRegActivity;
 import com.sydero.pb.ui.welcome.WelcomeActivity;
 
 import java.time.Duration;
+import java.util.Calendar;
 
 import org.junit.After;
 import org.junit.Before;
@@ -94,7 +96,7 @@ public class StartChainTest {
     }
 
     @Test
-    public void wizardSavesWeightAndPlaceThenTestsVdotAndOpensMainWhereTheFirstBodyFatShowsNoChange() throws Exception {
+    public void wizardSavesTheProfileAndPlaceThenTestsVdotAndOpensMainWithTheNewcomersActivity() throws Exception {
         NWPLoginActivity sms = Robolectric.setupActivity(NWPLoginActivity.class);
         logIn(sms, requestCode(sms, "13712345678"));
         SelectWeightActivity weight = Robolectric.buildActivity(SelectWeightActivity.class,
@@ -106,26 +108,24 @@ public class StartChainTest {
 
         SelectVdotActivity vdot = Robolectric.buildActivity(SelectVdotActivity.class, toVdot).setup().get();
         pickRun(vdot);
-        click(vdot, R.id.btn_select_vdot_next);       // its body fat left empty
+        click(vdot, R.id.btn_select_vdot_next);
         assertEquals(MainActivity.class.getName(), nextScreen(vdot).getComponent().getClassName());
 
-        // the 我的 tab of a new user: the newcomers' activity pops up; the first body fat entered is no change
+        // what each wizard step handed on shows on 个人资料: the name, male, the year the picker opened at, 175 cm
+        MineInfoActivity info = Robolectric.setupActivity(MineInfoActivity.class);
+        await(() -> "跑者".contentEquals(((TextView) info.findViewById(R.id.tv_activity_mine_info_name)).getText()));
+        click(info, R.id.rl_activity_mine_info_body);
+        MineBodyInfoActivity body = Robolectric.buildActivity(MineBodyInfoActivity.class, nextScreen(info)).setup().get();
+        assertEquals("男", ((TextView) body.findViewById(R.id.tv_change_body_gender)).getText().toString());
+        assertEquals("175.0", ((TextView) body.findViewById(R.id.tv_change_body_height)).getText().toString());
+        String birthday = ((TextView) body.findViewById(R.id.tv_change_body_birthday)).getText().toString();
+        assertTrue(birthday, birthday.startsWith((Calendar.getInstance().get(Calendar.YEAR) - 30) + "-"));
+
+        // the 我的 tab of a new user: the newcomers' activity pops up
         MainActivity main = mineTab();
         await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
-        click(main, R.id.img_new_mine_card_body);
-        await(() -> "0.0".contentEquals(((TextView) main.findViewById(R.id.tv_new_mine_body_fat)).getText()));
-        click(main, R.id.img_new_mine_body_editor);
-        EditorNewBodyActivity body = Robolectric.buildActivity(EditorNewBodyActivity.class, nextScreen(main)).setup().get();
-        click(body, R.id.img_new_mine_body_fat_float);
-        pickInDialog(R.id.base_first, 15);          // 18.0
-        click(body, R.id.btn_edit_body_info);
-        await(body::isFinishing);
-        MainActivity again = mineTab();
-        click(again, R.id.img_new_mine_card_body);
-        await(() -> "18.0".contentEquals(((TextView) again.findViewById(R.id.tv_new_mine_body_fat)).getText()));
-        assertEquals("", ((TextView) again.findViewById(R.id.tv_new_mine_body_fat_float)).getText().toString());
         tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.img_pop_show));
-        assertEquals("新人四周跑步挑战", nextScreen(again).getStringExtra("mName"));
+        assertEquals("新人四周跑步挑战", nextScreen(main).getStringExtra("mName"));
     }
 
     /** The main screen on its 我的 tab, its train tab bound to the step service as on a phone. */

@@ -70,7 +70,7 @@ public final class Screens {
         return nextScreen(vdot);
     }
 
-    /** From the intent that opens SelectNameActivity: the name, male, the picker's year 70 (30 years back), 175 cm; returns the intent that opens SelectWeightActivity. */
+    /** From the intent that opens SelectNameActivity: the name, male, the year the birthday picker opens at, 175 cm; returns the intent that opens SelectWeightActivity. */
     public static Intent toWeight(Intent toName, String name) throws Exception {
         Activity named = Robolectric.buildActivity(SelectNameActivity.class, toName).setup().get();
         ((EditText) named.findViewById(R.id.ed_select_name)).setText(name);
@@ -78,7 +78,7 @@ public final class Screens {
         Activity sex = Robolectric.buildActivity(SelectSexActivity.class, nextScreen(named)).setup().get();
         click(sex, R.id.img_select_male_no);
         click(sex, R.id.rl_select_birthday);
-        pickInDialog(R.id.base_first, 70);
+        ShadowDialog.getLatestDialog().getWindow().findViewById(R.id.set).performClick();
         click(sex, R.id.btn_select_sex_next);
         Activity height = Robolectric.buildActivity(SelectHeightActivity.class, nextScreen(sex)).setup().get();
         ((RulerView) height.findViewById(R.id.select_height_ruler)).setSelectedValue(175);

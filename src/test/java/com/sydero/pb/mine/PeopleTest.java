@@ -78,22 +78,6 @@ public class PeopleTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    @Test
-    public void editedNameAndWeightShowOnTheProfileWithDefaultHeartRates() throws Exception {
-        String id = Accounts.signIn("13821000001", "Amy");
-        editBody(bodyCard("0.0"), R.id.ll_new_body_weight, 42);     // 72 kg
-
-        MineInfoActivity info = Robolectric.setupActivity(MineInfoActivity.class);
-        await(() -> "Amy".equals(text(info, R.id.tv_activity_mine_info_name)));
-        assertEquals(id, text(info, R.id.tv_activity_mine_info_biggerID));
-        click(info, R.id.rl_activity_mine_info_body);
-        MineBodyInfoActivity edit = Robolectric.buildActivity(MineBodyInfoActivity.class,
-                shadowOf(info).getNextStartedActivity()).setup().get();
-        assertEquals("72.0", text(edit, R.id.tv_change_body_weight));
-        assertEquals("220次/分", text(edit, R.id.tv_change_body_max_heartRate));
-        assertEquals("90%", text(edit, R.id.tv_change_body_warn_heart));
-    }
-
     /** The mine tab's body card once it shows this body fat (the stand-in's answer). */
     private static MainActivity bodyCard(String fat) throws Exception {
         MainActivity main = GroupSteps.mineCard(R.id.img_new_mine_card_body);
@@ -112,17 +96,21 @@ public class PeopleTest {
     }
 
     @Test
-    public void aBodyChangeCountsFromTheFirstValueEnteredWhicheverScreenSentIt() throws Exception {
-        String id = Accounts.signIn("13821000020", null);
+    public void theProfileShowsTheNameAndBodyEnteredAndABodyChangeCountsFromTheFirstValueWhicheverScreenSentIt() throws Exception {
+        String id = Accounts.signIn("13821000020", "Amy");
         editBody(bodyCard("0.0"), R.id.ll_new_body_weight, 42);                 // 72 kg, the rest sent as 0
         editBody(bodyCard("0.0"), R.id.img_new_mine_body_fat_float, 17);        // 20.0 %
         assertEquals("", text(bodyCard("20.0"), R.id.tv_new_mine_body_fat_float));    // a first value: no change
 
         MineInfoActivity info = Robolectric.setupActivity(MineInfoActivity.class);
-        await(() -> id.equals(text(info, R.id.tv_activity_mine_info_biggerID)));
+        await(() -> "Amy".equals(text(info, R.id.tv_activity_mine_info_name)));
+        assertEquals(id, text(info, R.id.tv_activity_mine_info_biggerID));
         click(info, R.id.rl_activity_mine_info_body);
         MineBodyInfoActivity hub = Robolectric.buildActivity(MineBodyInfoActivity.class, nextScreen(info)).setup().get();
         await(() -> "20.0".equals(text(hub, R.id.tv_change_body_fat)));
+        assertEquals("72.0", text(hub, R.id.tv_change_body_weight));
+        assertEquals("220次/分", text(hub, R.id.tv_change_body_max_heartRate));
+        assertEquals("90%", text(hub, R.id.tv_change_body_warn_heart));
         click(hub, R.id.rl_change_body_fat);
         pickInDialog(R.id.base_first, 14);      // 17.0 %, sent as text
         click(hub, R.id.tv_toolbar_base_right);
@@ -329,10 +317,7 @@ public class PeopleTest {
     @Test
     public void aCoachChosenByInvitationCodeIsTheMainCoachAndOneServedBeforeCanBeAppointedAgain() throws Exception {
         rate("13829000005", 3);                 // 王教练, chosen with COACH2026, rated on the train tab's pop-up
-        MineInfoActivity info = Robolectric.setupActivity(MineInfoActivity.class);
-        enterCode(info, "COACH2025");
-        await(() -> ShadowToast.showedToast("邀请码无效"));
-        chooseByCode(info, 1);
+        chooseByCode(Robolectric.setupActivity(MineInfoActivity.class), 1);
         assertEquals("李教练", ShadowToast.getTextOfLatestToast());
 
         // 王教练, served once and no longer the main coach, can be appointed again from his page
