@@ -24,8 +24,9 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/mai
 # the first commit holds com.sydero.pb.Manifest itself
 rm -f $t/generated-sources/r/com/sydero/pb/Manifest.java
 top=$(pwd)
-# aapt refuses the assets' non-ASCII names: they go into the resource apk as stored entries
-[ -d src/main/assets ] && (cd src/main && zip -q -0 -r "$top/$t/resources.ap_" assets)
+# aapt refuses the assets' non-ASCII names: they go into the resource apk as stored entries, their
+# names flagged UTF-8 (Python's zipfile sets the flag; Debian's zip does not, and Robolectric then opens none)
+[ -d src/main/assets ] && (cd src/main && python3 -c 'import os, sys, zipfile; z = zipfile.ZipFile(sys.argv[1], "a"); [z.write(os.path.join(d, f)) for d, _, fs in os.walk("assets") for f in fs]; z.close()' "$top/$t/resources.ap_")
 cat > $t/test-classes/com/android/tools/test_config.properties <<P
 android_resource_apk=$top/$t/resources.ap_
 android_merged_manifest=$top/src/main/AndroidManifest.xml

@@ -363,6 +363,7 @@ final class Runs implements Backend.Area {
         JsonArray perkm = new JsonArray();
         long start = fixes.isEmpty() ? 0 : (long) number(fixes.get(0), "traintime");
         long lastAt = start;
+        double lastKm = fixes.isEmpty() ? 0 : number(fixes.get(0), "distance");
         int km = 1;
         int fastest = -1;
         long fastestSplit = Long.MAX_VALUE;
@@ -375,8 +376,8 @@ final class Runs implements Backend.Area {
                 JsonObject row = new JsonObject();
                 row.addProperty("kmnum", String.valueOf(km));
                 row.addProperty("duration", duration((at - start) / 1000.0));
-                // seconds a kilometre, the last, partial kilometre's over the part of it run
-                row.addProperty("pace", pace((at - lastAt) / 1000.0 / (Math.min(number(p, "distance"), km) - (km - 1))));
+                // seconds a kilometre, over the distance run since the fix that ended the kilometre before
+                row.addProperty("pace", pace((at - lastAt) / 1000.0 / (number(p, "distance") - lastKm)));
                 int rate = whole(p, "heartrate");
                 int before = perkm.size() == 0 ? rate : whole(perkm.get(perkm.size() - 1).getAsJsonObject(), "heartrate");
                 row.addProperty("heartrate", rate);
@@ -392,6 +393,7 @@ final class Runs implements Backend.Area {
                 }
                 perkm.add(row);
                 lastAt = at;
+                lastKm = number(p, "distance");
                 km++;
             }
         }

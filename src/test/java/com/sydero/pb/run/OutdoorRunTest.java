@@ -1,6 +1,7 @@
 package com.sydero.pb.run;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,7 +52,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Date;
 
 import org.junit.After;
 import org.junit.Before;
@@ -110,20 +110,26 @@ public class OutdoorRunTest {
     }
 
     @Test
-    public void aRunOfSeventyEightFixesWithAStrapIsUploadedAndItsDetailAndRowShowWhatTheRunMeasured() throws Exception {
-        Screens.signUp("13840000001");
+    public void aRunOfSeventySixFixesWithAStrapIsUploadedAndItsDetailAndRowShowWhatTheRunMeasured() throws Exception {
+        Screens.signUpWithProfile("13840000001");       // born 30 years ago today
         pairStrap(120);
-        MapRecordActivity run = startFromTrainTab();
+        MapRecordActivity run = startPlainRun(toMap());
 
         SharedPreferences sp = app.getSharedPreferences("PB_info", Context.MODE_PRIVATE);
+        long[] fed = new long[79];
         for (int i = 1; i <= 78; i++) {
+            if (i == 67 || i == 68) {
+                continue;       // a 45 m step from the 66th fix to the 69th ends the first kilometre 20 m past its mark
+            }
             if (i == 73) {      // past the first kilometre the rate goes up; the run's clock reads it on its next tick
                 strap.rate = 150;
                 await(() -> HeartRate.getInstance(app).getData() == 150);
-                long now = sp.getLong("trainTime", 0);
-                await(() -> sp.getLong("trainTime", 0) > now);
+                await(() -> "150".contentEquals(((TextView) run.findViewById(R.id.tv_no_train_heart_now)).getText()));
+                // 150 of 220 - 30 beats is 79 % (of 220 - 29 too), not the 68 % of 220
+                assertEquals("79%", ((TextView) run.findViewById(R.id.tv_no_train_heart_percentage)).getText().toString());
             }
             gps.simulateLocation(fix(i));
+            fed[i] = System.currentTimeMillis();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
             Thread.sleep(i > 66 ? 400 : 60);     // slower past the kilometre: its last, partial one takes seconds enough to time
         }
@@ -149,10 +155,9 @@ public class OutdoorRunTest {
         await(() -> kilometres.getAdapter().getCount() == 2);
         ImageView trend = kilometres.getAdapter().getView(1, null, kilometres).findViewById(R.id.item_train_iv_heartRate_prompt);
         assertEquals(R.mipmap.btn_rise, shadowOf(trend.getDrawable()).getCreatedFromResId());    // 120 then 150
-        // the last, partial kilometre's pace is a kilometre's too: what the part took (rows' times), over its length
-        String[] rows = Steps.rows(kilometres).split("\n");
-        String[] first = rows[0].split("\\|"), last = rows[1].split("\\|");       // kilometre, time, rate, pace
-        assertEquals(seconds(last[1]) - seconds(first[1]), seconds(last[3]) * (Double.parseDouble(distance) - 1), 1.5);
+        // the last, partial kilometre shows the pace its fixes were fed at, 15 m apart from the 69th
+        String last = Steps.rows(kilometres).split("\n")[1].split("\\|")[3];      // kilometre, time, rate, pace
+        assertEquals((fed[78] - fed[69]) / 1000.0 / (9 * 0.015), seconds(last), 1);
 
         // the train tab's row of the run shows its distance and the static map of its track
         ListView runs = Robolectric.setupActivity(MainActivity.class).findViewById(R.id.lv_train_free_pb_new);
@@ -222,11 +227,12 @@ public class OutdoorRunTest {
     @Test
     public void aCountdownWhoseScreenLagsStartsTheRunOnce() throws Exception {
         CountDownTimeActivity countDown = Robolectric.setupActivity(CountDownTimeActivity.class);
-        for (int i = 0; i < 25; i++) {      // 3, 2 and 1 shown in time
+        for (int i = 0; i < 25; i++) {      // the ticks at 1 s and 2 s show 3 and 2 in time
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        Thread.sleep(2500);                 // then the screen is busy while the last two ticks queue
+        Thread.sleep(2500);                 // then the screen is busy while the last two ticks queue: both read 0, so 1 never
+                                            // shows; the first starts the run, the second must not
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(MapRecordActivity.class.getName(), shadowOf(countDown).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(countDown).getNextStartedActivity());
@@ -235,7 +241,7 @@ public class OutdoorRunTest {
     /** Signs up and starts a plain run from the train tab; returns its screen once it has saved what eight fixes measured. */
     private MapRecordActivity eightFixesIntoARun(String phone) throws Exception {
         Screens.signUp(phone);
-        MapRecordActivity run = startFromTrainTab();
+        MapRecordActivity run = startPlainRun(toMap());
         SharedPreferences sp = app.getSharedPreferences("PB_info", Context.MODE_PRIVATE);
         for (int i = 1; i <= 8; i++) {
             gps.simulateLocation(fix(i));
@@ -248,7 +254,7 @@ public class OutdoorRunTest {
 
     /** The run's screen was closed and the app starts again: welcome, then main, which reopens the run showing this distance. */
     private static void reopens(MapRecordActivity run, String distance) throws Exception {
-        assertTrue(run.isFinishing());
+        await(run::isFinishing);
         Intent restart = nextScreen(run);
         assertEquals(WelcomeActivity.class.getName(), restart.getComponent().getClassName());
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, restart).setup().get();
@@ -279,9 +285,10 @@ public class OutdoorRunTest {
 
     @Test
     public void withGpsOffTheStartAsksToTurnItOnAndOpensTheLocationSettings() throws Exception {
+        Screens.signUp("13840000005");
         gps.setProviderEnabled(LocationManager.GPS_PROVIDER, false);
-        MapActivity map = Robolectric.buildActivity(MapActivity.class,
-                new Intent(app, MapActivity.class).putExtra("date", new Date())).setup().get();
+        MapActivity map = toMap();
+        click(map, R.id.ll_train_plan_map_tv);
         click(map, R.id.img_map_to_start);
         Dialog ask = ShadowDialog.getLatestDialog();
         assertEquals("GPS未开启", ((TextView) ask.findViewById(R.id.tv_dialog_alert_title)).getText().toString());
@@ -315,10 +322,11 @@ public class OutdoorRunTest {
     @Test
     @Config(shadows = Speaker.class)
     public void theSplitIsAnnouncedAtTheIntervalPickedInTheRunSettings() throws Exception {
-        MapRecordActivity run = startPlainRun(Robolectric.buildActivity(MapActivity.class,
-                new Intent(app, MapActivity.class).putExtra("date", new Date())).setup().get());
+        Screens.signUp("13840000006");
+        MapRecordActivity run = startPlainRun(toMap());
         click(run, R.id.img_map_start_train_setting);
         MapSettingActivity settings = Robolectric.buildActivity(MapSettingActivity.class, nextScreen(run)).setup().get();
+        click(settings, R.id.img_map_setting_voice);        // on: a sign-in turns the voice off
         ListView intervals = settings.findViewById(R.id.mapsetting_lv_voice);
         int threeKm = Arrays.asList(Steps.rows(intervals).split("\n")).indexOf("3km|");
         intervals.performItemClick(null, threeKm, threeKm);
@@ -353,14 +361,14 @@ public class OutdoorRunTest {
         }
     }
 
-    /** From the train tab, once it shows today's plan, through its start button's 立即训练 to a plain run. */
-    private MapRecordActivity startFromTrainTab() throws Exception {
+    /** From the train tab, once it shows today's plan, through its start button's 立即训练 to the map screen. */
+    private MapActivity toMap() throws Exception {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         RecyclerView todaysPlan = main.findViewById(R.id.rv_train_plan_pb_new);
         await(() -> todaysPlan.getChildCount() > 0);
         click(main, R.id.img_map_to_start);
         tap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.img_now_train));
-        return startPlainRun(Robolectric.buildActivity(MapActivity.class, nextScreen(main)).setup().get());
+        return Robolectric.buildActivity(MapActivity.class, nextScreen(main)).setup().get();
     }
 
     /** From the map screen at the first fix, through the warm-up and the countdown, to the screen of a plain run (not today's plan). */
@@ -370,6 +378,7 @@ public class OutdoorRunTest {
         click(map, R.id.ll_train_plan_map_tv);
         click(map, R.id.img_map_to_start);
         WarmUpActivity warmUp = Robolectric.buildActivity(WarmUpActivity.class, nextScreen(map)).setup().get();
+        assertNotNull(((ImageView) warmUp.findViewById(R.id.gif_warm_up)).getDrawable());     // the first stretch's GIF
         click(warmUp, R.id.tv_toolbar_base_right);
         CountDownTimeActivity countDown = Robolectric.buildActivity(CountDownTimeActivity.class, nextScreen(warmUp)).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
