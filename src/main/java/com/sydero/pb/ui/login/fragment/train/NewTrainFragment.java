@@ -536,10 +536,27 @@ public class NewTrainFragment extends Fragment implements ServiceConnection{
 
     }
 
+    //反馈先到时留到当天计划显示后再弹,弹过一次即清
+    private void showCoachStar() {
+        // 检查没有进行评价的教练
+        if (ishow&&mQueryFeedBackEntity!=null&&!TextUtils.isEmpty(mQueryFeedBackEntity.getCoachId())&&mQueryFeedBackEntity.getIsevaluate()==0){
+            final CoachStarWindow mCoachStarWindow=new CoachStarWindow(getActivity(), mQueryFeedBackEntity, mQueryFeedBackEntity.getCoachId());
+            mCoachStarWindow.showAtLocation((View) mView.findViewById(R.id.fragment_train_new), Gravity.CENTER, 0, 0);
+            mCoachStarWindow.setmCoachStar(new CoachStarWindow.CoachStar() {
+                @Override
+                public void finishIntermission() {
+                    mCoachStarWindow.dismiss();
+                }
+            });
+            mQueryFeedBackEntity=null;
+        }
+    }
+
     //显示数据
     boolean ishow;
     private void showData() {
         ishow=true;
+        showCoachStar();
         //数据
         tvTrainDistanceNew.setText(mDecimalFormat.format(mPrcsTrainingEntity.getTrainingdistance()));
         tvTrainKcalNew.setText(mPrcsTrainingEntity.getTraintotalcalorise() + "");
@@ -870,19 +887,7 @@ public class NewTrainFragment extends Fragment implements ServiceConnection{
                             String mData=mJsonUtils.readData(msg,getActivity());
                             Gson mGsons=new Gson();
                             mQueryFeedBackEntity=mGsons.fromJson(mData,QueryFeedBackEntity.class);
-                            // 检查没有进行评价的教练
-                            if (!TextUtils.isEmpty(mQueryFeedBackEntity.getCoachId())&&mQueryFeedBackEntity.getIsevaluate()==0){
-                                if (ishow){
-                                    final CoachStarWindow mCoachStarWindow=new CoachStarWindow(getActivity(), mQueryFeedBackEntity, mQueryFeedBackEntity.getCoachId());
-                                    mCoachStarWindow.showAtLocation((View) mView.findViewById(R.id.fragment_train_new), Gravity.CENTER, 0, 0);
-                                    mCoachStarWindow.setmCoachStar(new CoachStarWindow.CoachStar() {
-                                        @Override
-                                        public void finishIntermission() {
-                                            mCoachStarWindow.dismiss();
-                                        }
-                                    });
-                                }
-                            }
+                            showCoachStar();
                         }
                         break;
                 }
