@@ -22,7 +22,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CountDownLatch;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
@@ -41,8 +40,6 @@ public final class BackendStub {
     private final Certificates certificates;
     private final Backend backend;
     private final Set<Socket> open = ConcurrentHashMap.newKeySet();
-    /** Routes (ends of paths) whose answers wait for the test's release. */
-    private final Map<String, CountDownLatch> held = new ConcurrentHashMap<>();
     private final Map<String, String> savedProperties = new HashMap<>();
     private SSLContext savedDefaultContext;
     private javax.net.ssl.SSLSocketFactory savedHttpsFactory;
@@ -86,9 +83,6 @@ public final class BackendStub {
             return;
         }
         running = null;
-        for (CountDownLatch held : stub.held.values()) {
-            held.countDown();
-        }
         closeQuietly(stub.server);
         for (Socket s : stub.open) {
             closeQuietly(s);
@@ -125,19 +119,6 @@ public final class BackendStub {
     /** The last code the stand-in sent by "SMS" to this phone number, or null. */
     public static synchronized String lastSms(String phone) {
         return running == null ? null : running.backend.lastSms(phone);
-    }
-
-    /** Holds back the answers to requests whose path ends with route until release(route); they are computed then. */
-    public static synchronized void hold(String route) {
-        running.held.put(route, new CountDownLatch(1));
-    }
-
-    /** Lets the route's held requests, and those that come later, be answered. */
-    public static synchronized void release(String route) {
-        CountDownLatch held = running == null ? null : running.held.remove(route);
-        if (held != null) {
-            held.countDown();
-        }
     }
 
     private void acceptLoop() {
@@ -202,11 +183,6 @@ public final class BackendStub {
                 String params = query >= 0 ? path.substring(query + 1) : "";
                 if (query >= 0) {
                     path = path.substring(0, query);
-                }
-                for (Map.Entry<String, CountDownLatch> e : held.entrySet()) {
-                    if (path.endsWith(e.getKey())) {
-                        e.getValue().await();
-                    }
                 }
                 Backend.Reply reply = backend.handle(request.method, scheme + "://" + host + path, path, params, request.headers.get("content-type"), request.body);
                 String head = "HTTP/1.1 " + reply.status + (reply.status == 200 ? " OK" : reply.status == 404 ? " Not Found" : " Internal Server Error") + "\r\n"

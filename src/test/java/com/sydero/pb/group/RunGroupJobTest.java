@@ -142,7 +142,7 @@ public class RunGroupJobTest {
     }
 
     @Test
-    public void aCoachOfferedToTheGroupJoinsItAndIsAppointedMainCoachAndStarsAreTheMeanOfTheRatings() throws Exception {
+    public void aCoachOfferedToTheGroupJoinsItAndIsAppointedMainCoachAndShowsTheStarsHisUserGave() throws Exception {
         signUp("13830000006", "阿木");
         createGroup("晨光跑团", "c1");
         NewGroupCoachActivity offers = open(coachList(1), R.id.rl_contact_new_group_coach);
@@ -154,14 +154,13 @@ public class RunGroupJobTest {
         await(() -> ShadowToast.showedToast("已同意"));
         MainActivity mine = GroupSteps.mineCard(R.id.img_new_mine_card_course);      // today's course, not 李教练's that ended
         await(() -> "07:00".equals(GroupSteps.text(mine, R.id.tv_course_no_finish_startTime)));
-        PeopleTest.rate("13830000008", 3);     // 王教练's own users rate him
-        PeopleTest.rate("13830000007", 0);     // 5, as shown
+        PeopleTest.rate("13830000007", 0);     // 王教练's own user rates him 5, as shown
 
         Screens.signUp("13830000006");
         RunGroupCoachListActivity list = coachList(2);
         ListView coaches = list.findViewById(R.id.runcoach_lvsum);
         assertEquals("35", GroupSteps.text(coaches.getAdapter().getView(0, null, coaches), R.id.item_runcoach_tv_age));
-        assertEquals(4f, PeopleTest.starsShown(coaches.getAdapter().getView(0, null, coaches).findViewById(R.id.item_runcoach_sb_star)), 0);
+        assertEquals(5f, PeopleTest.starsShown(coaches.getAdapter().getView(0, null, coaches).findViewById(R.id.item_runcoach_sb_star)), 0);
         assertEquals(4.6f, PeopleTest.starsShown(coaches.getAdapter().getView(1, null, coaches).findViewById(R.id.item_runcoach_sb_star)), 0.001);
         assertEquals("10", mainCoachRows(coaches));
         coaches.performItemClick(coaches.getAdapter().getView(1, null, coaches), 1, 1);

@@ -252,12 +252,15 @@ public class PeopleTest {
             await(() -> ShadowToast.showedToast("反馈成功"));
 
             setZone("Etc/GMT-12");
-            // the pop-up shows only once the day's plan is shown: the feedback's answer is let through after it
-            BackendStub.hold("training/querynoefeeback.do");
-            MainActivity next = Robolectric.setupActivity(MainActivity.class);
-            await(() -> next.findViewById(R.id.ll_feedback_new).getVisibility() == View.VISIBLE);
-            BackendStub.release("training/querynoefeeback.do");
+            // the tab asks for yesterday's feedback as its view is made, for the day's plan on resume: resumed once
+            // the feedback's answer is in (the loading dialogs its start showed are closed), the pop-up shows over the plan
+            java.util.List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+            int before = shown.size();
+            org.robolectric.android.controller.ActivityController<MainActivity> opening = Robolectric.buildActivity(MainActivity.class).create().start();
+            await(() -> shown.size() > before && shown.stream().skip(before).noneMatch(android.app.Dialog::isShowing));
+            MainActivity next = opening.postCreate(null).resume().visible().get();
             await(() -> shadowOf(app).getLatestPopupWindow() instanceof CoachStarWindow);
+            assertEquals(View.VISIBLE, next.findViewById(R.id.ll_feedback_new).getVisibility());
             CoachStarWindow popup = (CoachStarWindow) shadowOf(app).getLatestPopupWindow();
             Star star = popup.getContentView().findViewById(R.id.star_coach_star);
             star.measure(0, 0);
@@ -270,7 +273,6 @@ public class PeopleTest {
             tap(popup.getContentView().findViewById(R.id.btn_feed_back_star));
             await(() -> ShadowToast.showedToast("评价成功") && !popup.isShowing());
         } finally {
-            BackendStub.release("training/querynoefeeback.do");
             TimeZone.setDefault(zone);
             DateTimeZone.setDefault(jodaZone);
         }

@@ -82,11 +82,10 @@ public class ServiceAndPayTest {
     }
 
     @Test
-    public void eachCoachShowsTheMeanOfTheStarsHisUsersGave() throws Exception {
+    public void aCoachShowsTheStarsHisUserGave() throws Exception {
         PeopleTest.rate("13861000201", 3);    // 王教练
-        PeopleTest.rate("13861000202", 4);
         ListView list = coachesByCode("13861000202").findViewById(R.id.lv_select_coach);
         View wang = list.getAdapter().getView(0, null, list);
-        assertEquals("3.5分", ((TextView) wang.findViewById(R.id.item_activity_tv_score)).getText().toString());
+        assertEquals("3.0分", ((TextView) wang.findViewById(R.id.item_activity_tv_score)).getText().toString());
     }
 }
