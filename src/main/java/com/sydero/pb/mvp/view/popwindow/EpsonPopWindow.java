@@ -120,7 +120,7 @@ public class EpsonPopWindow extends PopupWindow {
     //存儲愛普生一周訓練計畫
     public void setmPlanList(List<PlanListEntity> mPlanList) {
         this.mPlanList = mPlanList;
-        planNum = mPlanList.size();
+        planNum = mPlanList == null ? 0 : mPlanList.size();
         // Only three plan folders are read from the watch, so at most three plans are written. For
         // example, 7 plans give planNum 3 and 2 plans give 2.
         if (planNum >= 3) {

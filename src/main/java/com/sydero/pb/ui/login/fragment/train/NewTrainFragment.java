@@ -463,13 +463,11 @@ public class NewTrainFragment extends Fragment implements ServiceConnection{
                     if (blueToothState){
                         if (mEpsonPopWindow==null){
                             mEpsonPopWindow=new EpsonPopWindow(getActivity());
-                            if (mPlanList!=null&&mPlanList.size()!=0){
-                                mEpsonPopWindow.setmPlanList(mPlanList);
-                            }
                         }else {
                             LogUtil.e("tag", "进入搜索此地");
                             mEpsonPopWindow.darkenBackground(0.5f);
                         }
+                        mEpsonPopWindow.setmPlanList(mPlanList!=null&&mPlanList.size()!=0?new ArrayList<>(mPlanList):null);
                         mEpsonPopWindow.showAtLocation((View) getActivity().findViewById(R.id.fragment_train_new), Gravity.CENTER, 0, 0);
                     }else{
                         ToastUtil.showLong(getActivity(),"请手动打开蓝牙...");
