@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.epson.runsense.api.service.RunsenseDeviceAPI;
 import com.epson.runsense.api.service.RunsenseDeviceAPIError;
@@ -41,14 +42,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static start.Screens.click;
 import static start.Screens.nextScreen;
-import static start.Screens.signUp;
+import static start.Screens.signUpWithProfile;
 import static start.Screens.tap;
 
 /**
- * The train tab's watch pop-up after a sign-up and a run recorded: it finds the watch and connects
- * it; 导入数据 writes today's plan with its heart-rate zone into the watch; opened again, 刷新 and a
- * connect to another watch, and 导入数据 writes it there; 读取资料 first asks a new user to link the
- * account, the link page's done link links it, and 读取资料 then reads, the run counted.
+ * The train tab's watch pop-up after a sign-up through the wizard (30 years old) and a run recorded:
+ * its two buttons show their words; it finds the watch and connects it; 导入数据 writes today's plan
+ * with its heart-rate zone, by % of 220 - 30, into the watch; closed, the day reloaded and opened
+ * again, 刷新 and a connect to another watch, and 导入数据 writes the shown day's plan there;
+ * 读取资料 first asks a new user to link the account, the link page's done link links it, and
+ * 读取资料 then reads, the run counted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WatchPopupTest {
@@ -58,6 +61,8 @@ public class WatchPopupTest {
 
     private Phone phone;
     private Watch watch;
+    /** The watch's zone (0-4) for today's plan: its lowest heart rate as % of 190, by 40, 70, 80 and 90 %. */
+    private int zone;
 
     /** The watch library keeps its link in static fields: it is closed, or a watch test after this one in the same JVM cannot scan or connect. */
     @After
@@ -89,20 +94,23 @@ public class WatchPopupTest {
         phone.await("imported", into, () -> "保存成功".equals(ShadowToast.getTextOfLatestToast()), 30000);
         ByteBuffer slot = ByteBuffer.wrap(into.body(0x7132, 0)).order(ByteOrder.LITTLE_ENDIAN);
         assertEquals(1, slot.get(56));
-        assertTrue(slot.getInt(60) >= 1 && slot.getInt(60) <= 4);
+        assertEquals(zone, slot.getInt(60));
     }
 
     @Test
     public void importWritesEachNewConnectionAndReadDataLinksTheAccountFirstThenCountsTheRuns() throws Exception {
-        signUp("13870000011");
+        Intent toMain = signUpWithProfile("13870000011");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, StepService.class),
                 Robolectric.buildService(StepService.class).create().get().onBind(null));
         phone = new Phone(app);
         watch = new Watch(phone.adapter, "00:11:22:33:44:77", "J-300");
-        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
         RecyclerView plans = main.findViewById(R.id.rv_train_plan_pb_new);
         phone.await("today's plan", watch, () -> plans.getChildCount() > 0, 15000);
+        TextView heart = plans.getChildAt(0).findViewById(R.id.tv_new_pb_plan_heart_rate);
+        float percent = Integer.parseInt(heart.getText().toString().split("-")[0]) * 100f / (220 - 30);
+        zone = percent <= 40 ? 0 : percent <= 70 ? 1 : percent <= 80 ? 2 : percent <= 90 ? 3 : 4;
         // a run recorded by hand, which the read counts
         click(main, R.id.img_map_to_start);
         View chooser = shadowOf(app).getLatestPopupWindow().getContentView();
@@ -113,11 +121,18 @@ public class WatchPopupTest {
 
         click(main, R.id.rl_show_pb_train);
         View popup = shadowOf(app).getLatestPopupWindow().getContentView();
+        assertEquals("导入数据", ((TextView) popup.findViewById(R.id.watch_tv_importdata)).getText().toString());
+        assertEquals("读取资料", ((TextView) popup.findViewById(R.id.watch_tv_readdata)).getText().toString());
         ListView watches = popup.findViewById(R.id.scan_lv);
         phone.await("watch listed", watch, () -> watches.getAdapter().getCount() == 1, 5000);
         connectAndImport(popup, watch);
-        // 完成 closes the pop-up; opened again, 刷新 drops the connection and lists the watch in range
+        // 完成 closes the pop-up; the today button reloads the day (the run recorded now shows); opened
+        // again, 刷新 drops the connection and lists the watch in range
         popup.findViewById(R.id.watch_tv_importdata).performClick();
+        TextView distance = main.findViewById(R.id.tv_train_distance_new);
+        String before = distance.getText().toString();
+        click(main, R.id.img_toolbar_right_hand_side);
+        phone.await("day reloaded", watch, () -> !before.contentEquals(distance.getText()), 15000);
         click(main, R.id.rl_show_pb_train);
         popup.findViewById(R.id.scan_iv_refresh).performClick();
         assertEquals(0, watches.getAdapter().getCount());
