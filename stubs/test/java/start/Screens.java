@@ -57,11 +57,15 @@ public final class Screens {
         nextScreen(sms);
     }
 
-    /** Signs a new phone up and walks the profile wizard with plain values; returns the intent that opens MainActivity. */
+    /** Signs a new phone up and walks the profile wizard with plain values (30 years old); returns the intent that opens MainActivity. */
     public static Intent signUpWithProfile(String phone) throws Exception {
+        return signUpWithProfile(phone, 30);
+    }
+
+    public static Intent signUpWithProfile(String phone, int age) throws Exception {
         NWPLoginActivity sms = Robolectric.setupActivity(NWPLoginActivity.class);
         logIn(sms, requestCode(sms, phone));
-        Activity weight = Robolectric.buildActivity(SelectWeightActivity.class, toWeight(nextScreen(sms), "跑者")).setup().get();
+        Activity weight = Robolectric.buildActivity(SelectWeightActivity.class, toWeight(nextScreen(sms), "跑者", age)).setup().get();
         pickPlace(weight);
         click(weight, R.id.btn_select_weight_next);
         Activity vdot = Robolectric.buildActivity(SelectVdotActivity.class, nextScreen(weight)).setup().get();
@@ -70,15 +74,19 @@ public final class Screens {
         return nextScreen(vdot);
     }
 
-    /** From the intent that opens SelectNameActivity: the name, male, the year the birthday picker opens at, 175 cm; returns the intent that opens SelectWeightActivity. */
+    /** From the intent that opens SelectNameActivity: the name, male, born this day 30 years back (the picker's start), 175 cm; returns the intent that opens SelectWeightActivity. */
     public static Intent toWeight(Intent toName, String name) throws Exception {
+        return toWeight(toName, name, 30);
+    }
+
+    public static Intent toWeight(Intent toName, String name, int age) throws Exception {
         Activity named = Robolectric.buildActivity(SelectNameActivity.class, toName).setup().get();
         ((EditText) named.findViewById(R.id.ed_select_name)).setText(name);
         click(named, R.id.btn_select_name_next);
         Activity sex = Robolectric.buildActivity(SelectSexActivity.class, nextScreen(named)).setup().get();
         click(sex, R.id.img_select_male_no);
         click(sex, R.id.rl_select_birthday);
-        ShadowDialog.getLatestDialog().getWindow().findViewById(R.id.set).performClick();
+        pickInDialog(R.id.base_first, 100 - age);
         click(sex, R.id.btn_select_sex_next);
         Activity height = Robolectric.buildActivity(SelectHeightActivity.class, nextScreen(sex)).setup().get();
         ((RulerView) height.findViewById(R.id.select_height_ruler)).setSelectedValue(175);

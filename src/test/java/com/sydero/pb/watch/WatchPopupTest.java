@@ -46,9 +46,9 @@ import static start.Screens.signUpWithProfile;
 import static start.Screens.tap;
 
 /**
- * The train tab's watch pop-up after a sign-up through the wizard (30 years old) and a run recorded:
+ * The train tab's watch pop-up after a sign-up through the wizard (50 years old) and a run recorded:
  * its two buttons show their words; it finds the watch and connects it; 导入数据 writes today's plan
- * with its heart-rate zone, by % of 220 - 30, into the watch; closed, the day reloaded and opened
+ * with its heart-rate zone, by % of 220 - 50, into the watch; closed, the day reloaded and opened
  * again, 刷新 and a connect to another watch, and 导入数据 writes the shown day's plan there;
  * 读取资料 first asks a new user to link the account, the link page's done link links it, and
  * 读取资料 then reads, the run counted.
@@ -61,7 +61,7 @@ public class WatchPopupTest {
 
     private Phone phone;
     private Watch watch;
-    /** The watch's zone (0-4) for today's plan: its lowest heart rate as % of 190, by 40, 70, 80 and 90 %. */
+    /** The watch's zone (0-4) for today's plan: its lowest heart rate as % of 170, by 40, 70, 80 and 90 %. */
     private int zone;
 
     /** The watch library keeps its link in static fields: it is closed, or a watch test after this one in the same JVM cannot scan or connect. */
@@ -99,7 +99,7 @@ public class WatchPopupTest {
 
     @Test
     public void importWritesEachNewConnectionAndReadDataLinksTheAccountFirstThenCountsTheRuns() throws Exception {
-        Intent toMain = signUpWithProfile("13870000011");
+        Intent toMain = signUpWithProfile("13870000011", 50);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, StepService.class),
                 Robolectric.buildService(StepService.class).create().get().onBind(null));
@@ -109,7 +109,7 @@ public class WatchPopupTest {
         RecyclerView plans = main.findViewById(R.id.rv_train_plan_pb_new);
         phone.await("today's plan", watch, () -> plans.getChildCount() > 0, 15000);
         TextView heart = plans.getChildAt(0).findViewById(R.id.tv_new_pb_plan_heart_rate);
-        float percent = Integer.parseInt(heart.getText().toString().split("-")[0]) * 100f / (220 - 30);
+        float percent = Integer.parseInt(heart.getText().toString().split("-")[0]) * 100f / (220 - 50);
         zone = percent <= 40 ? 0 : percent <= 70 ? 1 : percent <= 80 ? 2 : percent <= 90 ? 3 : 4;
         // a run recorded by hand, which the read counts
         click(main, R.id.img_map_to_start);
