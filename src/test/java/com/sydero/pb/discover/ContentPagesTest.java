@@ -61,13 +61,16 @@ public class ContentPagesTest {
     }
 
     /**
-     * Hosts the list fragment, waits for its rows, taps the first, opens the screen it starts and
+     * Hosts the list fragment, waits for its rows, pulls it down to refill them, taps the first, opens the screen it starts and
      * reads the page its web view loads (a web view loads nothing under Robolectric; the page is read as it would).
      */
     private static String videoPage(Fragment list, int listId, Class<? extends Activity> details, String rows) throws Exception {
         FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
         ListView videos = host.findViewById(listId);
+        await(() -> rows.equals(Steps.rows(videos)));
+        Steps.pullDown(videos);
+        assertEquals("", Steps.rows(videos));            // emptied, then filled again by the answer
         await(() -> rows.equals(Steps.rows(videos)));
         videos.performItemClick(null, videos.getHeaderViewsCount(), 0);
         Intent open = nextScreen(host);

@@ -11,23 +11,18 @@ import static start.Screens.requestCode;
 import static start.Screens.tap;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import android.support.v4.app.FragmentActivity;
-
 import com.sydero.pb.R;
 import com.sydero.pb.ui.login.activity.action.PickInfoActivity;
-import com.sydero.pb.ui.login.fragment.find.action.PickFragment;
-import com.sydero.pb.ui.login.fragment.find.bigger5.RunAnswerFragment;
 import com.sydero.pb.ui.login.activity.action.RunAnswersDetailActivity;
 import com.sydero.pb.ui.login.activity.action.RunSearchActivity;
 import com.sydero.pb.ui.login.activity.action.RunSearchResultActivity;
+import com.sydero.pb.ui.login.activity.login.MainActivity;
 import com.sydero.pb.ui.login.activity.login.NWPLoginActivity;
 
 import org.junit.Before;
@@ -73,14 +68,6 @@ public class DiscoverScreensTest {
         return list;
     }
 
-    /** Pulls the list down with a finger from its top right corner (on no button), 50 px a move, and lets go. */
-    private static void pullDown(ListView list) {
-        for (int i = 0; i <= 9; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 9 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            list.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, list.getWidth() - 1, 2 + Math.min(i, 8) * 50, 0));
-        }
-    }
-
     private static String question(ListView list, int row) {
         int at = list.getHeaderViewsCount() + row;
         return ((TextView) list.getAdapter().getView(at, null, list).findViewById(R.id.item_runanswerlist_tv_question)).getText().toString();
@@ -93,7 +80,7 @@ public class DiscoverScreensTest {
         assertEquals("膝盖外侧跑后疼痛怎么办？", question(found, 0));
         assertEquals("比赛配速跑时膝盖发紧要停下吗？", question(found, 1));
         String searched = Steps.rows(found);
-        pullDown(found);
+        Steps.pullDown(found);
         assertEquals("", Steps.rows(found));            // emptied, then filled again by the answer
         await(() -> searched.equals(Steps.rows(found)));
 
@@ -114,8 +101,7 @@ public class DiscoverScreensTest {
         flow.getChildAt(1).performClick();
         assertEquals("第一次半程马拉松前一周该怎么练？", question(results(nextScreen(tags)), 0));
 
-        FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new PickFragment()).commitNow();
+        MainActivity host = Steps.discoverPage(0);
         ListView news = host.findViewById(R.id.xlv_fragment_action_list);
         await(() -> Steps.rows(news).contains("如何确定你的训练配速|"));
         assertTrue(Steps.rows(news), Steps.rows(news).startsWith("如何确定你的训练配速|用一次测试跑算出 VDOT，再定各类训练的配速。|2024-02-20|210|"));
@@ -123,16 +109,14 @@ public class DiscoverScreensTest {
         tap(news.getAdapter().getView(news.getHeaderViewsCount(), null, news).findViewById(R.id.rl_pick));   // the article's row
         Robolectric.buildActivity(PickInfoActivity.class, nextScreen(host)).setup();
         await(() -> ShadowDialog.getShownDialogs().size() > dialogs && !ShadowDialog.getLatestDialog().isShowing());   // the view is counted
-        pullDown(news);
+        Steps.pullDown(news);
         assertEquals("", Steps.rows(news));
         await(() -> Steps.rows(news).contains("如何确定你的训练配速|用一次测试跑算出 VDOT，再定各类训练的配速。|2024-02-20|211|"));
 
-        FragmentActivity answers = Robolectric.setupActivity(FragmentActivity.class);
-        answers.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new RunAnswerFragment()).commitNow();
-        ListView asked = answers.findViewById(R.id.fragment_lv_runanswer_list);
+        ListView asked = Steps.discoverPage(1).findViewById(R.id.fragment_lv_runanswer_list);
         await(() -> Steps.rows(asked).contains("膝盖外侧跑后疼痛怎么办？|"));
         String before = Steps.rows(asked);
-        pullDown(asked);
+        Steps.pullDown(asked);
         assertEquals("", Steps.rows(asked));
         await(() -> before.equals(Steps.rows(asked)));
     }

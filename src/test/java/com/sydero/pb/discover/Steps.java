@@ -1,9 +1,15 @@
 package com.sydero.pb.discover;
 
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.sydero.pb.R;
+import com.sydero.pb.group.GroupSteps;
+import com.sydero.pb.ui.login.activity.login.MainActivity;
 
 
 
@@ -36,5 +42,21 @@ public final class Steps {
             all.append(texts(list.getAdapter().getView(i, null, list))).append('\n');
         }
         return all.toString();
+    }
+
+    /** Pulls the list down with a finger from its top right corner (on no button), 50 px a move, and lets go. */
+    public static void pullDown(android.widget.ListView list) {
+        for (int i = 0; i <= 9; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 9 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            list.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, list.getWidth() - 1, 2 + Math.min(i, 8) * 50, 0));
+        }
+    }
+
+    /** MainActivity as the phone starts it, its 发现 tab tapped and then the tab's page (0 精选, 1 跑步问答, 2 运动服务). */
+    public static MainActivity discoverPage(int page) {
+        MainActivity main = GroupSteps.main();
+        com.sydero.pb.Touch.tap(main.findViewById(R.id.bottom_toolbar_rl_find));
+        com.sydero.pb.Touch.tap(((ViewGroup) ((ViewGroup) main.findViewById(R.id.fragment_find_tab_layout)).getChildAt(0)).getChildAt(page));
+        return main;
     }
 }

@@ -104,6 +104,7 @@ public class ActionFragment extends Fragment implements XListView.IXListViewList
         // therefore not kept alongside the fresh first page.
         if (!actionList.isEmpty()) {
             actionList.clear();
+            actionAdapter.notifyDataSetChanged();
         }
         direction = 0;
         currentPager = 0;

@@ -117,6 +117,7 @@ public class Bigger5Fragment extends Fragment implements XListView.IXListViewLis
     @Override
     public void onRefresh() {
         mBiggerList.clear();
+        mBigger5ListAdapter.notifyDataSetChanged();
         // Set before the request so the handler stops the refresh indicator rather than the
         // load-more one.
         direction = 0;
