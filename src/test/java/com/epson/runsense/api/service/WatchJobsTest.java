@@ -185,6 +185,10 @@ public class WatchJobsTest {
         List<SettingItemInfoDto> language = children("display.languageGroup", false);
         assertEquals("display.distanceUnit.imperial", item(language, "display.distanceUnit").getDisplayValue());
         assertEquals("display.language.japanese", item(language, "display.language").getDisplayValue());
+        // and so does the distance unit when only the activity group is read into a new tree
+        children("root", false);
+        children("activityGroup", true);
+        assertEquals("display.distanceUnit.imperial", item(children("display.languageGroup", false), "display.distanceUnit").getDisplayValue());
     }
 
     @Test

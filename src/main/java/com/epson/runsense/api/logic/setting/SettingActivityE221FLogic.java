@@ -155,6 +155,11 @@ public class SettingActivityE221FLogic extends AbstractSettingModelLogic {
 		// Stored here so that onSuccessGetDCLS6142Setting can pick the metric or imperial weight
 		// node.
 		dto.setValue(String.valueOf(entity.getDistanceUnit()));
+		for (String childKey : dto.getNodeKeyList()) {
+			if (dto.getValue().equals(SettingItemInfoHolderLogic.getInstance().getNode(childKey).getValue())) {
+				dto.setDisplayValue(childKey);
+			}
+		}
 
 		getDCLS6010Setting();
 	}
