@@ -5,6 +5,7 @@ import com.sydero.pb.Touch;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static start.Screens.await;
+import static start.Screens.nextScreen;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -15,10 +16,12 @@ import android.net.Uri;
 import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.sydero.pb.R;
 import com.sydero.pb.ui.login.activity.mine.info.ChangeHeadImgActivity;
 import com.sydero.pb.ui.login.activity.mine.info.ClipImageActivity;
+import com.sydero.pb.ui.login.activity.mine.info.MineInfoActivity;
 import com.sydero.pb.ui.login.activity.mine.more.QrCodeActivity;
 
 import org.junit.Rule;
@@ -70,9 +73,12 @@ public class PhotoScreensTest {
 
     @Test
     public void userHeadIsCroppedSquareAndUploaded() throws Exception {
-        Accounts.signIn("13821000006", null);
-        ChangeHeadImgActivity screen = Robolectric.buildActivity(ChangeHeadImgActivity.class,
-                new Intent().putExtra("headurl", "")).setup().get();
+        String id = Accounts.signIn("13821000006", null);
+        MineInfoActivity info = Robolectric.setupActivity(MineInfoActivity.class);
+        TextView biggerId = info.findViewById(R.id.tv_activity_mine_info_biggerID);
+        await(() -> id.contentEquals(biggerId.getText()));
+        Touch.tap(info.findViewById(R.id.rl_activity_mine_info_headImg));
+        ChangeHeadImgActivity screen = Robolectric.buildActivity(ChangeHeadImgActivity.class, nextScreen(info)).setup().get();
         Touch.tap(screen.findViewById(R.id.tv_toolbar_base_right));
         assertEquals("请先选择头像", ShadowToast.getTextOfLatestToast());
 
