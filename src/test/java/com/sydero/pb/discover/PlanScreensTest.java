@@ -65,7 +65,7 @@ public class PlanScreensTest {
         NewPlanInfoActivity plan = Robolectric.buildActivity(NewPlanInfoActivity.class, nextScreen(cycles)).setup().get();
         ListView weeks = plan.findViewById(R.id.lv_plan_info_pb);
         await(() -> weeks.getAdapter().getCount() == 3);
-        assertTrue(rows(weeks), rows(weeks).contains("第1周|2.33时|52.00点|"));
+        assertTrue(rows(weeks), rows(weeks).contains("第1周|3.93时|84.00点|"));
 
         weeks.performItemClick(null, 1, 0);
         NewPbPlanWeekActivity week = Robolectric.buildActivity(NewPbPlanWeekActivity.class, nextScreen(plan)).setup().get();
@@ -86,7 +86,7 @@ public class PlanScreensTest {
         // the 我的 tab's plan entry shows this week's hours and opens the cycles
         MainActivity mine = GroupSteps.mineCard(R.id.img_new_mine_card_train);
         TextView hours = mine.findViewById(R.id.tv_new_mine_pb_train_time);
-        await(() -> "2.33".contentEquals(hours.getText()));
+        await(() -> "3.93".contentEquals(hours.getText()));
         assertTrue(hours.isShown());
         click(mine, R.id.ll_new_mine_pb_plan);
         assertEquals(NewPlanListActivity.class.getName(), nextScreen(mine).getComponent().getClassName());
@@ -97,12 +97,10 @@ public class PlanScreensTest {
         PlanManageActivity manage = Robolectric.setupActivity(PlanManageActivity.class);
         ListView inProgress = manage.findViewById(R.id.lv_plan_manage_uping);
         await(() -> rows(inProgress).contains("王教练|"));
-        assertTrue(rows(inProgress), rows(inProgress).contains("|0/9|"));                        // no run kept yet
+        assertTrue(rows(inProgress), rows(inProgress).contains("|0/13|"));                       // no run kept yet
         enterRun(Robolectric.setupActivity(TrainAddActivity.class), 5, 0, 30, 0);
         click(manage, R.id.ll_manage_haveInHand);
-        int weekday = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);                       // p1's first week: Mon, Wed, Sat
-        String done = weekday == Calendar.MONDAY || weekday == Calendar.WEDNESDAY || weekday == Calendar.SATURDAY ? "|1/9|" : "|0/9|";
-        await(() -> rows(inProgress).contains(done));
+        await(() -> rows(inProgress).contains("|1/13|"));                                      // p1's first week has a run every day
 
         PlanListActivity list = Robolectric.buildActivity(PlanListActivity.class,
                 new Intent().putExtra("isE", 1).putExtra("planId", "p1")).setup().get();
