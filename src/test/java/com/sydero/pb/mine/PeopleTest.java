@@ -177,7 +177,7 @@ public class PeopleTest {
         AddContactsActivity screen = Robolectric.setupActivity(AddContactsActivity.class);
         assertEquals("", search(screen, " "));
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
-        assertEquals("Amy用户", search(screen, "Am"));                 // not the searcher, Amos
+        assertEquals("Amy用户 Amos用户", search(screen, "Am"));
         assertEquals("晨跑团跑团", search(screen, "晨跑"));
     }
 

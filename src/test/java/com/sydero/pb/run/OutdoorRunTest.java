@@ -116,7 +116,8 @@ public class OutdoorRunTest {
         MapRecordActivity run = startPlainRun(toMap());
 
         SharedPreferences sp = app.getSharedPreferences("PB_info", Context.MODE_PRIVATE);
-        long[] fed = new long[79];
+        long[] fed = new long[79];          // when each fix was fed, and when the app was done with it
+        long[] taken = new long[79];
         for (int i = 1; i <= 78; i++) {
             if (i == 67 || i == 68) {
                 continue;       // a 45 m step from the 66th fix to the 69th ends the first kilometre 20 m past its mark
@@ -128,9 +129,10 @@ public class OutdoorRunTest {
                 // 150 of 220 - 30 beats is 79 % (of 220 - 29 too), not the 68 % of 220
                 assertEquals("79%", ((TextView) run.findViewById(R.id.tv_no_train_heart_percentage)).getText().toString());
             }
-            gps.simulateLocation(fix(i));
             fed[i] = System.currentTimeMillis();
+            gps.simulateLocation(fix(i));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            taken[i] = System.currentTimeMillis();
             Thread.sleep(i > 66 ? 400 : 60);     // slower past the kilometre: its last, partial one takes seconds enough to time
         }
         // The run's clock ticks once a real second and saves the totals that the end of the run sends.
@@ -155,9 +157,11 @@ public class OutdoorRunTest {
         await(() -> kilometres.getAdapter().getCount() == 2);
         ImageView trend = kilometres.getAdapter().getView(1, null, kilometres).findViewById(R.id.item_train_iv_heartRate_prompt);
         assertEquals(R.mipmap.btn_rise, shadowOf(trend.getDrawable()).getCreatedFromResId());    // 120 then 150
-        // the last, partial kilometre shows the pace its fixes were fed at, 15 m apart from the 69th
+        // the last, partial kilometre shows the pace its fixes were fed at, 15 m apart from the 69th: the app
+        // stamped each fix between its feeding and the test's next step, however slow the machine
         String last = Steps.rows(kilometres).split("\n")[1].split("\\|")[3];      // kilometre, time, rate, pace
-        assertEquals((fed[78] - fed[69]) / 1000.0 / (9 * 0.015), seconds(last), 1);
+        assertTrue(last, (fed[78] - taken[69]) / 1000.0 / (9 * 0.015) - 0.6 <= seconds(last)
+                && seconds(last) <= (taken[78] - fed[69]) / 1000.0 / (9 * 0.015) + 0.6);
 
         // the train tab's row of the run shows its distance and the static map of its track
         ListView runs = Robolectric.setupActivity(MainActivity.class).findViewById(R.id.lv_train_free_pb_new);

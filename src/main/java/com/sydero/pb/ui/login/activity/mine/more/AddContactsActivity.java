@@ -22,7 +22,6 @@ import com.sydero.pb.R;
 import com.sydero.pb.adapter.contact.SearchContactAdapter;
 import com.sydero.pb.base.BaseActivity;
 import com.sydero.pb.entity.data.SearchContactDataEntity;
-import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.mvp.view.CustomEditText;
 import com.sydero.pb.utils.ToastUtil;
 import com.sydero.pb.utils.http.HttpUtil;
@@ -185,12 +184,7 @@ public class AddContactsActivity extends BaseActivity {
                         JsonUtils ju = new JsonUtils();
                         mSearchContactList = ju.getSearchInfo(msg, AddContactsActivity.this, mSearchContactList);
                         if (mSearchContactList != null) {
-                            //搜索者本人不在结果中
-                            for (int i = mSearchContactList.size() - 1; i >= 0; i--) {
-                                if (mSearchContactList.get(i).getType() != 2 && mSearchContactList.get(i).getId().equals(UserDataEntity.getInstance().getBiggerId())) {
-                                    mSearchContactList.remove(i);
-                                }
-                            }
+
 
                             mSearchContactAdapter.setHomeList(mSearchContactList);
                             mSearchContactAdapter.notifyDataSetChanged();
