@@ -871,11 +871,13 @@ public class WCCommonCommand {
                 if (mDataClassCommandMode == 3 ||
                         mDataClassCommandMode == 5) {
                     if (mReTryBodyCount < RETRY_COUNT) {
+                        mNotificationStatus = NotificationState.RETRY;
                         WCBluetooth.disconnectPeripheral();
                         if (mDataClassCommandMode == 5) {
                             WCSendCommand.clearSentBlocksEndCount();
                         }
-                        mCallbackFailure.onFailure(WCErrorCode.DISCONNECT_PERIPHERAL);
+                        mResponseTimer.startTimer(new ResponseTimerTask(),
+                                RESPONSE_TIMER_INTERVAL);
                     } else {
                         if (mDataClassCommandMode == 5) {
                             WCSendCommand.clearSentBlocksEndCount();
