@@ -43,6 +43,7 @@ public class WCCreationDataBodyGetCommand extends WCCreationDataClassCommand{
         Logout.d(LOGD,TAG,"result = " + res );
         if(res == false){
             commandData = null;
+            return null;
         }
         Logout.d(LOGD,TAG,"command = ",commandData.array());
         Logout.v(LOGV,TAG,"<<<< out");
