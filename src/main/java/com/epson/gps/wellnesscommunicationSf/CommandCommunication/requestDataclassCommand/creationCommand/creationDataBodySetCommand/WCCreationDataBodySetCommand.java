@@ -63,7 +63,7 @@ public class WCCreationDataBodySetCommand extends WCCreationDataClassCommand
 
         Logout.d(LOGD, "WCWC", "result = " + bResult);
 
-        if(!bResult)    {   commandData = null; }
+        if(!bResult)    {   commandData = null; return  null; }
 
         Logout.d(LOGD, "WCWC", "command = ", commandData.array());
 
