@@ -60,6 +60,6 @@ public final class WCCreationDataBodySizeGetCommand extends WCCreationDataClassC
         if(!bResult)    {   commandData = null; }
 
         Logout.v(LOGV, "WCWC", "<<<< out");
-        return  commandData.array();
+        return  (commandData != null) ? commandData.array() : null;
     }
 }
