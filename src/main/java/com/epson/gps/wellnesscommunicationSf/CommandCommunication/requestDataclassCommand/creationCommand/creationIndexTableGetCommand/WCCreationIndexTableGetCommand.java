@@ -62,7 +62,7 @@ public class WCCreationIndexTableGetCommand extends WCCreationDataClassCommand
         if(!bResult)    {   commandData = null; }
 
         Logout.v(LOGV, "WCWC", "<<<< out");
-        return commandData.array();
+        return (commandData == null) ? null : commandData.array();
     }
 
 }
