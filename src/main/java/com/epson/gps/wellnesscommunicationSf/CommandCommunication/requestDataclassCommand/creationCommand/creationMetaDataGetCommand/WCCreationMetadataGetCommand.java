@@ -67,6 +67,8 @@ public class WCCreationMetadataGetCommand extends WCCreationDataClassCommand {
         Logout.d(LOGD, "WCWC", "result = " + result);
         if (false == result) {
             commandData = null;
+            Logout.v(LOGV, "WCWC", "<<<< out");
+            return null;
         }
 
         Logout.d(LOGD, "WCWC", "command = ", commandData.array());
