@@ -77,6 +77,7 @@ public class WCCreationUploadFlagSetCommand extends WCCreationDataClassCommand {
 
         if (false == result) {
             commandData = null;
+            return null;
         }
 
         Logout.d(LOGD, "WCWC", "command = ", commandData.array());
