@@ -93,6 +93,7 @@ public class WCCreationUploadFlagSetDataInfomation {
         Logout.v(LOGV, "WCWC", ">>>> in");
         dataclassId = 0;
         index = 0;
+        uploadFlagValue = 0;
         Logout.v(LOGV, "WCWC", "<<<< out");
     }
 }
