@@ -286,6 +286,7 @@ public final class WCWellnessCommunicationApi {
         // Stopped first so a pending no-response timeout cannot start a reconnect while
         // disconnecting.
         mResponseTimer.stopTimer();
+        mRetryTimer.stopTimer();
         mCallbackDisconnectCompletion = callback;
 
         WCBluetooth.clearCallBack();
@@ -1070,7 +1071,7 @@ public final class WCWellnessCommunicationApi {
             for (pos = (int) mOffset; pos < data.length; pos++) {
                 mData[pos] = data[pos];
             }
-            mDataSize = data.length;
+            mDataSize = data.length - mOffset;
             mOffset = 0;
 
             // The remaining body is requested from offset 0 with the meta bytes subtracted from
