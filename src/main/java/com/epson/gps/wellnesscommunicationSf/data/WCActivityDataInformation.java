@@ -178,16 +178,22 @@ public class WCActivityDataInformation extends AbstractWCData<WCActivityDataInfo
     public byte[] toRawData() {
         byte[] ret = null;
 
-        // Filling with 0xFF first means reserved bytes, and fields skipped by an early return,
-        // read as 0xFF.
+        if(!((WCActivityDataInformation.ACT_MONTH_MIN <= actMonth) && (actMonth <= WCActivityDataInformation.ACT_MONTH_MAX))
+                || !((WCActivityDataInformation.ACT_DAY_MIN <= actDay) && (actDay <= WCActivityDataInformation.ACT_DAY_MAX))
+                || !((WCActivityDataInformation.TIME_ZONE_MIN <= timeZone) && (timeZone <= WCActivityDataInformation.TIME_ZONE_MAX))
+                || (summerTime == WCActivityDataInformation.SummerTimeDefine.UNKNOWN)) {
+            // A fresh instance lands here because actMonth starts at 0. rawData is left untouched.
+            return ret;
+        }
+
+        // Filling with 0xFF first means reserved bytes read as 0xFF.
         Arrays.fill(rawData, (byte) 0xFF);
 
         System.arraycopy(WCBinaryDataConnvertLibrary.toByte(actYear, WCActivityDataInformation.ACT_YEAR_SIZE), 0, rawData, WCActivityDataInformation.ACT_YEAR_START_POS, WCActivityDataInformation.ACT_YEAR_SIZE);
 
 
         if(!((WCActivityDataInformation.ACT_MONTH_MIN <= actMonth) && (actMonth <= WCActivityDataInformation.ACT_MONTH_MAX))) {
-            // Returns null, but the year and the 0xFF fill are already in rawData. A fresh
-            // instance lands here because actMonth starts at 0.
+            // Returns null. The checks at the top of this method already reject this case.
             return ret;
         }
         System.arraycopy(WCBinaryDataConnvertLibrary.toByte(actMonth, WCActivityDataInformation.ACT_MONTH_SIZE), 0, rawData, WCActivityDataInformation.ACT_MONTH_START_POS, WCActivityDataInformation.ACT_MONTH_SIZE);
