@@ -45,10 +45,10 @@ public class WCAchievementTarget6140 extends WCAchievementTarget {
 	public static final int TARGET_FBZ_STAY_TIME_HOUR_MAX = 23;
 
 	public static final int TARGET_FBZ_STAY_TIME_MINUTE_MIN = 0;
-	public static final int TARGET_FBZ_STAY_TIME_MINUTE_MAX = 23;
+	public static final int TARGET_FBZ_STAY_TIME_MINUTE_MAX = 59;
 
 	public static final int TARGET_FBZ_STAY_TIME_SECOND_MIN = 0;
-	public static final int TARGET_FBZ_STAY_TIME_SECOND_MAX = 23;
+	public static final int TARGET_FBZ_STAY_TIME_SECOND_MAX = 59;
 
 	public static final int TARGET_START_DATE_DAY_MIN = 1;
 	public static final int TARGET_START_DATE_DAY_MAX = 31;
