@@ -521,11 +521,14 @@ public abstract class WCActivitySleepSummary extends AbstractWCData<WCActivitySl
     }
 
     /**
-     * This copies the base class fields through super, then the start and stop time fields
-     * declared here. dst must not be null.
+     * This copies the base class fields through super, then all the fields declared here. dst must
+     * not be null.
      */
     public void copyDeep(WCActivitySleepSummary dst) {
         super.copyDeep(dst);
+        dst.mMeasurementMode = mMeasurementMode;
+        dst.mActivityLogReferNumberOfStart = mActivityLogReferNumberOfStart;
+        dst.mActivityLogReferNumberOfEnd = mActivityLogReferNumberOfEnd;
         dst.mStartTimeUtcYear = mStartTimeUtcYear;
         dst.mStartTimeUtcMonth = mStartTimeUtcMonth;
         dst.mStartTimeUtcDay = mStartTimeUtcDay;
@@ -542,6 +545,15 @@ public abstract class WCActivitySleepSummary extends AbstractWCData<WCActivitySl
         dst.mStopTimeUtcSecond = mStopTimeUtcSecond;
         dst.mStopTimeZone = mStopTimeZone;
         dst.mStopSummerTime = mStopSummerTime;
+        dst.mDeepSleepHour = mDeepSleepHour;
+        dst.mDeepSleepMinute = mDeepSleepMinute;
+        dst.mDeepSleepSecond = mDeepSleepSecond;
+        dst.mRestlessSleepHour = mRestlessSleepHour;
+        dst.mRestlessSleepMinute = mRestlessSleepMinute;
+        dst.mRestlessSleepSecond = mRestlessSleepSecond;
+        dst.mAwakeSleepHour = mAwakeSleepHour;
+        dst.mAwakeSleepMinute = mAwakeSleepMinute;
+        dst.mAwakeSleepSecond = mAwakeSleepSecond;
     }
 
     /**
