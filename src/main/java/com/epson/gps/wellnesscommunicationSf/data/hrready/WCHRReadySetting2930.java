@@ -36,13 +36,13 @@ public class WCHRReadySetting2930 extends WCHRReadySetting {
 		// 心拍Ready設定
 		switch ((int) configuration) {
 			case HR_SETTING_UNUSABLE:
-				setHrReady(WCHRReadySettingDefine.HrReadyDefine.UNUSABLE);
+				super.setHrReady(WCHRReadySettingDefine.HrReadyDefine.UNUSABLE);
 				break;
 			case HR_SETTING_USABLE:
-				setHrReady(WCHRReadySettingDefine.HrReadyDefine.USABLE);
+				super.setHrReady(WCHRReadySettingDefine.HrReadyDefine.USABLE);
 				break;
 			default:
-				setHrReady(WCHRReadySettingDefine.HrReadyDefine.UNKNOWN);
+				super.setHrReady(WCHRReadySettingDefine.HrReadyDefine.UNKNOWN);
 				break;
 		}
 
