@@ -172,8 +172,11 @@ public class WCIntervalSetting7130 extends WCIntervalSetting {
 			return res;
 		}
 		// Bytes after the terminator keep the 0xFF fill.
-		System.arraycopy(bs, 0, rawData, 0, bs.length);
-		rawData[0 + bs.length] = 0; // 最後の一つは終端
+		// The encoded name is cut to NAME_NUM bytes on a character boundary.
+		int nameLen = Math.min(bs.length, NAME_NUM);
+		while (nameLen < bs.length && (bs[nameLen] & 0xC0) == 0x80) nameLen--;
+		System.arraycopy(bs, 0, rawData, 0, nameLen);
+		rawData[0 + nameLen] = 0; // 最後の一つは終端
 		switch(getSettingMethodIndex()) {
 		case EXTERNAL:
 			buf = INTERVAL_METHOD_INDEX_EXTERNAL;
