@@ -172,6 +172,9 @@ public class WCIntervalSetting7131 extends WCIntervalSetting {
 		} catch (Exception e) {
 			return res;
 		}
+		if (bs.length > NAME_NUM) {
+			return res;
+		}
 		// Bytes after the terminator keep the 0xFF fill.
 		System.arraycopy(bs, 0, rawData, 0, bs.length);
 		rawData[0 + bs.length] = 0; // 最後の一つは終端
