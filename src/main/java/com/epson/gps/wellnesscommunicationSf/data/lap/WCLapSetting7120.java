@@ -170,7 +170,7 @@ public class WCLapSetting7120 extends WCLapSetting {
     /**
      * Rebuilds rawData as 38 + 12 * menus bytes. rawData is replaced before any check, so a null
      * return still leaves a partly filled buffer there. Returns null for a null name, an UNKNOWN
-     * index, a menu count of -1, or a menu that fails to encode.
+     * index, a menu count of -1, a menu that fails to encode, or a name over 31 encoded bytes.
      */
     @Override
     public byte[] toRawData() {
@@ -188,6 +188,9 @@ public class WCLapSetting7120 extends WCLapSetting {
             // 現状ではC言語の文字列としてはUTF-8のString(byte[])として解釈すれば問題ないのでUTF-8利用
             nameBytes = getName().getBytes(CHARSET_NAME_STRING);
         } catch (Exception e) {
+            return data;
+        }
+        if (nameBytes.length > NAME_NUM) {
             return data;
         }
         System.arraycopy(nameBytes, 0, rawData, NAME_START_POS, nameBytes.length);
