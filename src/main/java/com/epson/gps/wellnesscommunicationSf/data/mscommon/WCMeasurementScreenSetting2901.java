@@ -56,7 +56,7 @@ public class WCMeasurementScreenSetting2901 extends WCMeasurementScreenSetting {
      * コンストラクタ
      */
     public WCMeasurementScreenSetting2901() {
-        super(0x2900);
+        super(0x2901);
         // The buffer is allocated at full size so toRawData and the base class always see four
         // bytes.
         rawData = new byte[MEASUREMETNT_SCREEN_2901_SIZE];
