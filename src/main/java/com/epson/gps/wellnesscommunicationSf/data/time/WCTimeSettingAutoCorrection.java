@@ -275,14 +275,15 @@ public class WCTimeSettingAutoCorrection extends AbstractWCData<WCTimeSettingAut
         TIME_DST_SIZE);
 
     // ロケーションコード
-    data = localLocationCode.getBytes(Charset.forName("UTF-8"));
-    // The UTF-8 encoding must be at least four bytes, or arraycopy throws
-    // IndexOutOfBoundsException. Only the first four bytes are copied, so a longer code is cut,
-    // possibly in the middle of a character. A null localLocationCode throws NullPointerException
-    // on the line above.
-    System.arraycopy(	data, 0,
-        rawData, LOCAL_LOCATION_CODE_START_POS,
-        LOCAL_LOCATION_CODE_SIZE);
+    if (localLocationCode != null) {
+      data = localLocationCode.getBytes(Charset.forName("UTF-8"));
+      // A UTF-8 encoding shorter than four bytes leaves the remaining bytes as 0xFF. Only the first
+      // four bytes are copied, so a longer code is cut, possibly in the middle of a character. A
+      // null localLocationCode leaves the whole field as 0xFF.
+      System.arraycopy(	data, 0,
+          rawData, LOCAL_LOCATION_CODE_START_POS,
+          Math.min(data.length, LOCAL_LOCATION_CODE_SIZE));
+    }
 
     // タイムゾーン補正
     data = WCBinaryDataConnvertLibrary.toByte(timeZoneAdjust, TIME_ZONE_ADJUST_SIZE);
@@ -439,7 +440,7 @@ public class WCTimeSettingAutoCorrection extends AbstractWCData<WCTimeSettingAut
    */
   public boolean hasLocalLocationCode() {
     Logout.v(LOGV, "WCWC", ">>>> in");
-    // This reports true even when localLocationCode is null, in which case toRawData throws.
+    // This reports true even when localLocationCode is null, in which case toRawData writes 0xFF.
     boolean rtn = true;
     Logout.d(LOGV, "WCWC", "return = " + rtn);
     Logout.v(LOGV, "WCWC", "<<<< out");
