@@ -270,6 +270,9 @@ public class WCTargetPaceSetting7140 extends WCTargetPaceSetting {
 
         // The encoded name plus its terminator must fit in 32 bytes, which allows at most 31 UTF-8
         // bytes. Name bytes after the terminator stay 0xFF.
+        if (strByte.length >= NAME_SIZE) {
+            return null;
+        }
         System.arraycopy(strByte, 0, this.rawData, NAME_START_POS, strByte.length);
 
         // UTF8では終端値方法は「0x00」終端としている
