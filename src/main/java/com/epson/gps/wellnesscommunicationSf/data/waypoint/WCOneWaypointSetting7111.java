@@ -470,6 +470,10 @@ public class WCOneWaypointSetting7111 extends WCOneWaypointSetting {
         } catch (Exception e) {
             return res;
         }
+        // The encoded name and its 0x00 terminator must fit within the name area.
+        if (nameByte.length > NAME_SIZE - 1) {
+            return res;
+        }
         System.arraycopy(nameByte, 0, rawData, NAME_START_POS, nameByte.length);
         // This 0x00 marks where initWithData stops reading the name.
         rawData[NAME_START_POS + nameByte.length] = 0x00;
