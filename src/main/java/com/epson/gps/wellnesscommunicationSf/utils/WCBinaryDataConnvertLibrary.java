@@ -44,7 +44,7 @@ public class WCBinaryDataConnvertLibrary
         {
             // Two's complement by hand. With size 1, 0xFF gives 255, ~255 & 0xFF = 0, +1 = 1, so
             // the result is -1. With size 2, {0x00, 0x80} gives -32768.
-            result = (((~result) & ((1 << (8 * size)) - 1)) + 1) * (-1);
+            result = (((~result) & ((1L << (8 * size)) - 1)) + 1) * (-1);
         }
 
         return result;
@@ -79,7 +79,7 @@ public class WCBinaryDataConnvertLibrary
         for (int i = 0; i < size; i++)
         {
             // The layout is little-endian as in toSigndValue, with no sign handling.
-            result += (data[startPos + i] & 0xFF) << (8 * i);
+            result += (data[startPos + i] & 0xFFL) << (8 * i);
         }
 
         return result;
