@@ -192,7 +192,7 @@ public class CommonSettingDao {
 						//[%3]の指定あり…連番
 						for (int item3 = min3; item3 <= max3; item3++) {
 							String key3 = replace(key2, "[%3]", String.valueOf(item3));
-							String name3 = replace(name2, "[%3]", item1);
+							String name3 = replace(name2, "[%3]", String.valueOf(item3));
 							String radioItemsId3 = replace(radioItemsId2, "[%3]", String.valueOf(item3));
 							String details3 = replace(details2, "[%3]", String.valueOf(item3));
 							// Entries are appended in loop order: the item1 element outermost,
@@ -306,8 +306,8 @@ public class CommonSettingDao {
 		);
 
 		this.addItem(	itemList,			null,	null,	"adjustTime.timeZone",		"Sync Timezone",			5,		null, "topic.adjustTime.timeZone");
-		this.addItem(	itemList,			null,	null,	"adjustTime.timeZone.auto",	"Automatic",				6,"adjustTime.timeZone.auto",null);
-		this.addItem(	itemList,			null,	null,	"adjustTime.timeZone.manual","Manual",					6,"adjustTime.timeZone.auto",null);
+		this.addItem(	itemList,			null,	null,	"adjustTime.timeZone.auto",	"Automatic",				6,"adjustTime.timeZone",null);
+		this.addItem(	itemList,			null,	null,	"adjustTime.timeZone.manual","Manual",					6,"adjustTime.timeZone",null);
 		this.addItem(	itemList,			null,	null,	"adjustTime.syncSmartphone",	"Sync Smartphone's Timezone",	7,	null,	null);
 		this.addItem(	itemList,			null,	null,	"adjustTime.searchGPS",		"Automatic A-GPS",			7,		null,	null);
 	}
@@ -613,9 +613,9 @@ public class CommonSettingDao {
         addItem(workoutList, null, null, "activityTarget.startDate", "Target start date", 4, null, null);
         addItem(workoutList, null, null, "activityTarget.finishDate", "Target finish date", 4, null, null);
         addItem(workoutList, null, null, "activityTarget.period", "Target period", 5, null, "topic.activityTarget.period");
-        addItem(workoutList, null, null, "activityTarget.period.3m", "3 months", 6, null, null);
-        addItem(workoutList, null, null, "activityTarget.period.6m", "6 months", 6, null, null);
-        addItem(workoutList, null, null, "activityTarget.period.12m", "12 months", 6, null, null);
+        addItem(workoutList, null, null, "activityTarget.period.3m", "3 months", 6, "activityTarget.period", null);
+        addItem(workoutList, null, null, "activityTarget.period.6m", "6 months", 6, "activityTarget.period", null);
+        addItem(workoutList, null, null, "activityTarget.period.12m", "12 months", 6, "activityTarget.period", null);
         addItem(workoutList, null, null, "activityTarget.calorie", "Target burned calorie per day", 3, null, null);
         addItem(workoutList, null, null, "activityTarget.staytimeInFatBurningZone", "Target staytime in FatBurningZone", 10, null, null);
         addItem(workoutList, null, null, "activityTarget.floor", "Target floor", 4, null, null);
@@ -724,9 +724,9 @@ public class CommonSettingDao {
         // The pace, interval, race and speed blocks under trainingParam each pair a group row with
         // a numbered list of three slots, for example paceNo with pace1 to pace3.
         addItem(workoutList,null,null,"workout.[%1].trainingParam.paceNo","Pace No",5,null,"topic.workout.[%1].trainingParam.paceNo");
-        addItem(workoutList,null,null,"workout.[%1].trainingParam.paceNo.pace1","Pace 1",5,"workout.[%1].trainingParam.paceNo",null);
-        addItem(workoutList,null,null,"workout.[%1].trainingParam.paceNo.pace2","Pace 2",5,"workout.[%1].trainingParam.paceNo",null);
-        addItem(workoutList,null,null,"workout.[%1].trainingParam.paceNo.pace3","Pace 3",5,"workout.[%1].trainingParam.paceNo",null);
+        addItem(workoutList,null,null,"workout.[%1].trainingParam.paceNo.pace1","Pace 1",6,"workout.[%1].trainingParam.paceNo",null);
+        addItem(workoutList,null,null,"workout.[%1].trainingParam.paceNo.pace2","Pace 2",6,"workout.[%1].trainingParam.paceNo",null);
+        addItem(workoutList,null,null,"workout.[%1].trainingParam.paceNo.pace3","Pace 3",6,"workout.[%1].trainingParam.paceNo",null);
         // Rows passing 3 have no child rows, and none is named as a parent anywhere in this
         // method. Some carry a topic and some do not. This time row carries none.
         addItem(workoutList,null,null,"workout.[%1].trainingParam.time","Time(min)",3,null,null);
@@ -1928,7 +1928,7 @@ public class CommonSettingDao {
         // Repeat times passes 3 and has no topic key.
         addItem(workoutList, "1-3", "1-99", topPrefix + "[%1].[%2].repeatTimes", "Repeat times", 3, null, null);
         addItem(workoutList, "1-3", "1-99", topPrefix + "[%1].[%2].intervalPatternList", "Pattern List", 0, null, null);
-        addItem(workoutList, "1-3", "1-99", topPrefix + "[%1].[%2].patternList.[1-99]", "Pattern [%3]", 0, null, null);
+        addItem(workoutList, "1-3", "1-99", topPrefix + "[%1].[%2].patternList.[%3]", "Pattern [%3]", 0, null, null);
         // Each pattern holds a sprint block, then a rest block. The rest block below mirrors this
         // one row for row with "rest" in place of "sprint", so edits to one belong in the other
         // too.
