@@ -1452,7 +1452,7 @@ public class DeviceSettingE219FDao {
     addItem(tmp, null, null,    "workout.run.screen2.mainItem.calorie",      "workout.run.screen2.mainItem", 1, 1, null, null, null, null, null, "19", null, "0x2925.0");
 
     // level2
-    addItem(tmp, null, null,  "workout.run.screen2.bottomItem",         "workout.run.screen2Group", 1, 1, null, null, null, null, new ArrayList(Arrays.asList(new Integer[]{0,1,24,2,25,32,26,36,34,22,33,19})), "26", "workout.run.screen2.bottomItem.pace", "0x2925.0");
+    addItem(tmp, null, null,  "workout.run.screen2.bottomItem",         "workout.run.screen2Group", 1, 1, null, null, null, null, new ArrayList(Arrays.asList(new Integer[]{0,1,24,2,25,32,26,36,34,22,33,19})), "26", "workout.run.screen2.bottomItem.lapPace", "0x2925.0");
     // level3
     addItem(tmp, null, null,    "workout.run.screen2.bottomItem.clock",        "workout.run.screen2.bottomItem", 1, 1, null, null, null, null, null, "0", null, "0x2925.0");
     // Every value in this block also appears in the parent bottomItem list.
@@ -1544,7 +1544,7 @@ public class DeviceSettingE219FDao {
     addItem(tmp, null, null,    "workout.run.lap.2line",              "workout.run.lap", 1, 1, null, null, null, null, null, "1", null, "0x2925.0");
 
     // level2
-    addItem(tmp, null, null,  "workout.run.lap.mainItem",                   "workout.run.screenLapGroup",  1, 1, null, null, null, null, new ArrayList(Arrays.asList(new Integer[]{0,2,3})), "2", "workout.run.lap.mainItem.time", "0x2925.0"); 
+    addItem(tmp, null, null,  "workout.run.lap.mainItem",                   "workout.run.screenLapGroup",  1, 1, null, null, null, null, new ArrayList(Arrays.asList(new Integer[]{0,2,3})), "0", "workout.run.lap.mainItem.time", "0x2925.0"); 
     // level3
     addItem(tmp, null, null,    "workout.run.lap.mainItem.time",                "workout.run.lap.mainItem", 1, 1, null, null, null, null, null, "0", null, "0x2925.0");
     // Lap items use a separate code set {0,2,3}, so 2 here stands for lapTime, not for time as in
@@ -1729,7 +1729,7 @@ public class DeviceSettingE219FDao {
         addItem(wlk, null, null, "workout.walk.screen2.mainItem.steps", "workout.walk.screen2.mainItem", 1, 1, null, null, null, null, null, "22", null, "0x2925.1");
         addItem(wlk, null, null, "workout.walk.screen2.mainItem.hr", "workout.walk.screen2.mainItem", 1, 1, null, null, null, null, null, "33", null, "0x2925.1");
         addItem(wlk, null, null, "workout.walk.screen2.mainItem.calorie", "workout.walk.screen2.mainItem", 1, 1, null, null, null, null, null, "19", null, "0x2925.1");
-        addItem(wlk, null, null, "workout.walk.screen2.bottomItem", "workout.walk.screen2Group", 1, 1, null, null, null, null, new ArrayList<>(Arrays.asList(0, 1, 24, 2, 25, 32, 26, 36, 34, 22, 33, 19)), "26", "workout.walk.screen2.bottomItem.pace", "0x2925.1");
+        addItem(wlk, null, null, "workout.walk.screen2.bottomItem", "workout.walk.screen2Group", 1, 1, null, null, null, null, new ArrayList<>(Arrays.asList(0, 1, 24, 2, 25, 32, 26, 36, 34, 22, 33, 19)), "26", "workout.walk.screen2.bottomItem.lapPace", "0x2925.1");
         addItem(wlk, null, null, "workout.walk.screen2.bottomItem.clock", "workout.walk.screen2.bottomItem", 1, 1, null, null, null, null, null, "0", null, "0x2925.1");
         addItem(wlk, null, null, "workout.walk.screen2.bottomItem.totalDistance", "workout.walk.screen2.bottomItem", 1, 1, null, null, null, null, null, "1", null, "0x2925.1");
         addItem(wlk, null, null, "workout.walk.screen2.bottomItem.lapDistance", "workout.walk.screen2.bottomItem", 1, 1, null, null, null, null, null, "24", null, "0x2925.1");
@@ -1980,7 +1980,7 @@ public class DeviceSettingE219FDao {
         // can take value 0. Values 1, 2, 3 and 7 line up with the same line children as on screen
         // 1.
         this.addItem(paramList, null, null, "workout.treadmill.screen2", "workout.treadmill.screen2Group", 1, 1, null, null, null, null,
-                new ArrayList<>(Arrays.asList(0, 1, 2, 3, 7)), "3", "3 Line", "0x2925.4");
+                new ArrayList<>(Arrays.asList(0, 1, 2, 3, 7)), "3", "workout.treadmill.screen2.3line", "0x2925.4");
         this.addItem(paramList, null, null, "workout.treadmill.screen2.off", "workout.treadmill.screen2", 1, 1, null, null, null, null,
                 null, "0", null, "0x2925.4");
         this.addItem(paramList, null, null, "workout.treadmill.screen2.1line", "workout.treadmill.screen2", 1, 1, null, null, null, null,
@@ -1993,7 +1993,7 @@ public class DeviceSettingE219FDao {
                 null, "7", null, "0x2925.4");
 
         this.addItem(paramList, null, null, "workout.treadmill.screen2.topItem", "workout.treadmill.screen2Group", 1, 1, null, null, null, null,
-                new ArrayList<>(Arrays.asList(0, 1, 24, 2, 25, 32, 26, 36, 34, 22, 33, 19)), "2", "workout.treadmill.screen2.3line", "0x2925.4");
+                new ArrayList<>(Arrays.asList(0, 1, 24, 2, 25, 32, 26, 36, 34, 22, 33, 19)), "2", "workout.treadmill.screen2.topItem.time", "0x2925.4");
         this.addItem(paramList, null, null, "workout.treadmill.screen2.topItem.clock", "workout.treadmill.screen2.topItem", 1, 1, null, null, null, null,
                 null, "0", null, "0x2925.4");
         this.addItem(paramList, null, null, "workout.treadmill.screen2.topItem.totalDistance", "workout.treadmill.screen2.topItem", 1, 1, null, null, null, null,
@@ -2032,8 +2032,6 @@ public class DeviceSettingE219FDao {
                 null, "2", null, "0x2925.4");
         this.addItem(paramList, null, null, "workout.treadmill.screen2.mainItem.lapTime", "workout.treadmill.screen2.mainItem", 1, 1, null, null, null, null,
                 null, "25", null, "0x2925.4");
-        this.addItem(paramList, null, null, "workout.treadmill.screen2.mainItem.time", "workout.treadmill.screen2.mainItem", 1, 1, null, null, null, null,
-                null, "2", null, "0x2925.4");
         this.addItem(paramList, null, null, "workout.treadmill.screen2.mainItem.pace", "workout.treadmill.screen2.mainItem", 1, 1, null, null, null, null,
                 null, "32", null, "0x2925.4");
         this.addItem(paramList, null, null, "workout.treadmill.screen2.mainItem.lapPace", "workout.treadmill.screen2.mainItem", 1, 1, null, null, null, null,
@@ -2050,7 +2048,7 @@ public class DeviceSettingE219FDao {
                 null, "19", null, "0x2925.4");
 
         this.addItem(paramList, null, null, "workout.treadmill.screen2.bottomItem", "workout.treadmill.screen2Group", 1, 1, null, null, null, null,
-                new ArrayList<>(Arrays.asList(0, 1, 24, 2, 25, 32, 26, 36, 34, 22, 33, 19)), "26", "workout.treadmill.screen2.bottomItem.pace", "0x2925.4");
+                new ArrayList<>(Arrays.asList(0, 1, 24, 2, 25, 32, 26, 36, 34, 22, 33, 19)), "26", "workout.treadmill.screen2.bottomItem.lapPace", "0x2925.4");
         this.addItem(paramList, null, null, "workout.treadmill.screen2.bottomItem.clock", "workout.treadmill.screen2.bottomItem", 1, 1, null, null, null, null,
                 null, "0", null, "0x2925.4");
         this.addItem(paramList, null, null, "workout.treadmill.screen2.bottomItem.totalDistance", "workout.treadmill.screen2.bottomItem", 1, 1, null, null, null, null,
