@@ -278,7 +278,7 @@ public class DeviceSettingE221FDao extends DeviceSettingE219FDao {
     addItem(tmp, null, null,    "workout.run.screen2.mainItem.calorie",      "workout.run.screen2.mainItem", 1, 1, null, null, null, null, null, "19", null, "0x2925.0");
 
     // level2
-    addItem(tmp, null, null,  "workout.run.screen2.bottomItem",         "workout.run.screen2Group", 1, 1, null, null, null, null, new ArrayList(Arrays.asList(new Integer[]{0,1,24,2,25,32,26,36,34,22,33,19})), "26", "workout.run.screen2.bottomItem.pace", "0x2925.0");
+    addItem(tmp, null, null,  "workout.run.screen2.bottomItem",         "workout.run.screen2Group", 1, 1, null, null, null, null, new ArrayList(Arrays.asList(new Integer[]{0,1,24,2,25,32,26,36,34,22,33,19})), "26", "workout.run.screen2.bottomItem.lapPace", "0x2925.0");
     // level3
     addItem(tmp, null, null,    "workout.run.screen2.bottomItem.clock",        "workout.run.screen2.bottomItem", 1, 1, null, null, null, null, null, "0", null, "0x2925.0");
     // Every value in this block also appears in the parent bottomItem list.
@@ -420,7 +420,7 @@ public class DeviceSettingE221FDao extends DeviceSettingE219FDao {
     addItem(tmp, null, null,    "workout.run.lap.2line",              "workout.run.lap", 1, 1, null, null, null, null, null, "1", null, "0x2925.0");
 
     // level2
-    addItem(tmp, null, null,  "workout.run.lap.mainItem",                   "workout.run.screenLapGroup",  1, 1, null, null, null, null, new ArrayList(Arrays.asList(new Integer[]{0,2,3})), "2", "workout.run.lap.mainItem.time", "0x2925.0"); 
+    addItem(tmp, null, null,  "workout.run.lap.mainItem",                   "workout.run.screenLapGroup",  1, 1, null, null, null, null, new ArrayList(Arrays.asList(new Integer[]{0,2,3})), "0", "workout.run.lap.mainItem.time", "0x2925.0"); 
     // level3
     addItem(tmp, null, null,    "workout.run.lap.mainItem.time",                "workout.run.lap.mainItem", 1, 1, null, null, null, null, null, "0", null, "0x2925.0");
     // Lap items use a separate code set {0,2,3}, so 2 here stands for lapTime, not for time as in
