@@ -884,7 +884,6 @@ public class KeyGroupE219FDao {
         addKeyGroup(workoutParamList, null, null, "workout.treadmill.screen2.mainItem.lapDistance", "0x2925.4");
         addKeyGroup(workoutParamList, null, null, "workout.treadmill.screen2.mainItem.time", "0x2925.4");
         addKeyGroup(workoutParamList, null, null, "workout.treadmill.screen2.mainItem.lapTime", "0x2925.4");
-        addKeyGroup(workoutParamList, null, null, "workout.treadmill.screen2.mainItem.time", "0x2925.4");
         addKeyGroup(workoutParamList, null, null, "workout.treadmill.screen2.mainItem.pace", "0x2925.4");
         addKeyGroup(workoutParamList, null, null, "workout.treadmill.screen2.mainItem.lapPace", "0x2925.4");
         addKeyGroup(workoutParamList, null, null, "workout.treadmill.screen2.mainItem.stride", "0x2925.4");
