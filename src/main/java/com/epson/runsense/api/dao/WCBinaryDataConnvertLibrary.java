@@ -21,10 +21,10 @@ public class WCBinaryDataConnvertLibrary {
         long res = 0;
         boolean sign = ((data[startPos + size - 1] & 0x80) != 0);
         for (int i = 0; i < size ; i++) {
-            res += (data[i + startPos] & 0xFF) << (i * 8);
+            res += (data[i + startPos] & 0xFFL) << (i * 8);
         }
         if (sign) {
-            res = (~res & ((1L << size * 8) - 1));
+            res = (~res & (size == 8 ? -1L : (1L << size * 8) - 1));
             res += 1;
             res *= -1;
         }
