@@ -284,12 +284,12 @@ public class DCLSID7132DaoSF extends AbstractDCLSDaoSF {
         } catch (Exception e) {
             return null;
         }
+        int nameLength = Math.min(nByte.length, NAME_SIZE - 1);
         System.arraycopy(nByte,//名称
-                0, body, 0, nByte.length);
-        // The name must be at most 31 bytes for this terminator to stay within bytes 0–31. With a
-        // 32-byte name it lands at 32, the device byte below overwrites it, and getBody then reads
-        // the name as empty.
-        body[0 + nByte.length] = (byte) 0;
+                0, body, 0, nameLength);
+        // The name is cut to at most 31 bytes so this terminator stays within bytes 0–31, where
+        // getBody looks for it.
+        body[0 + nameLength] = (byte) 0;
 
         byte[] setdiveth = WCBinaryDataConnvertLibrary.toByte(entity.getDeviceSetting(),
                 SETTINGDEVICE_SIZE);
