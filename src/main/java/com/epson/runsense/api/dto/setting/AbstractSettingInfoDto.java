@@ -195,7 +195,7 @@ public abstract class AbstractSettingInfoDto implements SettingLogicInfoDto, Set
 				return 1;
 			}
 		} catch (NumberFormatException e) {
-			return 1;
+			return 2;
 		}
 		return 0;
 	}
