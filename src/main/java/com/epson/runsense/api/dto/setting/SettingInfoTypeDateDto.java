@@ -3,6 +3,7 @@ package com.epson.runsense.api.dto.setting;
 import com.epson.runsense.api.utils.SettingItemInfoRowTypeTypecode;
 
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -103,12 +104,18 @@ public class SettingInfoTypeDateDto extends AbstractSettingInfoDto {
 		Date settingValueMax;
 		
 		try {
-			// Returns 2 if either bound or the input fails to parse. Parsing is lenient and stops
-			// at the end of the pattern. So day 30 of month 02 rolls into month 03, and trailing
-			// text is ignored.
+			// Returns 2 if either bound or the input fails to parse. Bound parsing is lenient and
+			// stops at the end of the pattern. The input is parsed strictly and must be consumed
+			// in full.
 			settingValueMin = new SimpleDateFormat(DATE_PATTERN).parse(getRangeMin());
 			settingValueMax = new SimpleDateFormat(DATE_PATTERN).parse(getRangeMax());
-			settingValue = new SimpleDateFormat(DATE_PATTERN).parse(inputValue);
+			SimpleDateFormat inputFormat = new SimpleDateFormat(DATE_PATTERN);
+			inputFormat.setLenient(false);
+			ParsePosition inputPos = new ParsePosition(0);
+			settingValue = inputFormat.parse(inputValue, inputPos);
+			if (settingValue == null || inputPos.getIndex() != inputValue.length()) {
+				return 2;
+			}
 		} catch (ParseException e){
 			return 2;
 		}
