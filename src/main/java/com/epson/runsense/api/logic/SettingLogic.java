@@ -584,7 +584,8 @@ public class SettingLogic {
         infoProtocol.setValue(value);
         // A choice row shows the key of the child it chose, as the gender row does when read.
         for (String childKey : infoProtocol.getNodeKeyList()) {
-            if (value.equals(SettingItemInfoHolderLogic.getInstance().getNode(childKey).getValue())) {
+            AbstractSettingInfoDto childInfo = SettingItemInfoHolderLogic.getInstance().getNode(childKey);
+            if (childInfo != null && value.equals(childInfo.getValue())) {
                 infoProtocol.setDisplayValue(childKey);
             }
         }
