@@ -31,7 +31,7 @@ public class PeripheralE217FFactory extends AbstractPeripheralLogicFactory {
 
     @Override
     public PeripheralModelLogicInterface getPeripheralModelLogic(String serialNo) {
-        return new PeripheralModelE217FLogicImpl(context);
+        return new PeripheralModelE217FLogicImpl(context, serialNo);
     }
 
 }

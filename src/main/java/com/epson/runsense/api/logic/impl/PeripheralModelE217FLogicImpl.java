@@ -72,6 +72,10 @@ public class PeripheralModelE217FLogicImpl extends AbstractPeripheralModelLogic 
         super(appContext);
     }
 
+    public PeripheralModelE217FLogicImpl(Context appContext, String serialNo) {
+        super(appContext, serialNo);
+    }
+
     @Override
     public void getProductInfo(GetProductInfoLogicCallback callback) {
         // The callback and dao are fields because results arrive later through the helper methods.
