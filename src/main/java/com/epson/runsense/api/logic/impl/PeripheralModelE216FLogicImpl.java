@@ -345,7 +345,6 @@ public class PeripheralModelE216FLogicImpl extends AbstractPeripheralModelLogic 
         };
 
         WellnessCommunicationSFWrapper.getInstance(context).cancelCommand(cancelCommandCompletion);
-        callback.onSuccess();
     }
 
     private void onCommandCompletionCancelGettingWorkoutHeaderInfoCancelCommand() {
