@@ -321,7 +321,6 @@ public class PeripheralModelE217FLogicImpl extends AbstractPeripheralModelLogic 
         wcWrapper = WellnessCommunicationSFWrapper.getInstance(context);
         // The command is cancelled first, and the disconnect starts only when that completes.
         wcWrapper.cancelCommand(completion);
-        callback.onSuccess();
     }
 
     private void onCommandCompletionCancelGettingWorkoutHeaderInfoCancelCommand() {
