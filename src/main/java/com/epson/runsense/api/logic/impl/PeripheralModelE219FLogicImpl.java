@@ -1902,12 +1902,12 @@ public class PeripheralModelE219FLogicImpl extends AbstractPeripheralModelLogic 
     private void onSuccessDaoGetRegisteredUserId(String userID, DCLSID1210Entity entity) {
         String lastUserId = entity.getUserId();
         // A null stored ID gives ERR_USERID_NOTREGISTERED. Otherwise the match is an exact,
-        // case-sensitive String.equals. The mutex is only released on a match.
+        // case-sensitive String.equals. The mutex is released on every result.
         if (lastUserId == null) {
-            onErrorCompareRegisteredUserIdSequence(
+            unlockMutexAndErrorCompareRegisteredUserId(
                     RunsenseDeviceAPIErrorCodeEnum.ERR_USERID_NOTREGISTERED);
         } else if (!userID.equals(lastUserId)) {
-            onErrorCompareRegisteredUserIdSequence(
+            unlockMutexAndErrorCompareRegisteredUserId(
                     RunsenseDeviceAPIErrorCodeEnum.ERR_USERID_UNMATCH);
 
         } else {
@@ -1925,6 +1925,21 @@ public class PeripheralModelE219FLogicImpl extends AbstractPeripheralModelLogic 
             @Override
             public void onError(WCErrorCode errorCode) {
                 compareRegisteredUserIdLogicCallback.onSuccess();
+            }
+        });
+    }
+
+    private void unlockMutexAndErrorCompareRegisteredUserId(
+            final RunsenseDeviceAPIErrorCodeEnum error) {
+        unlockMutex(new UnlockMutexLocalCallback() {
+            @Override
+            public void onSuccess() {
+                onErrorCompareRegisteredUserIdSequence(error);
+            }
+
+            @Override
+            public void onError(WCErrorCode errorCode) {
+                onErrorCompareRegisteredUserIdSequence(error);
             }
         });
     }
