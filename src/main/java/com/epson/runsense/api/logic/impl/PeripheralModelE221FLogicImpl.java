@@ -325,8 +325,6 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
                 getUserInfoLogicCallback.onSuccess(createUserInfoDto(entity));
             }
         });
-
-        getUserInfoLogicCallback.onSuccess(createUserInfoDto(entity));
     }
 
     private void onErrorDaoGetUserInfoReadBody(WCErrorCode errorCode) {
@@ -2431,12 +2429,26 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
         // A null ID read back from the device means no user is registered, which is distinct from
         // a different ID being registered.
         if (lastUserId == null) {
-            onErrorCompareRegisteredUserIdSequence(RunsenseDeviceAPIErrorCodeEnum.ERR_USERID_NOTREGISTERED);
+            unlockMutexAndReportCompareError(RunsenseDeviceAPIErrorCodeEnum.ERR_USERID_NOTREGISTERED);
         } else if (!userID.equals(lastUserId)) {
-            onErrorCompareRegisteredUserIdSequence(RunsenseDeviceAPIErrorCodeEnum.ERR_USERID_UNMATCH);
+            unlockMutexAndReportCompareError(RunsenseDeviceAPIErrorCodeEnum.ERR_USERID_UNMATCH);
         } else {
             onSuccessCompareRegisteredUserIdSequence();
         }
+    }
+
+    private void unlockMutexAndReportCompareError(final RunsenseDeviceAPIErrorCodeEnum error) {
+        unlockMutex(new UnlockMutexLocalCallback() {
+            @Override
+            public void onSuccess() {
+                onErrorCompareRegisteredUserIdSequence(error);
+            }
+
+            @Override
+            public void onError(WCErrorCode wcErrorCode) {
+                onErrorCompareRegisteredUserIdSequence(error);
+            }
+        });
     }
 
 
