@@ -85,6 +85,8 @@ public class SuperZeusEyeLogicImpl implements SuperZeusEyeLogicInterface {
     private int retryCount;
     //接続キャンセルフラグ
     private boolean isConnectCancelled;
+    //アドレス検索用タイマー
+    private Timer retrieveScanTimer;
 
     //タイムアウト
     private static final long CONNECT_TIMEOUT = 70 * 1000L;
@@ -132,6 +134,7 @@ public class SuperZeusEyeLogicImpl implements SuperZeusEyeLogicInterface {
         // If the address is not seen within 30 s, the connect reports device-not-found. The timer
         // task runs on the timer's own thread.
         final Timer scanTimer = new Timer();
+        this.retrieveScanTimer = scanTimer;
         scanTimer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -202,13 +205,15 @@ public class SuperZeusEyeLogicImpl implements SuperZeusEyeLogicInterface {
 
         // Both handlers must exist before the sequence starts, because the first attempt posts the
         // timeout and cancelConnecting clears both.
-        final HandlerThread timeout = new HandlerThread("timeout");
-        timeout.start();
-        timeoutHandler = new Handler(timeout.getLooper());
+        if (timeoutHandler == null) {
+            final HandlerThread timeout = new HandlerThread("timeout");
+            timeout.start();
+            timeoutHandler = new Handler(timeout.getLooper());
 
-        final HandlerThread retry = new HandlerThread("retry");
-        retry.start();
-        retryHandler = new Handler(retry.getLooper());
+            final HandlerThread retry = new HandlerThread("retry");
+            retry.start();
+            retryHandler = new Handler(retry.getLooper());
+        }
 
         // The advertisement code must be non-null. Only names starting with "SF " or "J" go on;
         // anything else ends with unsupported-device without touching Bluetooth.
@@ -572,6 +577,7 @@ public class SuperZeusEyeLogicImpl implements SuperZeusEyeLogicInterface {
 
         //キャンセルフラグ立て
         this.isConnectCancelled = true;
+        if (this.retrieveScanTimer != null) this.retrieveScanTimer.cancel();
         //スキャン停止
         WellnessCommunicationSFWrapper.getInstance(this.context).stopScan();
 
