@@ -30,7 +30,7 @@ public class WellnessCommunicationSFWrapper {
 
     private final Thread mThread;
 
-    private boolean isConnecting = false;
+    private volatile boolean isConnecting = false;
 
     /**
      * Created lazily on the first call. Only the first caller's context is used, and later
@@ -80,12 +80,20 @@ public class WellnessCommunicationSFWrapper {
         return isConnecting;
     }
 
+    private synchronized boolean markConnecting() {
+        if (isConnecting) {
+            return false;
+        }
+        isConnecting = true;
+        return true;
+    }
+
     /**
      * Only scanPeripherals and connectPeripheral check the busy flag. The other commands set it
      * regardless of its current value.
      */
     public void scanPeripherals(String[] productNames, IWCWellnessCommunicationScanPeripheralsResult resultCallback, IWCWellnessCommunicationFailure failureCallback) {
-        if (isConnecting) {
+        if (!markConnecting()) {
             // When busy, the failure is reported at once on the calling thread, and the API is not
             // called.
             failureCallback.onFailure(WCErrorCode.COMMAND_ERR_IS_BUSY);
@@ -108,7 +116,7 @@ public class WellnessCommunicationSFWrapper {
     }
 
     public void connectPeripheral(WCPeripheral peripheral, final IWCWellnessCommunicationConnectCompletion completionCallback, final IWCWellnessCommunicationFailure failureCallback) {
-        if (isConnecting) {
+        if (!markConnecting()) {
             failureCallback.onFailure(WCErrorCode.COMMAND_ERR_IS_BUSY);
         } else {
 
