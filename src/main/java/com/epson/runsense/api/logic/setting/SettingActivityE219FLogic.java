@@ -267,7 +267,19 @@ public class SettingActivityE219FLogic extends AbstractSettingModelLogic {
      */
     private void onErrorGetSettingItemInfoSequence(WCErrorCode errorCode) {
         // Every read error ends the sequence with the converted error code.
-        settingModelLogicCallback.onError(ErrorCodeConverter.convert(errorCode));
+        unlockMutex(new UnlockMutexLocalCallback() {
+            @Override
+            public void onSuccess() {
+                SettingActivityE219FLogic.this.settingModelLogicCallback.onError(
+                        ErrorCodeConverter.convert(errorCode));
+            }
+
+            @Override
+            public void onError(WCErrorCode unlockErrorCode) {
+                SettingActivityE219FLogic.this.settingModelLogicCallback.onError(
+                        ErrorCodeConverter.convert(errorCode));
+            }
+        });
     }
 
     /**
@@ -518,7 +530,19 @@ public class SettingActivityE219FLogic extends AbstractSettingModelLogic {
      */
     private void onErrorWriteSettingItemInfoSequence(WCErrorCode errorCode) {
         // Every write error ends the sequence with the converted error code.
-        settingModelLogicCallback.onError(ErrorCodeConverter.convert(errorCode));
+        unlockMutex(new UnlockMutexLocalCallback() {
+            @Override
+            public void onSuccess() {
+                SettingActivityE219FLogic.this.settingModelLogicCallback.onError(
+                        ErrorCodeConverter.convert(errorCode));
+            }
+
+            @Override
+            public void onError(WCErrorCode unlockErrorCode) {
+                SettingActivityE219FLogic.this.settingModelLogicCallback.onError(
+                        ErrorCodeConverter.convert(errorCode));
+            }
+        });
     }
 
     /**
