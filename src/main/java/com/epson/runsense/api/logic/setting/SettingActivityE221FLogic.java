@@ -424,8 +424,18 @@ public class SettingActivityE221FLogic extends AbstractSettingModelLogic {
 		});
 	}
 
-	private void onErrorGetSettingItemInfoSequence(WCErrorCode errorCode) {
-		settingModelLogicCallback.onError(ErrorCodeConverter.convert(errorCode));
+	private void onErrorGetSettingItemInfoSequence(final WCErrorCode errorCode) {
+		unlockMutex(new UnlockMutexLocalCallback() {
+			@Override
+			public void onSuccess() {
+				settingModelLogicCallback.onError(ErrorCodeConverter.convert(errorCode));
+			}
+
+			@Override
+			public void onError(WCErrorCode error) {
+				settingModelLogicCallback.onError(ErrorCodeConverter.convert(errorCode));
+			}
+		});
 	}
 
 	//
@@ -752,8 +762,18 @@ public class SettingActivityE221FLogic extends AbstractSettingModelLogic {
 		});
 	}
 
-	private void onErrorWriteSettingItemInfoSequence(WCErrorCode errorCode) {
-		settingModelLogicCallback.onError(ErrorCodeConverter.convert(errorCode));
+	private void onErrorWriteSettingItemInfoSequence(final WCErrorCode errorCode) {
+		unlockMutex(new UnlockMutexLocalCallback() {
+			@Override
+			public void onSuccess() {
+				settingModelLogicCallback.onError(ErrorCodeConverter.convert(errorCode));
+			}
+
+			@Override
+			public void onError(WCErrorCode error) {
+				settingModelLogicCallback.onError(ErrorCodeConverter.convert(errorCode));
+			}
+		});
 	}
 
 
