@@ -668,9 +668,19 @@ public class SettingGeneralE219FLogic extends AbstractSettingModelLogic {
     }
 
     /* 一般設定取得のいずれかの処理に失敗した */
-    private void onErrorGetSettingItemInfoSequence(WCErrorCode errorCode) {
+    private void onErrorGetSettingItemInfoSequence(final WCErrorCode errorCode) {
         // Reports the converted error and ends the sequence, so later blocks are not read.
-        settingModelLogicCallback.onError(ErrorCodeConverter.convert(errorCode));
+        unlockMutex(new UnlockMutexLocalCallback() {
+            @Override
+            public void onSuccess() {
+                settingModelLogicCallback.onError(ErrorCodeConverter.convert(errorCode));
+            }
+
+            @Override
+            public void onError(WCErrorCode unlockErrorCode) {
+                settingModelLogicCallback.onError(ErrorCodeConverter.convert(errorCode));
+            }
+        });
     }
 
     @Override
@@ -1214,8 +1224,18 @@ public class SettingGeneralE219FLogic extends AbstractSettingModelLogic {
     /**
      * As on the read path, reports the converted error, and the remaining blocks are not written.
      */
-    private void onErrorWriteSettingItemInfoSequence(WCErrorCode errorCode) {
-        settingModelLogicCallback.onError(ErrorCodeConverter.convert(errorCode));
+    private void onErrorWriteSettingItemInfoSequence(final WCErrorCode errorCode) {
+        unlockMutex(new UnlockMutexLocalCallback() {
+            @Override
+            public void onSuccess() {
+                settingModelLogicCallback.onError(ErrorCodeConverter.convert(errorCode));
+            }
+
+            @Override
+            public void onError(WCErrorCode unlockErrorCode) {
+                settingModelLogicCallback.onError(ErrorCodeConverter.convert(errorCode));
+            }
+        });
     }
 
     /* 取得・保存系共通 */
