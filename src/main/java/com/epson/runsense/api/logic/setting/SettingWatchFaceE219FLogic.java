@@ -149,7 +149,16 @@ public class SettingWatchFaceE219FLogic extends AbstractSettingModelLogic {
     }
     private void onErrorGetSettingItemInfoSequence(final WCErrorCode errorCode){
         // 処理失敗時
-        settingModelLogicCallback.onError(ErrorCodeConverter.convert(errorCode));
+        unlockMutex(new UnlockMutexLocalCallback() {
+            @Override
+            public void onSuccess() {
+                settingModelLogicCallback.onError(ErrorCodeConverter.convert(errorCode));
+            }
+            @Override
+            public void onError(final WCErrorCode unlockErrorCode) {
+                settingModelLogicCallback.onError(ErrorCodeConverter.convert(errorCode));
+            }
+        });
     }
 
     /*
@@ -315,7 +324,16 @@ public class SettingWatchFaceE219FLogic extends AbstractSettingModelLogic {
     }
     private void onErrorWriteSettingItemInfoSequence(final WCErrorCode errorCode){
         // 処理失敗時
-        settingModelLogicCallback.onError(ErrorCodeConverter.convert(errorCode));
+        unlockMutex(new UnlockMutexLocalCallback() {
+            @Override
+            public void onSuccess() {
+                settingModelLogicCallback.onError(ErrorCodeConverter.convert(errorCode));
+            }
+            @Override
+            public void onError(final WCErrorCode unlockErrorCode) {
+                settingModelLogicCallback.onError(ErrorCodeConverter.convert(errorCode));
+            }
+        });
     }
 
 
