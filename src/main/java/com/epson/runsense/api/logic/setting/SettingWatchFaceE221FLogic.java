@@ -325,10 +325,20 @@ public class SettingWatchFaceE221FLogic extends AbstractSettingModelLogic {
     }
 
     /**
-     * The error is only reported; this path does not unlock the mutex.
+     * The mutex is unlocked first; the error is reported whatever the unlock outcome.
      */
     private void onErrorGetSettingItemInfoSequence(final WCErrorCode errorCode) {
-        settingModelLogicCallback.onError(ErrorCodeConverter.convert(errorCode));
+        unlockMutex(new UnlockMutexLocalCallback() {
+            @Override
+            public void onSuccess() {
+                settingModelLogicCallback.onError(ErrorCodeConverter.convert(errorCode));
+            }
+
+            @Override
+            public void onError(final WCErrorCode unlockErrorCode) {
+                settingModelLogicCallback.onError(ErrorCodeConverter.convert(errorCode));
+            }
+        });
     }
 
     /**
@@ -714,10 +724,20 @@ public class SettingWatchFaceE221FLogic extends AbstractSettingModelLogic {
     }
 
     /**
-     * The error is only reported; this path does not unlock the mutex.
+     * The mutex is unlocked first; the error is reported whatever the unlock outcome.
      */
     private void onErrorWriteSettingItemInfoSequence(final WCErrorCode errorCode) {
-        settingModelLogicCallback.onError(ErrorCodeConverter.convert(errorCode));
+        unlockMutex(new UnlockMutexLocalCallback() {
+            @Override
+            public void onSuccess() {
+                settingModelLogicCallback.onError(ErrorCodeConverter.convert(errorCode));
+            }
+
+            @Override
+            public void onError(final WCErrorCode unlockErrorCode) {
+                settingModelLogicCallback.onError(ErrorCodeConverter.convert(errorCode));
+            }
+        });
     }
 
     /**
