@@ -821,11 +821,22 @@ public class SettingWorkoutE219FLogic extends AbstractSettingModelLogic {
 
     /**
      * Read errors that arrive after a cancel are dropped, so the cancel callback is the only
-     * report the caller gets.
+     * report the caller gets. Otherwise the mutex is unlocked first; the error is reported
+     * whatever the unlock outcome.
      */
-    private void onErrorGetSettingItemInfoSequence(WCErrorCode errorCode) {
+    private void onErrorGetSettingItemInfoSequence(final WCErrorCode errorCode) {
         if (!isCancelled) {
-            this.settingModelLogicCallback.onError(ErrorCodeConverter.convert(errorCode));
+            unlockMutex(new UnlockMutexLocalCallback() {
+                @Override
+                public void onSuccess() {
+                    SettingWorkoutE219FLogic.this.settingModelLogicCallback.onError(ErrorCodeConverter.convert(errorCode));
+                }
+
+                @Override
+                public void onError(WCErrorCode unlockErrorCode) {
+                    SettingWorkoutE219FLogic.this.settingModelLogicCallback.onError(ErrorCodeConverter.convert(errorCode));
+                }
+            });
         }
     }
 
@@ -1051,10 +1062,11 @@ public class SettingWorkoutE219FLogic extends AbstractSettingModelLogic {
 
             Integer trainingIndex = dcls2925Entity.getTrainingClassification();
 
-            // Only training types 3, 4 and 5 carry a parameter on write. Type 3 puts the time into
-            // param two, type 4 puts the encoded metric distance into param two, and type 5 puts
-            // the interval number into param one. Any other type leaves both parameters at the 0
-            // set above.
+            // Only training types 3, 4, 5 and 7 carry a parameter on write. Type 3 puts the time
+            // into param two, type 4 puts the encoded metric distance into param two, type 5 puts
+            // the interval number into param one, and type 7 puts the race number into param one
+            // for run, the only workout with a race node. Any other type leaves both parameters at
+            // the 0 set above.
             switch (trainingIndex) {
                 case 3:
                     abstractNode = settingItemInfoHolderLogic.getNode(StringUtil.format("workout.%s.trainingParam.time",
@@ -1078,6 +1090,14 @@ public class SettingWorkoutE219FLogic extends AbstractSettingModelLogic {
                     abstractNode = settingItemInfoHolderLogic.getNode(StringUtil.format("workout.%s.trainingParam" +
                             ".intervalNo", workoutType.name));
                     dcls2925Entity.setTrainingClassificationParamOne(Integer.valueOf(abstractNode.getValue()));
+                    break;
+                case 7:
+                    abstractNode = settingItemInfoHolderLogic.getNode(StringUtil.format("workout.%s.trainingParam.race",
+                            workoutType.name));
+                    // The race node holds a value only after the watch was read with race set.
+                    if (workoutType == WorkoutType.Run && abstractNode.getValue() != null) {
+                        dcls2925Entity.setTrainingClassificationParamOne(Integer.valueOf(abstractNode.getValue()));
+                    }
                     break;
                 default:
                     break;
@@ -1588,10 +1608,21 @@ public class SettingWorkoutE219FLogic extends AbstractSettingModelLogic {
     }
 
     /**
-     * Write errors are always reported, even after a cancel. No unlock is issued on this path.
+     * Write errors are always reported, even after a cancel. The mutex is unlocked first; the
+     * error is reported whatever the unlock outcome.
      */
-    private void onErrorWriteSettingItemInfoSequence(WCErrorCode errorCode) {
-        this.settingModelLogicCallback.onError(ErrorCodeConverter.convert(errorCode));
+    private void onErrorWriteSettingItemInfoSequence(final WCErrorCode errorCode) {
+        unlockMutex(new UnlockMutexLocalCallback() {
+            @Override
+            public void onSuccess() {
+                SettingWorkoutE219FLogic.this.settingModelLogicCallback.onError(ErrorCodeConverter.convert(errorCode));
+            }
+
+            @Override
+            public void onError(WCErrorCode unlockErrorCode) {
+                SettingWorkoutE219FLogic.this.settingModelLogicCallback.onError(ErrorCodeConverter.convert(errorCode));
+            }
+        });
     }
 
     /**
