@@ -1089,6 +1089,9 @@ public class SettingWorkoutE221FLogic extends AbstractSettingModelLogic {
      * to the 7150 step.
      */
     private void getDCLS7142Setting() {
+        // キャンセルされていたら読み込みを終了
+        if (isCancelled) return;
+
         // An empty table ends this step. The six Run and IndoorRun indexes put in here are the
         // work list for the 7150 step and must be in place before it is called.
         if (0 == indexTable.size()) {
@@ -1267,8 +1270,8 @@ public class SettingWorkoutE221FLogic extends AbstractSettingModelLogic {
                     } else {
                         {
                             final AbstractSettingInfoDto metric = holder.getNode(StringUtil.format("targetPace.%s.%s.patternList.%s.targetPaceMetric", keys[0], keys[1], String.valueOf(i + 1)));
-                            metric.setValue(String.valueOf(pace));
-                            // The first setValue on line 264 is replaced here. For pace 3600 the
+                            metric.setValue(String.valueOf(14745600 / pace));
+                            // For the metric unit the same value is set again here. For pace 3600 the
                             // metric value is 14745600 / 3600 = 4096. A pace of 0 throws
                             // ArithmeticException, so each element counted by getEffectualPattern
                             // must carry a nonzero pace.
@@ -1570,17 +1573,28 @@ public class SettingWorkoutE221FLogic extends AbstractSettingModelLogic {
 
                 @Override
                 public void onError(WCErrorCode wcErrorCode) {
-                    onErrorGetSettingItemInfoSequence(wcErrorCode);
+                    settingModelLogicCallback.onError(ErrorCodeConverter.convert(wcErrorCode));
                 }
             });
         }
     }
 
-    private void onErrorGetSettingItemInfoSequence(WCErrorCode wcErrorCode) {
+    private void onErrorGetSettingItemInfoSequence(final WCErrorCode wcErrorCode) {
         if (!isCancelled) {
             // Errors that arrive after cancellation are dropped, so the caller hears only the
-            // cancel result.
-            settingModelLogicCallback.onError(ErrorCodeConverter.convert(wcErrorCode));
+            // cancel result. Otherwise the mutex is unlocked first; the error is reported
+            // whatever the unlock outcome.
+            unlockMutex(new UnlockMutexLocalCallback() {
+                @Override
+                public void onSuccess() {
+                    settingModelLogicCallback.onError(ErrorCodeConverter.convert(wcErrorCode));
+                }
+
+                @Override
+                public void onError(WCErrorCode unlockErrorCode) {
+                    settingModelLogicCallback.onError(ErrorCodeConverter.convert(wcErrorCode));
+                }
+            });
         }
     }
 
@@ -1756,6 +1770,7 @@ public class SettingWorkoutE221FLogic extends AbstractSettingModelLogic {
         currentDataSize += WORKOUT_COMMON_INTERVAL_TIME_20;
         final int maxDataSize = WRITE_WORKOUT_SETTING_DATA_SIZE;
         settingModelLogicCallback.onProgress(currentDataSize, maxDataSize);
+        workoutIndexAddToIndexTable();
         writeDCLS2925Setting();
     }
 
@@ -2656,10 +2671,20 @@ public class SettingWorkoutE221FLogic extends AbstractSettingModelLogic {
 
     /**
      * The communication error code is converted with ErrorCodeConverter before it reaches the
-     * caller.
+     * caller. The mutex is unlocked first; the error is reported whatever the unlock outcome.
      */
-    private void onErrorWriteSettingItemInfoSequence(WCErrorCode errorCode) {
-        settingModelLogicCallback.onError(ErrorCodeConverter.convert(errorCode));
+    private void onErrorWriteSettingItemInfoSequence(final WCErrorCode errorCode) {
+        unlockMutex(new UnlockMutexLocalCallback() {
+            @Override
+            public void onSuccess() {
+                settingModelLogicCallback.onError(ErrorCodeConverter.convert(errorCode));
+            }
+
+            @Override
+            public void onError(WCErrorCode unlockErrorCode) {
+                settingModelLogicCallback.onError(ErrorCodeConverter.convert(errorCode));
+            }
+        });
     }
 
     /**
