@@ -123,9 +123,8 @@ public class DeviceAPIService extends NotificationListenerService implements Plu
     @Override
     public int onStartCommand(Intent intent, int flags, int startId)
     {
-        if (intent != null)
+        if (intent != null && intent.getAction() != null)
         {
-            // An intent with no action throws here.
             switch (intent.getAction())
             {
                 case ACTION_ADD_PLUGIN:
@@ -174,7 +173,9 @@ public class DeviceAPIService extends NotificationListenerService implements Plu
     @Override
     public boolean addPlugin(Class<? extends PluginBase> clazz)
     {
-        return addPlugin(clazz, null);
+        boolean result = addPlugin(clazz, null);
+        doNextProcess();
+        return result;
     }
 
     @Override
@@ -194,7 +195,9 @@ public class DeviceAPIService extends NotificationListenerService implements Plu
     @Override
     public boolean removePlugin(Class<? extends PluginBase> clazz)
     {
-        return removePlugin(clazz, null);
+        boolean result = removePlugin(clazz, null);
+        doNextProcess();
+        return result;
     }
 
     @Override
@@ -202,6 +205,7 @@ public class DeviceAPIService extends NotificationListenerService implements Plu
     {
         // The null target makes the runnable remove every plugin.
         waitProcessQueue.add(new QueueItem(ACTION_REMOVE_PLUGIN, null));
+        doNextProcess();
         return true;
     }
 
@@ -365,6 +369,7 @@ public class DeviceAPIService extends NotificationListenerService implements Plu
                     {
                         // Failed to add plugin
                         // Skip to next process
+                        sendCallbackBroadcast(processingItem.intent, processingItem.target, hasPlugin(processingItem.target));
                         processingItem = null;
                         doNextProcess();
                     }
@@ -440,6 +445,7 @@ public class DeviceAPIService extends NotificationListenerService implements Plu
             }
             catch (Exception e)
             {
+                plugins.remove(getPlugin(clazz));
                 result = false;
             }
 

@@ -136,9 +136,13 @@ public class AlwaysOnConnection extends PluginBase {
     public void onRemoved() {
 
         // Both are cleared so neither a pending alarm nor the scan timeout can start another
-        // check.
+        // check. Only this plugin's own scan, the one its timeout timer is kept for, is stopped:
+        // the removal runs after a disconnect, when the app may already have started a scan of
+        // its own, which must go on.
         cancelConnectionMonitorAlarm();
-        stopScan();
+        if (scanTimer != null) {
+            stopScan();
+        }
 
     }
 
