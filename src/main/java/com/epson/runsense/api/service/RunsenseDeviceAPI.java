@@ -1054,6 +1054,7 @@ public class RunsenseDeviceAPI {
             return;
         }
         setConnectServiceCallback(null);
+        connectRequestPeripheralInfoDto = null;
         setBleStatus(BLEStatusEnum.IDLE);
         callback.onError(new RunsenseDeviceAPIError(errorCode));
     }
@@ -1155,6 +1156,8 @@ public class RunsenseDeviceAPI {
             return;
         }
         setCancelConnectingServiceCallback(null);
+        setConnectServiceCallback(null);
+        connectRequestPeripheralInfoDto = null;
         setBleStatus(BLEStatusEnum.IDLE);
         callback.onSuccess();
     }
