@@ -226,14 +226,21 @@ public class AlwaysOnConnection extends PluginBase {
         final List<String> cacheDiscoveryDevice = new ArrayList<>();
 
         // Start scan timeout timer
-        scanTimer = new Timer();
+        if (scanTimer != null) {
+            scanTimer.cancel();
+        }
+        final Timer timer = new Timer();
+        scanTimer = timer;
         // If no match arrives within 30 s, the scan stops and a retry is set 30 s later.
         scanTimer.schedule(new TimerTask() {
 
             @Override
             public void run() {
 
-                scanTimer = null;
+                timer.cancel();
+                if (scanTimer == timer) {
+                    scanTimer = null;
+                }
                 wrapper.stopScan();
                 setConnectionMonitorAlarm(INTERVAL_LONG, peripheralId, peripheralName);
 
