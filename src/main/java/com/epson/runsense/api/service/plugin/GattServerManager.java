@@ -67,7 +67,7 @@ public class GattServerManager extends PluginBase {
         // Returns true only for ACTION_SET_SERIAL_NUMBER. An intent without the extra sets the
         // serial number back to null.
         boolean processed = false;
-        if (intent != null) {
+        if (intent != null && intent.getAction() != null) {
             switch (intent.getAction()) {
                 case ACTION_SET_SERIAL_NUMBER:
                     this.serialNumber = intent.getStringExtra(KEY_SERIAL_NUMBER);
