@@ -287,8 +287,8 @@ public class WatchJobsTest {
         awaitNotices(3);
         assertArrayEquals(new String[]{"4", "com.tencent.xin", "李雷", "晚上一起跑步吗"}, watch.notices.get(0));
         assertArrayEquals(new String[]{"1", "", "13870000018", ""}, watch.notices.get(1));
-        // the idle state comes without the caller's number, which the missed call's title takes
-        assertArrayEquals(new String[]{"2", "", "", ""}, watch.notices.get(2));
+        // the idle state comes without the caller's number: the missed call keeps the ringing call's title
+        assertArrayEquals(new String[]{"2", "", "13870000018", ""}, watch.notices.get(2));
     }
 
     private Object updateAGPS(String clientId) {

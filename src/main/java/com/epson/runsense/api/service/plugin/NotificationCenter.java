@@ -15,6 +15,7 @@ import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Process;
 import android.provider.ContactsContract;
 import android.service.notification.StatusBarNotification;
@@ -218,6 +219,11 @@ public class NotificationCenter extends PluginBase {
         return ret;
     }
 
+    private static String getExtraText(Bundle extras, String key){
+        CharSequence text = extras.getCharSequence(key);
+        return text != null ? text.toString() : null;
+    }
+
     private boolean isGrantedReadContacts(){
         return Build.VERSION.SDK_INT < Build.VERSION_CODES.M ||
                 ContextCompat.checkSelfPermission(getService() ,Manifest.permission.READ_CONTACTS)== PackageManager.PERMISSION_GRANTED;
@@ -284,9 +290,9 @@ public class NotificationCenter extends PluginBase {
             if(sbn!=null){
                 Notification notification = sbn.getNotification();
                 builder.setAppIdentifier(notificationApps.getAppIdentifier(sbn.getPackageName()));
-                builder.setTitle(notification.extras.getString(Notification.EXTRA_TITLE, null));
-                builder.setSubtitle(notification.extras.getString(Notification.EXTRA_SUB_TEXT, null));
-                builder.setMessage(notification.extras.getString(Notification.EXTRA_TEXT, null));
+                builder.setTitle(getExtraText(notification.extras, Notification.EXTRA_TITLE));
+                builder.setSubtitle(getExtraText(notification.extras, Notification.EXTRA_SUB_TEXT));
+                builder.setMessage(getExtraText(notification.extras, Notification.EXTRA_TEXT));
                 List<byte[]> dataSource = builder.build();
                 for(byte[] d : dataSource){
                     GattServerManager gattServer2  = getContainer().getPlugin(GattServerManager.class);
@@ -328,7 +334,7 @@ public class NotificationCenter extends PluginBase {
          */
         @Override
         public void onDescriptorWriteRequest(BluetoothDevice device, int requestId, BluetoothGattDescriptor descriptor, boolean preparedWrite, boolean responseNeeded, int offset, byte[] value) {
-            if( descriptor.getCharacteristic().getUuid()== NotificationCenterGattService.UUID_NOTIFICATION_SOURCE &&
+            if( descriptor.getCharacteristic().getUuid().equals(NotificationCenterGattService.UUID_NOTIFICATION_SOURCE) &&
                 Arrays.equals(value, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE) ){
                 sendActiveNotifications();
             }
@@ -365,8 +371,9 @@ public class NotificationCenter extends PluginBase {
 
                 case TelephonyManager.CALL_STATE_IDLE://待受
                     if(callingFlag && callingSbn!=null){
+                        callingFlag = false;
                         sendRemoveNotificationSource(callingSbn);
-                        String missTitle = getPhoneNotificationTitle(incomingNumber);
+                        String missTitle = getExtraText(callingSbn.getNotification().extras, Notification.EXTRA_TITLE);
                         callingSbn = createCallNotification(missTitle, "", System.currentTimeMillis(), true);
                         sendAddNotificationSource(callingSbn);
                     }
