@@ -289,6 +289,10 @@ public class WatchJobsTest {
         assertArrayEquals(new String[]{"1", "", "13870000018", ""}, watch.notices.get(1));
         // the idle state comes without the caller's number: the missed call keeps the ringing call's title
         assertArrayEquals(new String[]{"2", "", "13870000018", ""}, watch.notices.get(2));
+        // an emoji, a character outside the basic plane, arrives whole
+        phone.post("com.tencent.mm", "李雷", "到了🏃");
+        awaitNotices(4);
+        assertArrayEquals(new String[]{"4", "com.tencent.xin", "李雷", "到了🏃"}, watch.notices.get(3));
     }
 
     private Object updateAGPS(String clientId) {

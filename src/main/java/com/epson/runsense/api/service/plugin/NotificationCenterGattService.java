@@ -175,7 +175,7 @@ public class NotificationCenterGattService {
         public DataSourceBuilder setTitle(String str){
             if(str!=null){
                 byte[] tmp = getAttributeByteData(titleSize, str);
-                title = createAttribute(ATTRIBUTE_ID_TITLE, tmp, seed);
+                if(tmp != null) title = createAttribute(ATTRIBUTE_ID_TITLE, tmp, seed);
             }
             return this;
         }
@@ -183,7 +183,7 @@ public class NotificationCenterGattService {
         public DataSourceBuilder setSubtitle(String str){
             if(str!=null){
                 byte[] tmp = getAttributeByteData(subtitleSize, str);
-                subtitle = createAttribute(ATTRIBUTE_ID_SUBTITLE, tmp, seed);
+                if(tmp != null) subtitle = createAttribute(ATTRIBUTE_ID_SUBTITLE, tmp, seed);
             }
             return this;
         }
@@ -191,7 +191,7 @@ public class NotificationCenterGattService {
         public DataSourceBuilder setMessage(String str){
             if(str!=null){
                 byte[] tmp = getAttributeByteData(messageSize, str);
-                message = createAttribute(ATTRIBUTE_ID_MESSAGE, tmp, seed);
+                if(tmp != null) message = createAttribute(ATTRIBUTE_ID_MESSAGE, tmp, seed);
             }
             return this;
         }
@@ -233,14 +233,15 @@ public class NotificationCenterGattService {
                 }
                 ret = new byte[0];
                 while(str.length()>0){
-                    byte[] utf8 = str.substring(0,1).getBytes(Charset.forName("utf-8"));
+                    int cpLen = Character.charCount(str.codePointAt(0));
+                    byte[] utf8 = str.substring(0,cpLen).getBytes(Charset.forName("utf-8"));
                     if( utf8.length <= attrLen){
                         ByteBuffer buf = ByteBuffer.allocate(ret.length + utf8.length);
                         buf.put(ret);
                         buf.put(utf8);
                         ret = buf.array();
                         attrLen -= utf8.length;
-                        str = str.substring(1);
+                        str = str.substring(cpLen);
                     }else{
                         ByteBuffer buf = ByteBuffer.allocate(ret.length + THREE_DOT.length);
                         buf.put(ret);
