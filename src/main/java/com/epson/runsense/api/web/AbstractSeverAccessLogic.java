@@ -62,6 +62,7 @@ public abstract class AbstractSeverAccessLogic extends AsyncTask<SeverAccessPara
                 errorCode = ServerErrorCodeEnum.HTTP_ERROR;
                 return null;
             }
+            int contentLength = connection.getContentLength();
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             InputStream in = connection.getInputStream();
             try {
@@ -72,7 +73,7 @@ public abstract class AbstractSeverAccessLogic extends AsyncTask<SeverAccessPara
                         return null;
                     }
                     out.write(buffer, 0, read);
-                    publishProgress(out.size());
+                    publishProgress(out.size(), contentLength);
                 }
             } finally {
                 in.close();
@@ -94,7 +95,7 @@ public abstract class AbstractSeverAccessLogic extends AsyncTask<SeverAccessPara
 
     @Override
     protected void onProgressUpdate(Integer... values) {
-        callback.onProgress(values[0], values[0]);
+        callback.onProgress(values[0], values[1]);
     }
 
     @Override
