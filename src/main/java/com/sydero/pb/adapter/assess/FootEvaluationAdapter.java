@@ -78,6 +78,9 @@ public class FootEvaluationAdapter extends BaseAdapter {
                     .placeholder(R.mipmap.ic_male_students_boy)
                     .error(R.mipmap.ic_male_students_boy)
                     .into(mViewHolder.imgAssessResultHeadImg);
+        } else {
+            Picasso.with(mContext).cancelRequest(mViewHolder.imgAssessResultHeadImg);
+            mViewHolder.imgAssessResultHeadImg.setImageResource(R.mipmap.ic_male_students_boy);
         }
         mViewHolder.tvAssessResultName.setText(mFootEntity.getUsername());
         // Keeps the text before the first space, so "day time" shows "day". A value without a
