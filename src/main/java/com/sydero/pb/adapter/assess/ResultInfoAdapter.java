@@ -79,6 +79,9 @@ public abstract class ResultInfoAdapter extends BaseAdapter {
                     .placeholder(R.mipmap.ic_male_students_boy)
                     .error(R.mipmap.ic_male_students_boy)
                     .into(holder.imgAssessResultHeadImg);
+        } else {
+            Picasso.with(mContext).cancelRequest(holder.imgAssessResultHeadImg);
+            holder.imgAssessResultHeadImg.setImageResource(R.mipmap.ic_male_students_boy);
         }
 
         //评测类型
