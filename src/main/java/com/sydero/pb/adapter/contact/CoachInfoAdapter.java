@@ -93,6 +93,9 @@ public class CoachInfoAdapter extends BaseAdapter {
                     .error(R.mipmap.ic_male_students_boy)
                     .placeholder(R.mipmap.ic_male_students_boy)
                     .into(mViewHolder.imgItemRunCoachHeadImg);
+        } else {
+            Picasso.with(mContext).cancelRequest(mViewHolder.imgItemRunCoachHeadImg);
+            mViewHolder.imgItemRunCoachHeadImg.setImageResource(R.mipmap.ic_male_students_boy);
         }
         mViewHolder.tvItemRunCoachName.setText(mCoachDataEntity.getUsername());
         // The value is followed by the unit text, so 28 shows as "28岁".
