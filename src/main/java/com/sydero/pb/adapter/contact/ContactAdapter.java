@@ -73,6 +73,9 @@ public  abstract class ContactAdapter extends BaseAdapter {
                if(!TextUtils.isEmpty(contactList.get(position).getHeadImgUrl())){
                    Picasso.with(mContext).load(contactList.get(position).getHeadImgUrl())
                    .into(holder.imgItemContactHeadImg);
+               }else{
+                   Picasso.with(mContext).cancelRequest(holder.imgItemContactHeadImg);
+                   holder.imgItemContactHeadImg.setImageDrawable(null);
                }
 
         holder.tvLayoutItemContactUsername.setText(mContactEntity.getUsername());
