@@ -42,12 +42,15 @@ public class FriendAndCoachAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         RunFriendDataEntity runFriendDataEntity = (RunFriendDataEntity) contactList.get(position);
-        // The image is loaded only for a non-empty URL. Otherwise the recycled image view keeps
-        // whatever it already shows.
+        // The image is loaded only for a non-empty URL. Otherwise the recycled image view is
+        // cleared and any pending load into it is cancelled.
         if (!TextUtils.isEmpty(runFriendDataEntity.getHeadImgUrl())) {
             Picasso.with(mContext)
                     .load(runFriendDataEntity.getHeadImgUrl())
                     .into(((ContactHolder) holder).ivHeadUrl);
+        } else {
+            Picasso.with(mContext).cancelRequest(((ContactHolder) holder).ivHeadUrl);
+            ((ContactHolder) holder).ivHeadUrl.setImageDrawable(null);
         }
         ((ContactHolder) holder).itemView.setTag(position);
     }
