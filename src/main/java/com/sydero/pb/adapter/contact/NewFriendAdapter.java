@@ -83,6 +83,9 @@ public class NewFriendAdapter extends BaseAdapter {
             Picasso.with(context)
                     .load(mNewFriendEntity.getFriendheadimg())
                     .into(holder.imgItemNewFriendHeadImg);
+        } else {
+            Picasso.with(context).cancelRequest(holder.imgItemNewFriendHeadImg);
+            holder.imgItemNewFriendHeadImg.setImageDrawable(null);
         }
         // Only statuses 1 to 3 restyle the button. Any other value leaves the text and background
         // the recycled view already had.
