@@ -70,6 +70,9 @@ public class SearchContactAdapter extends BaseAdapter {
             Picasso.with(context).load(mSearchEntity.getHeadImgUrl())
                     .placeholder(R.mipmap.ic_male_students).error(R.mipmap.ic_male_students)
                     .into(holder.imgItemNewFriendHeadImg);
+        } else {
+            Picasso.with(context).cancelRequest(holder.imgItemNewFriendHeadImg);
+            holder.imgItemNewFriendHeadImg.setImageResource(R.mipmap.ic_male_students);
         }
         if (mSearchEntity.getType() == 2) {
             holder.tvItemNewFriendAdd.setText("跑团");
