@@ -41,7 +41,7 @@ public class CourseAdapter extends BaseAdapter {
     private Activity context;
     /**
      * This is a single flag for the whole adapter, not one per row. A tap on any row's toggle
-     * flips the state that the next tap on another row reads.
+     * flips it, but each toggle decides from its own row's operation bar.
      */
     private boolean ifShow = true;
     private Date mDate;
@@ -141,12 +141,12 @@ public class CourseAdapter extends BaseAdapter {
         String strDate;
         strDate = courseEntity.getStartdate();
         long longTime;
+        final Date rowDate = new Date(mDate.getTime());
         if (strDate != null) {
             longTime = TimeUtil.getTimeLong(strDate);
-            // Writes into the Date object handed to the constructor, so the caller's Date ends up
-            // holding the start date of the most recently bound row. A null start date leaves it
-            // unchanged.
-            mDate.setTime(longTime);
+            // Writes into this row's own copy, so the Date handed to the constructor is left
+            // untouched. A null start date leaves the copy at the constructor's date.
+            rowDate.setTime(longTime);
         }
         holder.tvUpDate.setText(courseEntity.getStartdate());
 
@@ -182,6 +182,9 @@ public class CourseAdapter extends BaseAdapter {
                     .placeholder(R.mipmap.ic_male_students_boy)
                     .error(R.mipmap.ic_male_students_boy)
                     .into(holder.ivHeadUrl);
+        } else {
+            Picasso.with(context).cancelRequest(holder.ivHeadUrl);
+            holder.ivHeadUrl.setImageResource(R.mipmap.ic_male_students_boy);
         }
 
         //提醒
@@ -220,6 +223,9 @@ public class CourseAdapter extends BaseAdapter {
                     .load(courseEntity.getHeadImgUrl())
 
                     .into(holder.ivHeadUrl2);
+        } else {
+            Picasso.with(context).cancelRequest(holder.ivHeadUrl2);
+            holder.ivHeadUrl2.setImageResource(R.mipmap.ic_male_students_boy);
         }
 
         //提醒
@@ -324,7 +330,7 @@ public class CourseAdapter extends BaseAdapter {
             @Override
             public void onClick(View view) {
 
-                if (ifShow) {
+                if (holder1.llOperation.getVisibility() == View.VISIBLE) {
 
                     holder1.llOperation.setVisibility(View.GONE);
 
@@ -371,7 +377,7 @@ public class CourseAdapter extends BaseAdapter {
             public void onClick(View view) {
                 Intent intent = new Intent(context, CourseEvaluationActivity.class);
                 intent.putExtra("courseEntity", list.get(i).getId());
-                intent.putExtra("date", mDate);
+                intent.putExtra("date", rowDate);
                 context.startActivity(intent);
 
 
@@ -383,7 +389,7 @@ public class CourseAdapter extends BaseAdapter {
             public void onClick(View view) {
                 Intent intent = new Intent(context, CourseViewEvaluationActivity.class);
                 intent.putExtra("courseEntity", list.get(i).getId());
-                intent.putExtra("date", mDate);
+                intent.putExtra("date", rowDate);
                 context.startActivity(intent);
 
             }
