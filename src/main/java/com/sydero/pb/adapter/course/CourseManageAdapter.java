@@ -120,13 +120,15 @@ public class CourseManageAdapter extends BaseAdapter {
                 holder.tvFragmentMineCourseType.setText("私人");
                 break;
         }
-        // With no head image URL, the image view keeps whatever picture the recycled row showed
-        // last.
+        // With no head image URL, the image view shows the default picture.
         if (!TextUtils.isEmpty(courseManageEntity.getHeadImgUrl())) {
             Picasso.with(context).load(courseManageEntity.getHeadImgUrl())
                     .placeholder(R.mipmap.ic_male_students_boy)
                     .error(R.mipmap.ic_male_students_boy)
                     .into(holder.imgFragmentMineCourseHeadImg);
+        } else {
+            Picasso.with(context).cancelRequest(holder.imgFragmentMineCourseHeadImg);
+            holder.imgFragmentMineCourseHeadImg.setImageResource(R.mipmap.ic_male_students_boy);
         }
 
         // Any non-zero push time lights the reminder icon; 0 shows the plain one.
@@ -153,10 +155,9 @@ public class CourseManageAdapter extends BaseAdapter {
         holder.itemBtnDel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The id is read before the entry is removed. The entry leaves the list at once,
-                // but the rows are only redrawn after the 1336 reply.
+                // Only the id is sent. The entry stays until a state 0 reply has the caller clear
+                // and refetch the list.
                 delThisCourse(list.get(i).getId());
-                list.remove(list.get(i));
             }
         });
 
@@ -194,8 +195,7 @@ public class CourseManageAdapter extends BaseAdapter {
     }
 
     /**
-     * The list is kept by reference, not copied, so a delete also removes the course from the
-     * caller's list. Nothing is refreshed here.
+     * The list is kept by reference, not copied. Nothing is refreshed here.
      */
     public void setHomeList(List<CourseDataEntity> list) {
         this.list = list;
