@@ -26,6 +26,7 @@ public class DelFriendShowAdapter extends RecyclerView.Adapter<RecyclerView.View
     private LayoutInflater mLayoutInflater;
     View mView;
     MyItemClickListener mItemClickListener;
+    boolean mCanClick = true;
     public interface MyItemClickListener {
         public void onItemClick(View view, int tag);
     }
@@ -45,15 +46,19 @@ public class DelFriendShowAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // With no URL, the recycled image view keeps its previous picture.
+        // With no URL, the recycled image view is reset to the default picture.
         if (!TextUtils.isEmpty(contactList.get(position).getHeadImgUrl())) {
             Picasso.with(mContext)
                     .load(contactList.get(position).getHeadImgUrl())
                     .placeholder(R.mipmap.ic_male_students_boy)
                     .error(R.mipmap.ic_male_students_boy)
                     .into(((ContactHolder) holder).ivHeadUrl);
+        } else {
+            Picasso.with(mContext).cancelRequest(((ContactHolder) holder).ivHeadUrl);
+            ((ContactHolder) holder).ivHeadUrl.setImageResource(R.mipmap.ic_male_students_boy);
         }
         ((ContactHolder)holder).itemView.setTag(position);
+        ((ContactHolder)holder).itemView.setEnabled(mCanClick);
     }
     @Override
     public int getItemCount() {
@@ -80,9 +85,9 @@ public class DelFriendShowAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
     }
     public  void ifCanClick(boolean ifCan){
-        // This affects only the row mView refers to, and it needs onCreateViewHolder to have run
-        // at least once.
-        mView.setEnabled(ifCan);
+        // This applies to every row, including rows bound later.
+        mCanClick = ifCan;
+        notifyDataSetChanged();
     }
 
     public void setOnItemClickListener(MyItemClickListener listener) {
