@@ -63,6 +63,9 @@ public class FirstPushListAdapter extends BaseAdapter {
 
     Intent mIntent = null;
 
+    // The push whose reply the handler is handling; set by that request's own handler.
+    String replyPushId = null;
+
     private MyHandler handler;
 
     SharedPreferences sp;
@@ -191,7 +194,7 @@ public class FirstPushListAdapter extends BaseAdapter {
         map.put("pushId", pushId);
 
         HttpUtil.getInstance().noHttpPost(1574,
-                "http://api.fitness.example/service/contacts/readpush.do", map, mContext, handler);
+                "http://api.fitness.example/service/contacts/readpush.do", map, mContext, replyFor(pushId));
     }
 
     public void delReadPush(String pushId) {
@@ -202,8 +205,19 @@ public class FirstPushListAdapter extends BaseAdapter {
         map.put("pushId", pushId);
 
         HttpUtil.getInstance().noHttpPost(1575,
-                "http://api.fitness.example/service/contacts/delpush.do", map, mContext, handler);
+                "http://api.fitness.example/service/contacts/delpush.do", map, mContext, replyFor(pushId));
 
+    }
+
+    /** Hands a request's reply to handler together with that request's push id. */
+    private Handler replyFor(final String pushId) {
+        return new Handler() {
+            @Override
+            public void handleMessage(Message msg) {
+                replyPushId = pushId;
+                handler.handleMessage(msg);
+            }
+        };
     }
 
     private String getStudentId(String strPushDesc) {
@@ -220,7 +234,24 @@ public class FirstPushListAdapter extends BaseAdapter {
     }
 
 
+    private boolean locatePush(String pushId) {
+        if (charList == null || pushId == null) {
+            return false;
+        }
+        for (int i = 0; i < charList.size(); i++) {
+            for (int j = 0; j < charList.get(i).getPushSumList().size(); j++) {
+                if (pushId.equals(charList.get(i).getPushSumList().get(j).getPushId())) {
+                    indexChar = i;
+                    indexContact = j;
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     private void jumpActivity(int pushType, String id, String mLink, String mName) {
+        mIntent = new Intent();
         switch (pushType) {
             case 20: // 测试结果推送
                 mIntent.setClass(mContext, RunTestResultActivity.class);
@@ -282,6 +313,7 @@ public class FirstPushListAdapter extends BaseAdapter {
                 mIntent.setClass(mContext, MainActivity.class);
                 break;
             case 21: // 评估报告
+                mIntent.setClass(mContext, MainActivity.class);
                 break;
 
             case 22: //向组长晋升申请
@@ -458,6 +490,9 @@ public class FirstPushListAdapter extends BaseAdapter {
             if (activityPhoto != null) {
                 switch (msg.what) {
                     case 1574:
+                        if (!locatePush(replyPushId)) {
+                            break;
+                        }
                        int type = charList.get(indexChar).getPushSumList().get(indexContact).getScenetype();
                         String id = charList.get(indexChar).getPushSumList().get(indexContact).getSender();
 
@@ -489,6 +524,9 @@ public class FirstPushListAdapter extends BaseAdapter {
                     case 1575:
                         int ric = ju.isState(msg, mContext);
                         if (ric == 0) {
+                            if (!locatePush(replyPushId)) {
+                                break;
+                            }
 
                             charList.get(indexChar).getPushSumList().remove(indexContact);
 
