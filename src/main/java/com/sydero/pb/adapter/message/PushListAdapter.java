@@ -123,6 +123,7 @@ public abstract class PushListAdapter extends BaseAdapter {
 		// Avatar choice by module type: types 1, 2 and 4 load the sender image with the boy icon
 		// as fallback. Type 8 does the same with the group icon. Type 5 shows the feedback icon.
 		// All others show the course notice icon.
+		Picasso.with(context).cancelRequest(viewHolder.ivHead);
 		switch (entity.getModuletype()) {
 		case 1:
 			// An empty or null sender image skips the network load and sets the fallback directly.
