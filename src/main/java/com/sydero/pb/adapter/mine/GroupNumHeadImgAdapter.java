@@ -58,6 +58,7 @@ public class GroupNumHeadImgAdapter extends RecyclerView.Adapter {
                         .placeholder(R.mipmap.ic_male_students)
                         .into(mHeadImgHolder.imgHeadImg);
             }else {
+                Picasso.with(mContext).cancelRequest(mHeadImgHolder.imgHeadImg);
                 mHeadImgHolder.imgHeadImg.setImageResource(R.mipmap.ic_male_students);
             }
         }
