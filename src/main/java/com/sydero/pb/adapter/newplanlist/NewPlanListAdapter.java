@@ -74,6 +74,7 @@ public class NewPlanListAdapter extends RecyclerView.Adapter implements View.OnC
                         error(R.mipmap.ic_male_students_boy).placeholder(R.mipmap.ic_male_students_boy).
                         into(mPlanListHolder.imgCoachHeadImg);
             } else {
+                Picasso.with(mActivity).cancelRequest(mPlanListHolder.imgCoachHeadImg);
                 mPlanListHolder.imgCoachHeadImg.setImageResource(R.mipmap.ic_male_students_boy);
             }
             mPlanListHolder.tvCoachName.setText(mPlanListEntity.getUsername());
