@@ -117,6 +117,8 @@ public class CoachServiceAdapter extends BaseAdapter {
                         into(mViewHolder.imgCoachServiceHeadImgFl);
             } else {
 
+                Picasso.with(mContext).cancelRequest(mViewHolder.imgCoachServiceHeadImg);
+                Picasso.with(mContext).cancelRequest(mViewHolder.imgCoachServiceHeadImgFl);
                 mViewHolder.imgCoachServiceHeadImg.setImageResource(R.mipmap.ic_male_students_boy);
                 mViewHolder.imgCoachServiceHeadImgFl.setImageResource(R.mipmap.ic_male_students_boy);
             }
