@@ -53,6 +53,9 @@ public class CorseServiceCoachAdapter extends RecyclerView.Adapter<RecyclerView.
                     .placeholder(R.mipmap.ic_male_students_boy)
                     .error(R.mipmap.ic_male_students_boy)
                     .into(((CoachHolder) holder).ivHead);
+        } else {
+            Picasso.with(mContext).cancelRequest(((CoachHolder) holder).ivHead);
+            ((CoachHolder) holder).ivHead.setImageResource(R.mipmap.ic_male_students_boy);
         }
         holder.itemView.setSelected(position == index);
         holder.itemView.setTag(position);
