@@ -103,6 +103,9 @@ public class FraActivityAdapter extends BaseAdapter {
                     .placeholder(R.mipmap.ic_male_students_boy)
                     .error(R.mipmap.ic_male_students_boy)
                     .into(mViewHolder.ivHeadTop);
+        } else {
+            Picasso.with(mContext).cancelRequest(mViewHolder.ivHeadTop);
+            mViewHolder.ivHeadTop.setImageResource(R.mipmap.ic_male_students_boy);
         }
         //未活动中
         mViewHolder.tvName1.setText(mFraActivityEntity.getUsername());
@@ -118,6 +121,9 @@ public class FraActivityAdapter extends BaseAdapter {
                     .placeholder(R.mipmap.ic_male_students_boy)
                     .error(R.mipmap.ic_male_students_boy)
                     .into(mViewHolder.ivHeadTop1);
+        } else {
+            Picasso.with(mContext).cancelRequest(mViewHolder.ivHeadTop1);
+            mViewHolder.ivHeadTop1.setImageResource(R.mipmap.ic_male_students_boy);
         }
         return v;
 
