@@ -87,7 +87,7 @@ public class PhyHeartTrainAdapter extends BaseAdapter {
         if (heartPercentList != null) {
             heartPercentList.clear();
         }
-        // A null or empty rate list leaves rlHeartView untouched, including any curve from a
+        // A null or empty rate list clears rlHeartView, including any curve from a
         // recycled row.
         if (strHeartList != null && strHeartList.size() != 0) {
             for (int i = 0; i < strHeartList.size(); i++) {
@@ -108,6 +108,8 @@ public class PhyHeartTrainAdapter extends BaseAdapter {
                 mViewHolder.rlHeartView.removeAllViews();
                 mViewHolder.rlHeartView.addView(mHeartCurveShowView);
             }
+        } else {
+            mViewHolder.rlHeartView.removeAllViews();
         }
         return rowView;
     }
