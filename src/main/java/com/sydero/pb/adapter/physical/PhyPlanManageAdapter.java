@@ -47,7 +47,7 @@ public class PhyPlanManageAdapter extends BaseAdapter{
 	private List<SwipeItemLayout> mOpenedSil = new ArrayList<>();//删除按钮用的变量
 
 	//删除计划用的变量
-	int position = -1;
+	PlanManageDataEntity delEntity;
 	/**
 	 * Handles the delete response. Message code 1425 matches the request code passed to noHttpPost
 	 * in delPlan.
@@ -63,9 +63,9 @@ public class PhyPlanManageAdapter extends BaseAdapter{
 					// State 0 counts as success. The row is removed from the local list and the
 					// view redrawn, with no refetch from the server.
 					if(state==0){
-						// position is the index recorded by the delete click. Removing it shifts
-						// every later row down by one.
-						list.remove(position);
+						// The row whose delete this reply answers is removed by identity, so later
+						// changes to the list do not move it.
+						list.remove(delEntity);
 						// 回调成功之后,删除的那个索引
 						String strData = ju.readMsg(msg, context);
 						ToastUtil.showShort(context,strData);
@@ -153,14 +153,18 @@ public class PhyPlanManageAdapter extends BaseAdapter{
 		// Shows finished over total, e.g. overnum 3 and totalnum 10 give "3/10". The progress bar
 		// below uses the same two numbers.
 		holder.itemPlanmanageTvProportion.setText(planManageEntity.getOvernum()+"/"+planManageEntity.getTotalnum());
-		// Picasso is only called when a URL is present. A failed or pending load shows the default
-		// avatar.
+		// Picasso loads the image when a URL is present. A failed or pending load, or a missing URL,
+		// shows the default avatar.
 		if(!TextUtils.isEmpty(planManageEntity.getHeadImg()))
 			Picasso.with(context)
 					.load(planManageEntity.getHeadImg())
 					.placeholder(R.mipmap.ic_male_students_boy)
 					.error(R.mipmap.ic_male_students_boy)
 					.into(holder.itemPlanmanageIvHeadtop);
+		else {
+			Picasso.with(context).cancelRequest(holder.itemPlanmanageIvHeadtop);
+			holder.itemPlanmanageIvHeadtop.setImageResource(R.mipmap.ic_male_students_boy);
+		}
 		holder.itemPlanmanageTvCoachname.setText(planManageEntity.getCoachname());
 		// Max is set before progress so the new progress is not clamped to the previous row's max.
 		holder.itemPlanmanagePbProportion.setMax(planManageEntity.getTotalnum());
@@ -176,19 +180,31 @@ public class PhyPlanManageAdapter extends BaseAdapter{
 					.placeholder(R.mipmap.ic_male_students_boy)
 					.error(R.mipmap.ic_male_students_boy)
 					.into(holder.itemPlanmanageIvHeadtop1);
+		else {
+			Picasso.with(context).cancelRequest(holder.itemPlanmanageIvHeadtop1);
+			holder.itemPlanmanageIvHeadtop1.setImageResource(R.mipmap.ic_male_students_boy);
+		}
 		holder.itemPlanmanageTvCoachname1.setText(planManageEntity.getCoachname());
 		holder.itemPlanmanagePbProportion1.setMax(planManageEntity.getTotalnum());
 		holder.itemPlanmanagePbProportion1.setProgress(planManageEntity.getOvernum());
 
-        // The clicked index is stored before the request because the handler removes that index
+        // The clicked row is stored before the request because the handler removes that row
         // when the response arrives.
         holder.itemBtnDel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-				// 需要记录当前删除行的位置
-				position = index;
+				// 需要记录当前删除的行
+				final PlanManageDataEntity row = list.get(index);
 				//回调成功后会删除数据,所以不用传位置
-				delPlan(list.get(index).getPlanId());
+				delPlan(row.getPlanId(), new Handler() {
+					@Override
+					public void handleMessage(Message msg) {
+						// Each request hands its own row to the handler, so every reply removes
+						// the row whose delete it answers.
+						delEntity = row;
+						handler.handleMessage(msg);
+					}
+				});
             }
         });
 		//是否允许滑
@@ -290,15 +306,15 @@ public class PhyPlanManageAdapter extends BaseAdapter{
 	 * type 1-个人计划 2-团体计划
 	 */
 
-	public void delPlan(String strPlanId) {
-		// The delete request always sends type 2. The reply reaches handler under code 1425.
+	public void delPlan(String strPlanId, Handler replyHandler) {
+		// The delete request always sends type 2. The reply reaches replyHandler under code 1425.
 		HashMap<String,Object> map = new HashMap<>();
 		map.put("token", UserDataEntity.getInstance().getToken());
 		map.put("biggerId", UserDataEntity.getInstance().getBiggerId());
 		map.put("planId",strPlanId);
 		map.put("type", 2);
 		HttpUtil httpUtil = HttpUtil.getInstance();
-		httpUtil.noHttpPost(1425,"https://www.trainhub.example/hubbuss/physicalplan/delplan.do",map,context,handler);
+		httpUtil.noHttpPost(1425,"https://www.trainhub.example/hubbuss/physicalplan/delplan.do",map,context,replyHandler);
 
 
 	}
