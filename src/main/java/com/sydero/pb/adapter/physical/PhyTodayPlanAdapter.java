@@ -1,6 +1,7 @@
 package com.sydero.pb.adapter.physical;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,12 +75,12 @@ public class PhyTodayPlanAdapter extends BaseAdapter {
 			mViewHolder.tvTargetTime.setText(mPhyTodayPlanEntity.getDuration());
 		}
 		mViewHolder.tvTargetGroup.setText(mPhyTodayPlanEntity.getTeam()+"组");	
-		// Both pictures load on every bind with no placeholder or empty-URL check.
+		// Both pictures load on every bind with no placeholder; an empty URL is passed as null.
 		Picasso.with(mContext)
-			.load(mPhyTodayPlanEntity.getPic1())
+			.load(TextUtils.isEmpty(mPhyTodayPlanEntity.getPic1()) ? null : mPhyTodayPlanEntity.getPic1())
 			.into(mViewHolder.ivPic1);
 		Picasso.with(mContext)
-		.load(mPhyTodayPlanEntity.getPic2())
+		.load(TextUtils.isEmpty(mPhyTodayPlanEntity.getPic2()) ? null : mPhyTodayPlanEntity.getPic2())
 		.into(mViewHolder.ivPic2);
 		return convertView;
 	}
