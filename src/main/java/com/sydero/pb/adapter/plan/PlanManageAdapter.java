@@ -37,6 +37,7 @@ public class PlanManageAdapter extends BaseAdapter {
     private LayoutInflater inflater;
     private List<PlanManageDataEntity> list;
     private List<SwipeItemLayout> mOpenedSil = new ArrayList<>();
+    private String mDelPlanId;
 
     public PlanManageAdapter(Activity context) {
         this.context = context;
@@ -103,6 +104,9 @@ public class PlanManageAdapter extends BaseAdapter {
                     .placeholder(R.mipmap.ic_male_students_boy)
                     .error(R.mipmap.ic_male_students_boy)
                     .into(holder.itemPlanmanageIvHeadtop);
+        } else {
+            Picasso.with(context).cancelRequest(holder.itemPlanmanageIvHeadtop);
+            holder.itemPlanmanageIvHeadtop.setImageResource(R.mipmap.ic_male_students_boy);
         }
         holder.itemPlanmanageTvCoachname.setText(planManageEntity.getCoachname());
         holder.itemPlanmanagePbProportion.setMax(planManageEntity.getTotalnum());
@@ -116,6 +120,9 @@ public class PlanManageAdapter extends BaseAdapter {
                     .placeholder(R.mipmap.ic_male_students_boy)
                     .error(R.mipmap.ic_male_students_boy)
                     .into(holder.itemPlanmanageIvHeadtop1);
+        } else {
+            Picasso.with(context).cancelRequest(holder.itemPlanmanageIvHeadtop1);
+            holder.itemPlanmanageIvHeadtop1.setImageResource(R.mipmap.ic_male_students_boy);
         }
         holder.itemPlanmanageTvCoachname1.setText(planManageEntity.getCoachname());
         holder.itemPlanmanagePbProportion1.setMax(planManageEntity.getTotalnum());
@@ -167,6 +174,7 @@ public class PlanManageAdapter extends BaseAdapter {
     }
 
     public void delPlan(String strPlanId) {
+        mDelPlanId = strPlanId;
         HashMap<String, Object> map = new HashMap<>();
         map.put("token", UserDataEntity.getInstance().getToken());
         map.put("id", strPlanId);
@@ -186,6 +194,14 @@ public class PlanManageAdapter extends BaseAdapter {
                     if (state == 0) {//成功
                         String strData = ju.readData(msg, context);
                         ToastUtil.showShort(context, strData);
+                        if (list != null) {
+                            for (int i = 0; i < list.size(); i++) {
+                                if (TextUtils.equals(list.get(i).getPlanId(), mDelPlanId)) {
+                                    list.remove(i);
+                                    break;
+                                }
+                            }
+                        }
                         notifyDataSetChanged();
                     } else {//失败
                         String mMsg = ju.readMsg(msg, context);
