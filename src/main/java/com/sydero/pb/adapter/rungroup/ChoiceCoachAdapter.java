@@ -66,11 +66,14 @@ public class ChoiceCoachAdapter extends BaseAdapter {
 
 		viewHolder.tvUserName.setText(list.get(position).getUsername());
 
-		// Picasso loads only for a non-empty URL. A null or empty URL leaves ivHead showing
-		// whatever it already held.
+		// Picasso loads only for a non-empty URL. A null or empty URL cancels any pending load
+		// into ivHead and clears it.
 		if (!TextUtils.isEmpty(list.get(position).getHeadImgUrl())) {
 			Picasso.with(context).load(list.get(position).getHeadImgUrl())
 					.into(viewHolder.ivHead);
+		} else {
+			Picasso.with(context).cancelRequest(viewHolder.ivHead);
+			viewHolder.ivHead.setImageDrawable(null);
 		}
 
 		// Both branches set the icon, so a recycled row always reflects the current isCheck value.
