@@ -48,10 +48,13 @@ public class ChoiceRunFriendAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         contactHolder = (ContactHolder) holder;
         contactHolder.tvUserName.setText(contactList.get(position).getUsername());
 
-        // A null or empty URL skips loading and leaves ivHead unchanged.
+        // A null or empty URL skips loading, cancels any pending load and clears ivHead.
         if (!TextUtils.isEmpty(contactList.get(position).getHeadImgUrl())) {
             Picasso.with(mContext).load(contactList.get(position).getHeadImgUrl())
                     .into(((ContactHolder) holder).ivHead);
+        } else {
+            Picasso.with(mContext).cancelRequest(((ContactHolder) holder).ivHead);
+            ((ContactHolder) holder).ivHead.setImageDrawable(null);
         }
 
         // Both branches set the icon, so a recycled row matches the current flag.
