@@ -48,10 +48,13 @@ public class CoachContactAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         contactHolder = (ContactHolder) holder;
         contactHolder.tvUserName.setText(contactList.get(position).getUsername());
 
-        // A null or empty URL skips loading and leaves ivHead unchanged.
+        // A null or empty URL skips loading and clears ivHead.
         if (!TextUtils.isEmpty(contactList.get(position).getHeadImgUrl())) {
             Picasso.with(mContext).load(contactList.get(position).getHeadImgUrl())
                     .into(((ContactHolder) holder).ivHead);
+        } else {
+            Picasso.with(mContext).cancelRequest(contactHolder.ivHead);
+            contactHolder.ivHead.setImageDrawable(null);
         }
 
         // Both branches set the icon, so a recycled row matches the current flag.
