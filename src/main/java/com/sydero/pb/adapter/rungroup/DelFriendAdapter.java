@@ -51,6 +51,9 @@ public class DelFriendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     .placeholder(R.mipmap.ic_male_students_boy)
                     .error(R.mipmap.ic_male_students_boy)
                     .into(((ContactHolder) holder).ivHeadUrl);
+        } else {
+            Picasso.with(mContext).cancelRequest(((ContactHolder) holder).ivHeadUrl);
+            ((ContactHolder) holder).ivHeadUrl.setImageResource(R.mipmap.ic_male_students_boy);
         }
         holder.itemView.setTag(position);
     }
