@@ -73,6 +73,9 @@ public class GroupManageAdapter extends BaseAdapter {
             Picasso.with(context).load(mGroupManageEntity.getHeadImgUrl())
                     .placeholder(R.mipmap.ic_male_students).error(R.mipmap.ic_male_students)
                     .into(holder.imgItemNewFriendHeadImg);
+        } else {
+            Picasso.with(context).cancelRequest(holder.imgItemNewFriendHeadImg);
+            holder.imgItemNewFriendHeadImg.setImageResource(R.mipmap.ic_male_students);
         }
         holder.btnItemNewFriendAdd.setOnClickListener(new View.OnClickListener() {
             @Override
