@@ -88,6 +88,9 @@ public class NewGroupMemberAdapter extends BaseAdapter {
             Picasso.with(context).load(mNewGroupMemberEntity.getHeadImgUrl())
                     .placeholder(R.mipmap.ic_male_students).error(R.mipmap.ic_male_students)
                     .into(holder.imgItemNewFriendHeadImg);
+        } else {
+            Picasso.with(context).cancelRequest(holder.imgItemNewFriendHeadImg);
+            holder.imgItemNewFriendHeadImg.setImageResource(R.mipmap.ic_male_students);
         }
 
         switch (mNewGroupMemberEntity.getStatus()) {
