@@ -76,6 +76,9 @@ public class RunCourseDateAdapter extends BaseAdapter{
         holder.tvCourceName.setText(courseEntity.getTheme());
         if (!TextUtils.isEmpty(courseEntity.getHeadImgUrl())) {
             Picasso.with(context).load(courseEntity.getHeadImgUrl()).into(holder.ivHeadUrl);
+        } else {
+            Picasso.with(context).cancelRequest(holder.ivHeadUrl);
+            holder.ivHeadUrl.setImageDrawable(null);
         }
 
         return view;
