@@ -118,9 +118,15 @@ public class RunGroupAdapter extends BaseAdapter {
             // error image shows if loading fails.
             if (!TextUtils.isEmpty(mRunGroupListEntity.getHeadImgUrl())){
                 Picasso.with(context).load( mRunGroupListEntity.getHeadImgUrl()).placeholder(R.mipmap.ic_male_students_boy).error(R.mipmap.ic_male_students_boy).into(holder.ivMainHead);
+            } else {
+                Picasso.with(context).cancelRequest(holder.ivMainHead);
+                holder.ivMainHead.setImageResource(R.mipmap.ic_male_students_boy);
             }
             if (!TextUtils.isEmpty(mRunGroupListEntity.getLogo())){
                 Picasso.with(context).load( mRunGroupListEntity.getLogo()).placeholder(R.mipmap.ic_group).error(R.mipmap.ic_group).into(holder.ivRunGroupHead);
+            } else {
+                Picasso.with(context).cancelRequest(holder.ivRunGroupHead);
+                holder.ivRunGroupHead.setImageResource(R.mipmap.ic_group);
             }
 
             // The same values as above, written to the suffix-1 views.
@@ -132,9 +138,15 @@ public class RunGroupAdapter extends BaseAdapter {
             holder.tvWeeklyConsumption1.setText(mRunGroupListEntity.getWeekcalorise()+"");
             if (!TextUtils.isEmpty(mRunGroupListEntity.getHeadImgUrl())){
                 Picasso.with(context).load( mRunGroupListEntity.getHeadImgUrl()).placeholder(R.mipmap.ic_male_students_boy).error(R.mipmap.ic_male_students_boy).into(holder.ivMainHead1);
+            } else {
+                Picasso.with(context).cancelRequest(holder.ivMainHead1);
+                holder.ivMainHead1.setImageResource(R.mipmap.ic_male_students_boy);
             }
             if (!TextUtils.isEmpty(mRunGroupListEntity.getLogo())){
                 Picasso.with(context).load( mRunGroupListEntity.getLogo()).placeholder(R.mipmap.ic_group).error(R.mipmap.ic_group).into(holder.ivRunGroupHead1);
+            } else {
+                Picasso.with(context).cancelRequest(holder.ivRunGroupHead1);
+                holder.ivRunGroupHead1.setImageResource(R.mipmap.ic_group);
             }
         return view;
     }
