@@ -92,6 +92,9 @@ public class RunGroupCoachListAdapter extends BaseAdapter {
                     .placeholder(R.mipmap.ic_male_students_boy)
                     .error(R.mipmap.ic_male_students_boy)
                     .into(holder.ivHeadTop);
+        }else {
+            Picasso.with(context).cancelRequest(holder.ivHeadTop);
+            holder.ivHeadTop.setImageResource(R.mipmap.ic_male_students_boy);
         }
         holder.tvName.setText(mRunGroupCoachEntity.getUsername());
         if(mRunGroupCoachEntity.getGender() == 1){
