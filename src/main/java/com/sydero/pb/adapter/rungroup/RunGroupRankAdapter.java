@@ -50,6 +50,9 @@ public class RunGroupRankAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             .placeholder(R.mipmap.ic_male_students)
                             .error(R.mipmap.ic_male_students)
                             .into(((RankHolder) holder).ivHeadTop);
+                } else {
+                    Picasso.with(context).cancelRequest(((RankHolder) holder).ivHeadTop);
+                    ((RankHolder) holder).ivHeadTop.setImageResource(R.mipmap.ic_male_students);
                 }
                 ((RankHolder)holder).tvValue.setText(""+runGroupRunVolueEntity.getWeekdistance());
                 ((RankHolder)holder).tvUnit.setText("km");
@@ -73,6 +76,9 @@ public class RunGroupRankAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             .placeholder(R.mipmap.ic_male_students)
                             .error(R.mipmap.ic_male_students)
                             .into(((RankHolder) holder).ivHeadTop);
+                } else {
+                    Picasso.with(context).cancelRequest(((RankHolder) holder).ivHeadTop);
+                    ((RankHolder) holder).ivHeadTop.setImageResource(R.mipmap.ic_male_students);
                 }
                 ((RankHolder)holder).tvValue.setText(""+runGroupCaloriseEntity.getWeekcalorise());
                 ((RankHolder)holder).tvUnit.setText("Kcal");
@@ -94,6 +100,9 @@ public class RunGroupRankAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             .placeholder(R.mipmap.ic_male_students)
                             .error(R.mipmap.ic_male_students)
                             .into(((RankHolder) holder).ivHeadTop);
+                } else {
+                    Picasso.with(context).cancelRequest(((RankHolder) holder).ivHeadTop);
+                    ((RankHolder) holder).ivHeadTop.setImageResource(R.mipmap.ic_male_students);
                 }
                 ((RankHolder)holder).tvValue.setText(""+runGroupPlanEntity.getPlancomp());
                 ((RankHolder)holder).tvUnit.setText("%");
