@@ -104,6 +104,9 @@ public class RunGroupRankDetailAdapter extends BaseAdapter {
                     .placeholder(R.mipmap.ic_male_students)
                     .error(R.mipmap.ic_male_students)
                     .into(holder.ivHeadTop);
+        } else {
+            Picasso.with(context).cancelRequest(holder.ivHeadTop);
+            holder.ivHeadTop.setImageResource(R.mipmap.ic_male_students);
         }
         return v;
     }
