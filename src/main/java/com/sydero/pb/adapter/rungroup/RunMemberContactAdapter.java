@@ -1,6 +1,7 @@
 package com.sydero.pb.adapter.rungroup;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
@@ -80,6 +81,9 @@ public abstract class RunMemberContactAdapter extends BaseAdapter {
             holder.progressBar = (RoundProgressBar) convertView.findViewById(R.id.item_contact_pb_progress);
             holder.btnDel = (Button) convertView.findViewById(R.id.btn_item_contact_del);
             holder.layoutDel = (SwipeItemLayout) convertView.findViewById(R.id.item_contact_swipe_root);
+            holder.defaultTextColors = new ColorStateList[]{holder.tvUserName.getTextColors(), holder.tvGroupNmae.getTextColors(),
+                    holder.tvRun.getTextColors(), holder.tvProgress.getTextColors(), holder.tvTitleWeekRun.getTextColors(),
+                    holder.tvTitlePlan.getTextColors()};
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
@@ -90,7 +94,7 @@ public abstract class RunMemberContactAdapter extends BaseAdapter {
         ContactEntity mContactEntity = contactList.get(position);
 
         // Type "1" rows get the filled shape_button background with white text. Other rows get
-        // border_white and keep their current text colors.
+        // border_white and get back the text colors from their layout.
         if (mContactEntity.getType().equals("1")) {
             convertView.setBackground(ContextCompat.getDrawable(mContext, R.drawable.shape_button));
             holder.tvUserName.setTextColor(Color.WHITE);
@@ -101,6 +105,12 @@ public abstract class RunMemberContactAdapter extends BaseAdapter {
             holder.tvTitlePlan.setTextColor(Color.WHITE);
         } else {
             convertView.setBackground(ContextCompat.getDrawable(mContext, R.drawable.border_white));
+            holder.tvUserName.setTextColor(holder.defaultTextColors[0]);
+            holder.tvGroupNmae.setTextColor(holder.defaultTextColors[1]);
+            holder.tvRun.setTextColor(holder.defaultTextColors[2]);
+            holder.tvProgress.setTextColor(holder.defaultTextColors[3]);
+            holder.tvTitleWeekRun.setTextColor(holder.defaultTextColors[4]);
+            holder.tvTitlePlan.setTextColor(holder.defaultTextColors[5]);
         }
 
         holder.tvUserName.setText(contactList.get(position).getUsername());
@@ -109,14 +119,19 @@ public abstract class RunMemberContactAdapter extends BaseAdapter {
         holder.tvRun.setText(contactList.get(position).getRunvalue() + "KM");
         // Weeks done over total weeks, so 3 and 8 show as "3/8".
         holder.tvProgress.setText(contactList.get(position).getOverweek() + "/" + contactList.get(position).getTotalweek());
-        // An empty image URL skips the load. A failed load shows the same image as the
+        // An empty image URL skips the load and shows the placeholder. A failed load shows the same image as the
         // placeholder.
         if (!TextUtils.isEmpty(contactList.get(position).getFriendheadimg())) {
             Picasso.with(mContext).load(contactList.get(position).getFriendheadimg()).placeholder(R.mipmap.ic_male_students).error(R.mipmap.ic_male_students).into(holder.ivHead);
+        } else {
+            Picasso.with(mContext).cancelRequest(holder.ivHead);
+            holder.ivHead.setImageResource(R.mipmap.ic_male_students);
         }
         // This view shows getRemark(), but it is hidden when getName() is empty.
         if (TextUtils.isEmpty(contactList.get(position).getName())) {
             holder.tvGroupNmae.setVisibility(View.GONE);
+        } else {
+            holder.tvGroupNmae.setVisibility(View.VISIBLE);
         }
 
         // The flag picks the ring color and the center text: 3 shows "休", 6 shows "---", and the
@@ -256,6 +271,7 @@ public abstract class RunMemberContactAdapter extends BaseAdapter {
         RoundProgressBar progressBar;
         Button btnDel;
         SwipeItemLayout layoutDel;
+        ColorStateList[] defaultTextColors;
 
     }
 
