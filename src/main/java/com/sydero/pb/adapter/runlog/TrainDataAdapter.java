@@ -69,17 +69,23 @@ public class TrainDataAdapter extends BaseAdapter {
             holder = (ViewHolder) v.getTag();
         }
         PerkmEntity perkmEntity = list.get(index);
-        // An empty kilometre, duration or pace value leaves its text view untouched.
+        // An empty kilometre, duration or pace value clears its text view.
         if (perkmEntity != null) {
             if (!TextUtils.isEmpty(perkmEntity.getKmnum())) {
                 holder.tvKilometre.setText(perkmEntity.getKmnum() + "KM");
+            } else {
+                holder.tvKilometre.setText("");
             }
             if (!TextUtils.isEmpty(perkmEntity.getDuration())) {
                 holder.tvWhenUsed.setText(perkmEntity.getDuration());
+            } else {
+                holder.tvWhenUsed.setText("");
             }
 
             if (!TextUtils.isEmpty(perkmEntity.getPace())) {
                 holder.tvPace.setText(perkmEntity.getPace() + "");
+            } else {
+                holder.tvPace.setText("");
             }
             holder.tvHeartRate.setText(perkmEntity.getHeartrate() + "");
         }
@@ -94,7 +100,8 @@ public class TrainDataAdapter extends BaseAdapter {
         }
 
         // Flags 0, 1 and 2 map to the maintain, rise and decline icons. Any other value leaves the
-        // icon as it was.
+        // icon empty.
+        holder.ivRatePrompt.setImageDrawable(null);
         switch (perkmEntity.getHeartrateflag()) {
             case 0:
                 holder.ivRatePrompt.setImageResource(R.mipmap.btn_maintain);
@@ -106,6 +113,7 @@ public class TrainDataAdapter extends BaseAdapter {
                 holder.ivRatePrompt.setImageResource(R.mipmap.btn_decline);
                 break;
         }
+        holder.ivPacePrompt.setImageDrawable(null);
         // minutes part of the pace, e.g. "5" from 5'30"
         String[] mString = perkmEntity.getPace().split("'");
         // getPace() must be non-null here. The pace icon is set only when the minutes part is at
