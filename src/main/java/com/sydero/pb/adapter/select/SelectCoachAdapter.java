@@ -135,6 +135,9 @@ public class SelectCoachAdapter
             Picasso.with(mContext).load(mFraActivityEntity.getHeadImgUrl())
                     .error(R.mipmap.ic_male_students_boy)
                     .into(mViewHolder.itemActivityIvHeadtop);
+        } else {
+            Picasso.with(mContext).cancelRequest(mViewHolder.itemActivityIvHeadtop);
+            mViewHolder.itemActivityIvHeadtop.setImageResource(R.mipmap.ic_male_students_boy);
         }
         mViewHolder.itemActivityTvName1.setText(mFraActivityEntity.getUsername());
         mViewHolder.itemActivityIvQualifications1.setText(mFraActivityEntity.getCert());
@@ -148,6 +151,9 @@ public class SelectCoachAdapter
                     .placeholder(R.mipmap.ic_male_students_boy)
                     .error(R.mipmap.ic_male_students_boy)
                     .into(mViewHolder.itemActivityIvHeadtop1);
+        } else {
+            Picasso.with(mContext).cancelRequest(mViewHolder.itemActivityIvHeadtop1);
+            mViewHolder.itemActivityIvHeadtop1.setImageResource(R.mipmap.ic_male_students_boy);
         }
         return convertView;
     }
