@@ -111,6 +111,9 @@ public class SelectRunGroupAdapter extends BaseAdapter {
                     .error(R.mipmap.ic_male_students_boy)
                     .placeholder(R.mipmap.ic_male_students_boy)
                     .into(viewHolder.ivMainHead);
+        } else {
+            Picasso.with(context).cancelRequest(viewHolder.ivMainHead);
+            viewHolder.ivMainHead.setImageResource(R.mipmap.ic_male_students_boy);
         }
         if (!TextUtils.isEmpty(mRunGroupListEntity.getLogo())) {
             Picasso.with(context).load(mRunGroupListEntity.getLogo())
@@ -118,6 +121,9 @@ public class SelectRunGroupAdapter extends BaseAdapter {
                     .error(R.mipmap.ic_group)
                     .placeholder(R.mipmap.ic_group)
                     .into(viewHolder.ivRunGroupHead);
+        } else {
+            Picasso.with(context).cancelRequest(viewHolder.ivRunGroupHead);
+            viewHolder.ivRunGroupHead.setImageResource(R.mipmap.ic_group);
         }
 
         viewHolder.tvName1.setText(mRunGroupListEntity.getName());
@@ -131,12 +137,18 @@ public class SelectRunGroupAdapter extends BaseAdapter {
                     .error(R.mipmap.ic_male_students_boy)
                     .placeholder(R.mipmap.ic_male_students_boy)
                     .into(viewHolder.ivMainHead1);
+        } else {
+            Picasso.with(context).cancelRequest(viewHolder.ivMainHead1);
+            viewHolder.ivMainHead1.setImageResource(R.mipmap.ic_male_students_boy);
         }
         if (!TextUtils.isEmpty(mRunGroupListEntity.getLogo())) {
             Picasso.with(context).load(mRunGroupListEntity.getLogo())
                     .error(R.mipmap.ic_group)
                     .placeholder(R.mipmap.ic_group)
                     .into(viewHolder.ivRunGroupHead1);
+        } else {
+            Picasso.with(context).cancelRequest(viewHolder.ivRunGroupHead1);
+            viewHolder.ivRunGroupHead1.setImageResource(R.mipmap.ic_group);
         }
 
 
