@@ -103,9 +103,9 @@ public class FreePBAdapter extends BaseAdapter {
                             LatLng mLatLng = new LatLng(pointsEntity.getLatitude()
                                     , pointsEntity.getLongitude());
                             LatLng iLatLng = CoordinateUtil.transformFromWGSToGCJ(mLatLng);
-                            // Start and end are rewritten for every segment, so they finish as the
-                            // first and last points of the last non-empty segment.
-                            if (j == 0) {
+                            // Start is set once, at the run's first point; end is rewritten for
+                            // every segment, so it finishes as the last point of the last segment.
+                            if (j == 0 && TextUtils.isEmpty(strStart)) {
                                 strStart = "" + iLatLng.longitude + "," + iLatLng.latitude;
                             }
                             if (j == pointsList1.size() - 1) {
@@ -129,6 +129,9 @@ public class FreePBAdapter extends BaseAdapter {
                 if (!TextUtils.isEmpty(strPath)) {
                     Picasso.with(context).load(strPath).into(mViewHolder.imgShareFreeRun);
                 }
+            } else {
+                Picasso.with(context).cancelRequest(mViewHolder.imgShareFreeRun);
+                mViewHolder.imgShareFreeRun.setImageDrawable(null);
             }
         } else {
             mViewHolder.imgShareFreeRun.setVisibility(View.GONE);
