@@ -117,9 +117,10 @@ public class PlanPBAdapter extends BaseAdapter {
                             LatLng mLatLng = new LatLng(pointsEntity.getLatitude()
                                     , pointsEntity.getLongitude());
                             LatLng iLatLng = CoordinateUtil.transformFromWGSToGCJ(mLatLng);
-                            // Start and end are rewritten for every segment, so they finish as the
-                            // first and last points of the last non-empty segment.
-                            if (j == 0) {
+                            // Start is the first point of the first non-empty segment; end is
+                            // rewritten for every segment, so it finishes as the last point of the
+                            // last non-empty segment.
+                            if (j == 0 && TextUtils.isEmpty(strStart)) {
                                 strStart = "" + iLatLng.longitude + "," + iLatLng.latitude;
                             }
                             if (j == pointsList1.size() - 1) {
