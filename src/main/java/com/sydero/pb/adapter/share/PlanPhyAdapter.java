@@ -146,7 +146,7 @@ public class PlanPhyAdapter extends BaseAdapter {
             mViewHolder.llPhyTrainByHand.setVisibility(View.GONE);
         }
 
-        Picasso.with(context).load(mPlanPhyListEntity.getMusclemap()).into(mViewHolder.imgSharePhyTrainActionPic);
+        Picasso.with(context).load(TextUtils.isEmpty(mPlanPhyListEntity.getMusclemap()) ? null : mPlanPhyListEntity.getMusclemap()).into(mViewHolder.imgSharePhyTrainActionPic);
 
 
         // Concatenating with "" passes a String, so the number is shown as text and not taken as a
