@@ -70,6 +70,9 @@ public class StepCountAdapter extends BaseAdapter{
         mViewHolder.tvActivityStepCountToday.setText(""+mFriendStep.getStepcount());
         if (!TextUtils.isEmpty(mFriendStep.getFriendheadimg())){
             Picasso.with(mContent).load(mFriendStep.getFriendheadimg()).into(mViewHolder.imgActivityStepCountMyHeadImg);
+        }else {
+            Picasso.with(mContent).cancelRequest(mViewHolder.imgActivityStepCountMyHeadImg);
+            mViewHolder.imgActivityStepCountMyHeadImg.setImageDrawable(null);
         }
         return convertView;
     }
