@@ -105,7 +105,7 @@ public class NewPhyPlanAdapter extends RecyclerView.Adapter implements View.OnCl
                 if (mPhysicalPlanEntity.getBurden() == 0) {
                     mPhyHolder.trainLoad.setText("徒手");
                 } else {
-                    mPhyHolder.trainLoad.setText(""+mPhysicalPlanEntity.getTrainburden());
+                    mPhyHolder.trainLoad.setText(""+mPhysicalPlanEntity.getBurden());
                 }
 
                 // This check runs last in the branch, so it decides what trainTime finally shows.
