@@ -75,7 +75,10 @@ public class PlanTeamsAdapter extends RecyclerView.Adapter implements View.OnCli
         sbLatLng.setLength(0);
         // 经纬度抽稀处理
         List<List<TeamsLatLngEntity>> pointsList = mPlanTeamsEntity.getPoints();
-        // With no points, the image view is not touched and keeps whatever it showed before.
+        // Any earlier load into this view is cancelled and the default map image shows unless a
+        // new image is loaded below.
+        Picasso.with(mActivity).cancelRequest(mPlanListHolder.ivMap);
+        mPlanListHolder.ivMap.setImageResource(R.mipmap.img_map_default_image);
         if (pointsList != null && pointsList.size() != 0) {
 
             for (int i=0;i<pointsList.size();i++){
@@ -90,9 +93,10 @@ public class PlanTeamsAdapter extends RecyclerView.Adapter implements View.OnCli
                             LatLng mLatLng = new LatLng(pointsEntity.getLatitude(),pointsEntity.getLongitude());
                             LatLng iLatLng = CoordinateUtil.transformFromWGSToGCJ(mLatLng);
 
-                            // Every sub-list overwrites the markers. They end up at the first and
-                            // last usable points of the last sub-list that provides them.
-                            if (j == 0){
+                            // The start is set once, at the first usable point of the first
+                            // sub-list that provides one. Every sub-list overwrites the end, which
+                            // ends up at the last usable point of the last sub-list that provides it.
+                            if (j == 0 && TextUtils.isEmpty(strStart)){
                                 strStart = iLatLng.longitude+","+iLatLng.latitude;
                             }
                             if (j == pointsList1.size()-1){
