@@ -115,6 +115,8 @@ public class TrainPlanAdapter extends BaseAdapter {
             strEnd = "";
             sbLatLng.setLength(0);//清空StringBuffer
 
+            Picasso.with(context).cancelRequest(mViewHolder.ivMap);
+            mViewHolder.ivMap.setImageResource(R.mipmap.img_map_default_image);
             List<List<PointsEntity>> pointsList = mRunListEntity.getPoints();
             if (pointsList != null && pointsList.size() != 0) {
                 for (int i = 0; i < pointsList.size(); i++) {
@@ -130,9 +132,10 @@ public class TrainPlanAdapter extends BaseAdapter {
                                 // the URL lists them as "longitude,latitude".
                                 LatLng iLatLng = CoordinateUtil.transformFromWGSToGCJ(mLatLng);
 
-                                // Start and end are overwritten for each segment. They end up from
-                                // the last segment whose first or last point has coordinates.
-                                if (j == 0) strStart = iLatLng.longitude + "," + iLatLng.latitude;//Start
+                                // Start is set once, from the first segment whose first point has
+                                // coordinates. End is overwritten for each segment and ends up from
+                                // the last segment whose last point has coordinates.
+                                if (j == 0 && TextUtils.isEmpty(strStart)) strStart = iLatLng.longitude + "," + iLatLng.latitude;//Start
                                 if (j == pointsList1.size() - 1) strEnd = iLatLng.longitude + "," + iLatLng.latitude;//End
 
                                 //点数超过1500时按间隔抽样
