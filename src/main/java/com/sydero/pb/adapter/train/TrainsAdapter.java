@@ -114,11 +114,12 @@ public class TrainsAdapter extends BaseAdapter {
         final ViewHolder hl = holder;
 
 
-        // A click shows or hides a panel by the shared mCount value, not by which panel is visible
-        // now, and then flips mCount.
+        // A click first sets the shared mCount from which panel is visible now, then shows or hides
+        // a panel by that value and flips mCount.
         holder.llItemTrainTop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                mCount = hl.llItemTrainPlan.getVisibility() == View.VISIBLE ? 1 : 0;
                 switch (mCount) {
                     case 0:
                         hl.llItemTrainPlan.setVisibility(View.VISIBLE);
@@ -136,6 +137,7 @@ public class TrainsAdapter extends BaseAdapter {
         holder.llItemTrainPlan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                mCount = hl.llItemTrainPlan.getVisibility() == View.VISIBLE ? 0 : 1;
                 switch (mCount) {
                     case 0:
                         hl.llItemTrainPlan.setVisibility(View.GONE);
@@ -153,6 +155,7 @@ public class TrainsAdapter extends BaseAdapter {
         holder.llItemTrainAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                mCount = hl.llItemTrainPlan.getVisibility() == View.VISIBLE ? 0 : 1;
                 switch (mCount) {
                     case 0:
                         hl.llItemTrainPlan.setVisibility(View.GONE);
