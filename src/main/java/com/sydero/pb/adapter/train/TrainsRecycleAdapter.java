@@ -93,10 +93,9 @@ public class TrainsRecycleAdapter extends RecyclerView.Adapter {
         ((TrainsRecycleHolder) mViewHolder).llItemTrainTop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // mCount is one counter for the whole adapter, not one per row. It only moves
-                // between 0 and 1, so a click on any row decides which panel the next click on
-                // every row shows.
-                switch (mCount) {
+                // The row's own panel visibility decides which panel this click shows, so each
+                // row toggles on its own.
+                switch (((TrainsRecycleHolder) mViewHolder).llItemTrainPlan.getVisibility() == View.VISIBLE ? 1 : 0) {
                     case 0:
                         ((TrainsRecycleHolder) mViewHolder).llItemTrainPlan.setVisibility(View.VISIBLE);
                         ((TrainsRecycleHolder) mViewHolder).llItemTrainAll.setVisibility(View.GONE);
@@ -113,9 +112,9 @@ public class TrainsRecycleAdapter extends RecyclerView.Adapter {
         ((TrainsRecycleHolder) mViewHolder).llItemTrainPlan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Same toggle as the top bar. Clicking either panel flips the row back through the
-                // same shared mCount.
-                switch (mCount) {
+                // Same toggle as the top bar. Clicking either panel flips the row back based on
+                // the row's own panel visibility.
+                switch (((TrainsRecycleHolder) mViewHolder).llItemTrainPlan.getVisibility() == View.VISIBLE ? 1 : 0) {
                     case 0:
                         ((TrainsRecycleHolder) mViewHolder).llItemTrainPlan.setVisibility(View.VISIBLE);
                         ((TrainsRecycleHolder) mViewHolder).llItemTrainAll.setVisibility(View.GONE);
@@ -132,9 +131,8 @@ public class TrainsRecycleAdapter extends RecyclerView.Adapter {
         ((TrainsRecycleHolder) mViewHolder).llItemTrainAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Same toggle again. All three listeners must change mCount in step, or it leaves
-                // the 0..1 range and the switch matches neither case.
-                switch (mCount) {
+                // Same toggle again, driven by the row's own panel visibility.
+                switch (((TrainsRecycleHolder) mViewHolder).llItemTrainPlan.getVisibility() == View.VISIBLE ? 1 : 0) {
                     case 0:
                         ((TrainsRecycleHolder) mViewHolder).llItemTrainPlan.setVisibility(View.VISIBLE);
                         ((TrainsRecycleHolder) mViewHolder).llItemTrainAll.setVisibility(View.GONE);
