@@ -128,7 +128,7 @@ public class IConstants {
 			+ "/newtrain/traininginfo.do";
 	// 根据跑步计划获取日志列表
 	public static final String PLAN_LIST_PATH = REDIRECT_PATH
-			+ "/newtrain/newplantraininglogId";
+			+ "/newtrain/newplantraininglogId.do";
 
 	// 根据阶段课程获取日志列表
 	public static final String COURSE_LIST_PATH = REDIRECT_PATH
