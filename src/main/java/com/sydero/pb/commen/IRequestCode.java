@@ -284,8 +284,8 @@ public class IRequestCode {
     public static final int MYCOUPONS = 0x602;
     /**
      * Like every code in this class, this value is hexadecimal: 0x603 is 1539. Codes that read
-     * like decimal ones are not consecutive. 0x609 is 1545 and 0x610 is 1552, and 0x60A to 0x60F
-     * lie unused between them. The same gap exists between 0x509 and 0x510.
+     * like decimal ones are not consecutive. 0x609 is 1545 and 0x610 is 1552, and 0x60B to 0x60F
+     * lie unused between them. A similar gap exists between 0x509 and 0x510.
      */
     public static final int GETCOUPONBYTYPE = 0x603;
     /**
@@ -441,7 +441,7 @@ public class IRequestCode {
     /**
      * 课程反馈
      **/
-    public static final int ADDFEEDBACK_YESTERDAY = 0X609;
+    public static final int ADDFEEDBACK_YESTERDAY = 0X60A;
     /**
      * 官方课程反馈
      **/
