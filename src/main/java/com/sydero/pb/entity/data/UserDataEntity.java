@@ -516,7 +516,7 @@ public class UserDataEntity implements Serializable {
                 ", username='" + username + '\'' +
                 ", phoneno='" + phoneno + '\'' +
                 ", pinyin='" + pinyin + '\'' +
-                ", password='" + password + '\'' +
+                ", password='" + (password == null ? null : "***") + '\'' +
                 ", headImgUrl='" + headImgUrl + '\'' +
                 ", signature='" + signature + '\'' +
                 ", certification='" + certification + '\'' +
@@ -553,7 +553,7 @@ public class UserDataEntity implements Serializable {
                 ", certflag=" + certflag +
                 ", servicespecial='" + servicespecial + '\'' +
                 ", certqualification='" + certqualification + '\'' +
-                ", token='" + token + '\'' +
+                ", token='" + (token == null ? null : "***") + '\'' +
                 '}';
     }
 }
