@@ -184,6 +184,9 @@ public class CoachStarWindow extends PopupWindow {
 			int what = msg.what;
 			switch (what) {
 			case 1545:
+				if (mJsonUtils == null || mActivity == null) {
+					break;
+				}
 				// The success toast and the finish callback happen only for state 0. Any other
 				// state does nothing here.
 				int state = mJsonUtils.isState(msg, mActivity);
@@ -201,8 +204,8 @@ public class CoachStarWindow extends PopupWindow {
 
 	
 	/**
-	 * Clears pending handler messages so a late 1545 response is not handled after the fields
-	 * below are nulled. This does not dismiss the popup itself.
+	 * Clears pending handler messages. A 1545 response that arrives later finds the fields below
+	 * nulled and is ignored. This does not dismiss the popup itself.
 	 */
 	private void delView(){
 		mJsonUtils = null;
