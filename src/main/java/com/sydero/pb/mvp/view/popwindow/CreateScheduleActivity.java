@@ -138,6 +138,13 @@ public class CreateScheduleActivity extends BaseActivity {
         return R.layout.activity_create_schedule;
     }
 
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initData();
+        initView(savedInstanceState);
+    }
+
     /**
      * 初始化数据
      */
@@ -273,10 +280,26 @@ public class CreateScheduleActivity extends BaseActivity {
                 tvYear.setText(TimeUtil.getYear(date) + "年");
                 tvMonth.setText(TimeUtil.getMonth(date) + "月");
                 tvDay.setText(TimeUtil.getDay(date) + "日");
-                // Only times picked after this use the new day.
+                // Times already picked are moved to the new day.
                 mDate = date;
+                longBeginTime = moveToDay(longBeginTime);
+                longEndTime = moveToDay(longEndTime);
             }
         });
+    }
+
+    private long moveToDay(long time) {
+        if (time == 0) {
+            return 0;
+        }
+        String strDate = TimeUtil.getDate(mDate) + " " + TimeUtil.getTime1(new Date(time));
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+        try {
+            return sdf.parse(strDate).getTime();
+        } catch (ParseException e) {
+            e.printStackTrace();
+            return time;
+        }
     }
 
     /**
@@ -472,6 +495,7 @@ public class CreateScheduleActivity extends BaseActivity {
                     // Removes by position from the same list the adapter displays, then redraws
                     // the row.
                     contactStudentList.remove(postion);
+                    getStudentStringList();
                 }
                 dfaStudent.notifyDataSetChanged();
             }
@@ -485,6 +509,7 @@ public class CreateScheduleActivity extends BaseActivity {
             public void onItemClick(View view, int postion) {
                 if (contactCoachList != null) {
                     contactCoachList.remove(postion);
+                    getCoachStringList();
                 }
                 dfaCoach.notifyDataSetChanged();
             }
@@ -496,6 +521,7 @@ public class CreateScheduleActivity extends BaseActivity {
      */
     public void getCoachStringList() {
         // Copies each coach's friend id into listCoach in display order.
+        listCoach.clear();
         for (int i = 0; i < contactCoachList.size(); i++) {
             ContactEntity ce = contactCoachList.get(i);
             listCoach.add(ce.getFriendId());
@@ -507,6 +533,7 @@ public class CreateScheduleActivity extends BaseActivity {
      */
     public void getStudentStringList() {
         // Copies each student's friend id into listStudent in display order.
+        listStudent.clear();
         for (int i = 0; i < contactStudentList.size(); i++) {
             ContactEntity ce = contactStudentList.get(i);
             listStudent.add(ce.getFriendId());
