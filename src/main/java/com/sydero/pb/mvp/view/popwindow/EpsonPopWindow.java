@@ -152,10 +152,12 @@ public class EpsonPopWindow extends PopupWindow {
             public void onDismiss() {
                 darkenBackground(1f);
                 ifFinish = 1;
+                tvImportData.setClickable(true);
                 tvImportData.setText("导入数据");
                 // goSaveInfo replaces this image with a still picture. The animation is restored
                 // here because the import click casts getDrawable() to AnimationDrawable.
                 ivLoadView.setImageResource(R.drawable.watch_load_anim);
+                ivOutRing.clearAnimation();
             }
         });
 
@@ -236,8 +238,9 @@ public class EpsonPopWindow extends PopupWindow {
                 scanList.clear();
                 mScanListAdapter.setHomeList(scanList);
 
-                // Refresh always ends in a new scan: it disconnects first when connected, stops
-                // the running scan when it has found watches, and otherwise scans straight away.
+                // Refresh ends in a new scan: it disconnects first when connected, stops the
+                // running scan when it has found watches, and otherwise scans straight away. A
+                // failed disconnect or stop shows its error instead.
                 if (mNowPeripheralInfoDto == null) {
                     if (noConnection == 0) {
                         //停止先前的搜索，再次搜索
@@ -267,11 +270,15 @@ public class EpsonPopWindow extends PopupWindow {
             @Override
             public void onClick(View v) {
                 if (ifFinish == 1) {
+                    if (planNum == 0) {
+                        Toast.makeText(mActivity, "没有训练计划", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     llReadData.setVisibility(View.GONE);
                     llImportData.setVisibility(View.VISIBLE);
                     ifFinish = -1;
                     // Kept unclickable while importing so a second tap starts nothing. goSaveInfo
-                    // makes it clickable again on success.
+                    // makes it clickable again on success, and onDismiss after a failure.
                     tvImportData.setClickable(false);
                     tvImportData.setText("数据连接中...");
                     tvImportData.setBackgroundResource(R.drawable.border_gray_969696_100dp);
@@ -331,9 +338,16 @@ public class EpsonPopWindow extends PopupWindow {
                 //添加新搜索到的PeripheralInfoDto数据
                 noConnection = 0;
                 //显示列表
-                mActivity.runOnUiThread(new Runnable() {
+                final Activity activity = mActivity;
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (mActivity == null) {
+                            return;
+                        }
                         // Watches are appended in order of discovery, and item click positions
                         // index into this list.
                         scanList.add(peripheralInfoDto);
@@ -477,9 +491,16 @@ public class EpsonPopWindow extends PopupWindow {
         instance.disconnect(new DisconnectServiceCallback() {
             @Override
             public void onSuccess() {
-                mActivity.runOnUiThread(new Runnable() {
+                final Activity activity = mActivity;
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (mActivity == null) {
+                            return;
+                        }
                         // The connection and the row highlight (-1) are cleared before the
                         // optional rescan.
                         mNowPeripheralInfoDto = null;
@@ -494,6 +515,19 @@ public class EpsonPopWindow extends PopupWindow {
 
             @Override
             public void onError(RunsenseDeviceAPIError error) {
+                final Activity activity = mActivity;
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (mActivity == null) {
+                            return;
+                        }
+                        showDialog("断开错误码1：" + error.getErrorCode());
+                    }
+                });
             }
         });
     }
@@ -701,10 +735,14 @@ public class EpsonPopWindow extends PopupWindow {
 
         // 判断有没有距离
         String planDistance = mPlanListEntity.getPlandistance();
-        // A plan with no distance or marked 比赛 is skipped. The next plan and goSaveInfo are only
-        // reached from the end of this method, so this return, and any return after a failed
-        // write, ends the whole import.
+        // A plan with no distance or marked 比赛 is skipped, and the import goes on with the next
+        // plan or goSaveInfo. Any return after a failed write ends the whole import.
         if (TextUtils.isEmpty(planDistance) || planDistance.equals("比赛")) { // 没有距离，不设置手表
+            if (index + 1 < planNum) {
+                writePlanNum(index + 1);
+            } else {
+                goSaveInfo();
+            }
             return;
         }
 
