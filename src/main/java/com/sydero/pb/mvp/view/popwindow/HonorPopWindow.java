@@ -70,7 +70,11 @@ public class HonorPopWindow extends PopupWindow {
         // 设置弹出窗体动画效果
         setAnimationStyle(R.style.FragmentAnimationPreview);
         mJsonUtils = new JsonUtils();
-        doHONORDETAIL(productId);
+        if (icon != null) {
+            doHONORDETAIL(productId, icon);
+        } else {
+            doHONORDETAIL(productId);
+        }
         tvName = (TextView) contentView.findViewById(R.id.tv_honor_name);
         imgHonor = (ImageView) contentView.findViewById(R.id.img_honor_detail);
         tvDetail = (TextView) contentView.findViewById(R.id.tv_honor_detail);
