@@ -51,16 +51,20 @@ public class MineActivityPopWindow extends PopupWindow{
 
         ImageView imgClose = (ImageView) mView.findViewById(R.id.img_pop_close_pku);
         ImageView imgShow = (ImageView) mView.findViewById(R.id.img_pop_show);
-        Picasso.with(mActivity).load(mActivityEntity.getImg()).into(imgShow);
+        if (mActivityEntity != null) {
+            Picasso.with(mActivity).load(mActivityEntity.getImg()).into(imgShow);
+        }
         imgShow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mActivityEntity != null) {
                 Intent mIntent = new Intent();
                 mIntent.setClass(mActivity, FootEvaluationInfoActivity.class);
                 mIntent.putExtra("iType", 3);
                 mIntent.putExtra("mLink",mActivityEntity.getLink());
                 mIntent.putExtra("mName",mActivityEntity.getName());
                 mActivity.startActivity(mIntent);
+                }
                 dismiss();
                 delView();
             }
