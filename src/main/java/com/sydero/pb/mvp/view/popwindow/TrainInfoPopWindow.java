@@ -95,10 +95,7 @@ public class TrainInfoPopWindow extends PopupWindow {
 
         setAnimationStyle(R.style.FragmentAnimationPreview);
 
-        // Dimming starts at construction, so it applies even before the window is shown. onDismiss
-        // restores alpha 1.
-        darkenBackground(0.5f);
-
+        // Dimming starts when the window is shown. onDismiss restores alpha 1.
         setOnDismissListener(new OnDismissListener() {
 
             @Override
@@ -194,6 +191,18 @@ public class TrainInfoPopWindow extends PopupWindow {
             }
         });
 
+    }
+
+    @Override
+    public void showAtLocation(View parent, int gravity, int x, int y) {
+        super.showAtLocation(parent, gravity, x, y);
+        darkenBackground(0.5f);
+    }
+
+    @Override
+    public void showAsDropDown(View anchor, int xoff, int yoff) {
+        super.showAsDropDown(anchor, xoff, yoff);
+        darkenBackground(0.5f);
     }
 
     public void showPopupWindow(View parent) {
