@@ -135,6 +135,8 @@ public class CourseServiceDetailActivity extends BaseActivity {
                     if(cyclePostion!=-1&&coachPostion!=-1){
                         llPrice.setVisibility(View.VISIBLE);
                         llPrice.setBackgroundColor(getResources().getColor(R.color.mainColor));
+                        editorInfo.putString("itemId", productPriceList.get(postion).getProductId());
+                        editorInfo.commit();
                         tvPrice.setText("(共计："+productPriceList.get(postion).getDiscountedprice()+"元)");
                     }
                 }
