@@ -110,6 +110,7 @@ public class PickInfoActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         webviewActionItem.removeAllViews();
         webviewActionItem.destroy();
     }
@@ -127,7 +128,7 @@ public class PickInfoActivity extends BaseActivity {
     }
 
 
-    private class MyHandler extends Handler {
+    private static class MyHandler extends Handler {
         private final WeakReference<Activity> mActivity;
 
         public MyHandler(Activity activity) {
