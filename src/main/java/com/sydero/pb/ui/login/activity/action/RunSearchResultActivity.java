@@ -2,6 +2,7 @@ package com.sydero.pb.ui.login.activity.action;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -123,10 +124,10 @@ public class RunSearchResultActivity extends BaseActivity implements XListView.I
 
 
         if(mFlag == 0){
-            url = "http://api.service.example/public/index.php/pbwd/app/search?cont=" + strSearchContent+"&page=" + currentPager;
+            url = "http://api.service.example/public/index.php/pbwd/app/search?cont=" + Uri.encode(strSearchContent)+"&page=" + currentPager;
 
         }else{
-            url = "http://api.service.example/public/index.php/pbwd/app/searchtag?tid=" + strSearchContent+"&page=" + currentPager;
+            url = "http://api.service.example/public/index.php/pbwd/app/searchtag?tid=" + Uri.encode(strSearchContent)+"&page=" + currentPager;
         }
 
         HttpUtil.getInstance();
