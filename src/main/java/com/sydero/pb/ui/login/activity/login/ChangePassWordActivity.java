@@ -58,6 +58,7 @@ public class ChangePassWordActivity extends BaseActivity {
     String mAuthCode = "";
 
     private ChangePassWordActivity.MyHandler handler;
+    private CountDownTimer mCountDownTimer;
     JsonUtils mJsonUtils;
 
     @Override
@@ -175,7 +176,7 @@ public class ChangePassWordActivity extends BaseActivity {
         tvChangePasswordSendcode.setEnabled(false);
         // Runs 60*1000 ms in 1000 ms ticks. The label shows whole seconds left, e.g. 42500 ms
         // shows "42".
-        new CountDownTimer(60*1000, 1000) {
+        mCountDownTimer = new CountDownTimer(60*1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 tvChangePasswordSendcode.setText(""+millisUntilFinished /1000);
@@ -269,5 +270,8 @@ public class ChangePassWordActivity extends BaseActivity {
         // Passing null removes every pending message and callback, so none is handled after
         // destroy.
         handler.removeCallbacksAndMessages(null);
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
     }
 }
