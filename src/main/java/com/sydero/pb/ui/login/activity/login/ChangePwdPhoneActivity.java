@@ -139,7 +139,7 @@ public class ChangePwdPhoneActivity extends BaseActivity {
         HttpUtil.getInstance().noHttpPost(1282,"https://www.fitapp.example/appbuss/account/getVerificationCode.do",baseParameters,this, handler);
     }
 
-    private class MyHandler extends Handler {
+    private static class MyHandler extends Handler {
 
         //软引用 是一种相对强引用弱化了一些的引用，需要用java.lang.ref.SoftReference类来实现
         //弱引用 比软引用更弱的引用类型，可以用java.lang.ref.WeakReference类来实现
