@@ -185,9 +185,11 @@ public class LoginActivity extends BaseActivity {
                         goLoginWithWX(openId, nickName, headurl);
                         break;
                     case 2:
+                        mCustomDialog.dismiss();
                         ToastUtil.showShort(LoginActivity.this, "失败");
                         break;
                     case 0:
+                        mCustomDialog.dismiss();
                         ToastUtil.showShort(LoginActivity.this, "取消");
                         break;
                     default:
