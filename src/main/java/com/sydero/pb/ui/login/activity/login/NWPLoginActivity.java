@@ -61,6 +61,8 @@ public class NWPLoginActivity extends AppCompatActivity {
     CustomDialog mCustomDialog = null;
     // handle
     private MyHandler handler;
+    // 倒计时
+    private CountDownTimer countDownTimer;
     // 账号布局
     @BindView(R.id.img_cancel_login_pku)
     ImageView imgCancelLoginPku;
@@ -133,7 +135,7 @@ public class NWPLoginActivity extends AppCompatActivity {
      */
     public void countDown() {
         tvSendCode.setEnabled(false);
-        CountDownTimer countDownTimer = new CountDownTimer(60000, 1000) {
+        countDownTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 tvSendCode.setText(millisUntilFinished / 1000 + "");
@@ -251,6 +253,9 @@ public class NWPLoginActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         handler.removeCallbacksAndMessages(null);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 
     private class MyHandler extends Handler {
@@ -400,9 +405,7 @@ public class NWPLoginActivity extends AppCompatActivity {
                         String nickName = platDB.getUserName();
                         Platform wx = ShareSDK.getPlatform(Wechat.NAME);
                         String unionid = wx.getDb().get("unionid");
-                        if (!TextUtils.isEmpty(headurl) && !TextUtils.isEmpty(openId) && !TextUtils.isEmpty(nickName)) {
-                            mCustomDialog.dismiss();
-                        }
+                        mCustomDialog.dismiss();
                         goLoginWithWX(openId, nickName, headurl, unionid);
                         break;
                     case 2:
