@@ -68,6 +68,7 @@ public class NewLoginActivity extends BaseActivity {
     UserDataEntity mUserDataEntity;
     SharedPreferences.Editor editor;
     SharedPreferences sp;
+    CountDownTimer mCountDownTimer;
 
     @Override
     protected int getContentViewId() {
@@ -80,6 +81,14 @@ public class NewLoginActivity extends BaseActivity {
         ButterKnife.bind(this);
         ShareSDK.initSDK(this);
         initView();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     private void initView() {
@@ -142,7 +151,7 @@ public class NewLoginActivity extends BaseActivity {
 
     public void countDown() {
         tvSendCode.setEnabled(false);
-        new CountDownTimer(60000, 1000) {
+        mCountDownTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 tvSendCode.setText(millisUntilFinished / 1000 + "");
@@ -252,9 +261,7 @@ public class NewLoginActivity extends BaseActivity {
                         Platform wechat = ShareSDK.getPlatform(Wechat.NAME);
                         PlatformDb platDB1 = wechat.getDb();
                         String unionid = platDB1.get("unionid");
-                        if (!TextUtils.isEmpty(headurl) && !TextUtils.isEmpty(openId) && !TextUtils.isEmpty(nickName)) {
-                            mCustomDialog.dismiss();
-                        }
+                        mCustomDialog.dismiss();
                         goLoginWithWX(openId, nickName, headurl, unionid);
                     }
                     break;
