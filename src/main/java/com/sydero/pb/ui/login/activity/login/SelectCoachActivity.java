@@ -100,6 +100,7 @@ private MyHandler handler;
                     editor.putInt("surveyId", mFraActivityList.get(position).getProduct_service_id());
                     editor.commit();
                 } else {
+                    coachId = "";
                     ToastUtil.showShort(SelectCoachActivity.this, "教练服务人员已满");
                 }
 
