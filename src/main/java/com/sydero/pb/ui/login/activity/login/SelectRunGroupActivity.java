@@ -161,7 +161,6 @@ public class SelectRunGroupActivity extends AppCompatActivity{
                             strMsg = mJsonUtils.readMsg(msg, SelectRunGroupActivity.this);
                             ToastUtil.showLong(SelectRunGroupActivity.this, strMsg);
                         }
-                        finish();
                         break;
                     default:
                         break;
