@@ -244,9 +244,12 @@ public class SelectSexActivity extends AppCompatActivity {
         ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                int year = wvYear.getCurrentItem() + curYear - 100;
+                int month = wvMonth.getCurrentItem() + 1;
+                int day = Math.min(wvDay.getCurrentItem() + 1, getDay(year, month));
                 String str = String.format(Locale.CHINA, "%4d-%2d-%2d",
-                        (wvYear.getCurrentItem() + curYear - 100),
-                        wvMonth.getCurrentItem() + 1, wvDay.getCurrentItem() + 1);
+                        year,
+                        month, day);
                 tvSelectBirthday.setText(str);
                 mBirthDay = str;
                 try {
