@@ -282,6 +282,10 @@ public class SelectWeightActivity extends AppCompatActivity implements RulerView
      * 提交用户资料
      */
     public void goUpdate() {
+        if (TextUtils.isEmpty(provinceCode) || TextUtils.isEmpty(cityCode)) {
+            ToastUtil.showShort(this, "请先选择省市");
+            return;
+        }
         HashMap<String, Object> map = new HashMap<>();
         map.put("token", UserDataEntity.getInstance().getToken());
         map.put("biggerId", UserDataEntity.getInstance().getBiggerId());
