@@ -672,7 +672,8 @@ public class UpdateInfoActivity extends BaseActivity {
                 String str = String.format(Locale.CHINA, "%4d-%2d-%2d",
                         wvYear.getCurrentItem() + 1950,
                         wvMonth.getCurrentItem() + 1,
-                        wvDay.getCurrentItem() + 1);
+                        Math.min(wvDay.getCurrentItem() + 1,
+                                getDay(wvYear.getCurrentItem() + 1950, wvMonth.getCurrentItem() + 1)));
                 tvRegisterBirthday.setText(str);
                 mBirthDay = str;
                 // If parsing throws or returns null, birthday keeps its previous value, which is 0
