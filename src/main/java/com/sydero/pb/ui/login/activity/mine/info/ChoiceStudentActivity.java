@@ -126,6 +126,9 @@ public void  trasformData(){
     fcaContact = new CoachAdapter(this, chartContactList);
     rvContact.setLayoutManager(layoutManager);
     rvContact.setAdapter(fcaContact);
+    // The new adapter starts with nothing selected, so the shown count and stored list start empty too.
+    contactEntityList1 = null;
+    tvSureNum.setText("确定("+0+")");
     // Must run after fcaContact is assigned, because it registers the callback on that adapter.
     showChoiceNum();
 }
