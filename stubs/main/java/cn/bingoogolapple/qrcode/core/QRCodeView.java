@@ -61,6 +61,9 @@ public class QRCodeView extends FrameLayout {
     public void startSpotDelay(int delay) {
     }
 
+    public void stopSpot() {
+    }
+
     public void showScanRect() {
         showScanRect = true;
         invalidate();

@@ -92,9 +92,9 @@ public class ClassTimeScanActivity extends BaseActivity implements QRCodeView.De
         String id=mScanQRCodeEntity.getId();
         goSign(id);
         vibrate();
-        // Scanning is restarted after each decode, so another code can be read while the request
-        // is pending.
-        mQRCodeView.startSpot();
+        // Scanning is stopped after each decode, so the same code is not read again while the
+        // request is pending. A failed request starts it again; any reply closes the screen.
+        mQRCodeView.stopSpot();
     }
 
     @Override
@@ -151,6 +151,9 @@ public class ClassTimeScanActivity extends BaseActivity implements QRCodeView.De
                             ToastUtil.showLong(ClassTimeScanActivity.this, strMsg);
                         }
                         finish();
+                        break;
+                    case 101://请求失败，重新开始识别
+                        mQRCodeView.startSpot();
                         break;
                 }
             }
