@@ -94,8 +94,7 @@ public class ClipImageActivity extends BaseActivity implements View.OnClickListe
         try {
             file.getParentFile().mkdirs();
             out = new FileOutputStream(file);
-            square.compress(Bitmap.CompressFormat.JPEG, 90, out);
-            return file;
+            return square.compress(Bitmap.CompressFormat.JPEG, 90, out) ? file : null;
         } catch (IOException e) {
             return null;
         } finally {
