@@ -70,6 +70,7 @@ public class CoachActivity extends BaseActivity {
             @Override
             public void againNetInfo() {
                 mCoachList.clear();
+                mCoachInfoAdapter.notifyDataSetChanged();
                 getCoachList();
             }
         });
