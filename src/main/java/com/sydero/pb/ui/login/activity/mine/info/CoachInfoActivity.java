@@ -117,6 +117,9 @@ public class CoachInfoActivity extends AppCompatActivity {
         }
         if (mThumbViewInfoList != null && mThumbViewInfoList.size() != 0) {
             mThumbViewInfoList.clear();
+            if (mRecyclerView.getAdapter() != null) {
+                mRecyclerView.getAdapter().notifyDataSetChanged();
+            }
         }
         getCoachInfo();
     }
@@ -220,7 +223,7 @@ public class CoachInfoActivity extends AppCompatActivity {
         @Override
         public void handleMessage(Message msg) {
             Activity activity = mActivity.get();
-            if (activity != null) {
+            if (activity != null && !activity.isFinishing()) {
                 int mState;
                 String strData, mMsg;
                 switch (msg.what) {
@@ -248,6 +251,9 @@ public class CoachInfoActivity extends AppCompatActivity {
                                 mGoodsListWindow = new GoodsListWindow(CoachInfoActivity.this, goodsList, coachId);
                             }
                             mGoodsListWindow.showAtLocation((View) findViewById(R.id.activity_coachInfo), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                        } else {
+                            mMsg = jsonUtils.readMsg(msg, CoachInfoActivity.this);
+                            ToastUtil.showShort(CoachInfoActivity.this, mMsg);
                         }
                         break;
                     case 1319://教练管理审核
@@ -344,8 +350,9 @@ public class CoachInfoActivity extends AppCompatActivity {
                 holder.getView(R.id.img_coach_cert).setTag(R.id.img_coach_cert, item.getUrl());
             }
         };
+        boolean firstBind = mRecyclerView.getAdapter() == null;
         mRecyclerView.setAdapter(adapter);
-        mRecyclerView.addOnItemTouchListener(new OnItemClickListener() {
+        if (firstBind) mRecyclerView.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void SimpleOnItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 assembleDataList();  //每次点击条目时才去刷新动态的bounds
