@@ -74,9 +74,9 @@ public class CourseManageActivity extends BaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        // Every start resets type to 1, so the request made in onResume asks for in-progress
-        // courses.
-        type = 1;
+        // Every start sets type from the selected tab, so the request made in onResume asks for
+        // that tab's courses.
+        type = llManageFinish.isSelected() ? 2 : 1;
     }
 
     @Override
