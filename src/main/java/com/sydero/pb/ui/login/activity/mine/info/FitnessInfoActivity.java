@@ -1,6 +1,7 @@
 package com.sydero.pb.ui.login.activity.mine.info;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -51,7 +52,7 @@ public class FitnessInfoActivity extends BaseActivity {
     private void initNet() {
 
         String url = "http://labs.appvendor.example/public/index.php/acmeway/index/cmpstn?phone=";
-        webviewActionItem.loadUrl(url + mId);
+        webviewActionItem.loadUrl(url + (mId == null ? "" : Uri.encode(mId)));
         WebSettings mWeb = webviewActionItem.getSettings();
         mWeb.setJavaScriptEnabled(true);
         webviewActionItem.setWebViewClient(new WebViewClient());
