@@ -56,6 +56,7 @@ public class FitnessPhoneActivity extends BaseActivity {
     int mFrom = 0;
     String mHtml = "";
     private MyHandler handler;
+    private CountDownTimer timer;
 
     @Override
     protected int getContentViewId() {
@@ -68,6 +69,15 @@ public class FitnessPhoneActivity extends BaseActivity {
         ButterKnife.bind(this);
         initView();
         initEvents();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
     }
 
     private void initView() {
@@ -193,7 +203,10 @@ public class FitnessPhoneActivity extends BaseActivity {
 
     public void countDown() {
         tvFitnessSendcode.setEnabled(false);
-        CountDownTimer timer = new CountDownTimer((60l * 1000), 1000l) {
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer = new CountDownTimer((60l * 1000), 1000l) {
             @Override
             public void onTick(long millisUntilFinished) {
                 tvFitnessSendcode.setText(millisUntilFinished / 1000 + "");
