@@ -87,9 +87,6 @@ public class FitnessResultActivity extends BaseActivity {
         mFitnessAdapter.setOnAgainListener(new FitnessAdapter.AgainNet() {
             @Override
             public void againNetInfo() {
-                // The parser is handed the current list, so it is cleared first to keep a retry
-                // from building on the old rows.
-                mFitnessList.clear();
                 getMineInfo();
             }
         });
@@ -149,9 +146,9 @@ public class FitnessResultActivity extends BaseActivity {
                 switch (msg.what) {
                     case 1400:
                         JsonUtils ju = new JsonUtils();
-                        // The parser gets the existing list, and its return value becomes
+                        // The parser gets a new list, and its return value becomes
                         // mFitnessList.
-                        mFitnessList = ju.getFitnessInfo(msg, FitnessResultActivity.this, mFitnessList);
+                        mFitnessList = ju.getFitnessInfo(msg, FitnessResultActivity.this, new ArrayList<FitnessDataEntity>());
                         mFitnessAdapter.setHomeList(mFitnessList);
                         lvFitnessResult.setAdapter(mFitnessAdapter);
                         break;
