@@ -135,7 +135,7 @@ public class HonorListActivity extends BaseActivity {
         @Override
         public void handleMessage(Message msg) {
             Activity activity = mActivity.get();
-            if (activity != null) {
+            if (activity != null && mJsonUtils != null) {
                 switch (msg.what) {
                     case 1584:
                         // A null entity leaves both grids showing whatever they held before.
