@@ -551,8 +551,10 @@ public class MineBodyInfoActivity extends BaseActivity {
             public void onClick(View v) {
                 // The fixed locale keeps the text independent of the device locale. The year is
                 // rebuilt with the same offset as initYear: index + curYear - 100.
-                String str = String.format(Locale.CHINA, "%4d-%02d-%02d", wvYear.getCurrentItem()
-                        + curYear - 100, wvMonth.getCurrentItem() + 1, wvDay.getCurrentItem() + 1);
+                int year = wvYear.getCurrentItem() + curYear - 100;
+                int month = wvMonth.getCurrentItem() + 1;
+                int day = Math.min(wvDay.getCurrentItem() + 1, getDay(year, month));
+                String str = String.format(Locale.CHINA, "%4d-%02d-%02d", year, month, day);
                 tvChangeBodyBirthday.setText(str);
                 try {
                     // The text is parsed back into a date to get the numeric birthday. If that
