@@ -146,6 +146,7 @@ public class MineInfoActivity extends BaseActivity {
                 startActivity(mIntent);
                 break;
             case R.id.rl_activity_mine_info_name:   //修改用户名称
+                if (mMineInfoDataEntity == null) break;
                 mIntent.setClass(this, MineNameInfoActivity.class);
                 if (!TextUtils.isEmpty(mMineInfoDataEntity.getUsername())) {
                     mIntent.putExtra("mName", mMineInfoDataEntity.getUsername());
@@ -155,6 +156,7 @@ public class MineInfoActivity extends BaseActivity {
                 startActivity(mIntent);
                 break;
             case R.id.rl_activity_mine_info_body:   //修改身体信息
+                if (mMineInfoDataEntity == null) break;
                 mIntent.setClass(this, MineBodyInfoActivity.class);
                 mIntent.putExtra("mBody", mMineInfoDataEntity);
                 startActivity(mIntent);
@@ -163,6 +165,7 @@ public class MineInfoActivity extends BaseActivity {
                 getSurveyInfo();
                 break;
             case R.id.rl_activity_mine_info_city:   //修改所在城市
+                if (mMineInfoDataEntity == null) break;
                 mIntent.setClass(this, MineCityInfoActivity.class);
                 mIntent.putExtra("mCity", mMineInfoDataEntity);
                 startActivity(mIntent);
