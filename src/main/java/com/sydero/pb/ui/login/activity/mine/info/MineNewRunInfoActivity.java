@@ -156,7 +156,7 @@ public class MineNewRunInfoActivity extends BaseActivity {
     @OnClick({R.id.img_toolbar_left,R.id.tv_toolbar_base_left,
             R.id.img_new_run_info_aims,R.id.img_new_run_info_fit_level,R.id.img_new_run_info_arm
             ,R.id.img_new_run_info_bust,R.id.img_new_run_info_chronic,R.id.img_new_run_info_fat_rate
-    ,R.id.img_new_run_info_hipline,R.id.img_new_run_info_sports
+    ,R.id.img_new_run_info_hipline,R.id.img_new_run_info_sports,R.id.img_new_run_info_hurts
     ,R.id.img_new_run_info_waist,R.id.img_new_run_info_thigh})
     public void mClick(View view) {
         switch (view.getId()) {
@@ -254,10 +254,10 @@ public class MineNewRunInfoActivity extends BaseActivity {
 
         tvNewRunInfoArm.setText(mUserSurveyEntity.getArm()); //上臂围
 
-        // String concatenation turns a null value into the text "null" after the label.
-        tvMatchName.setText("赛事名称:"+mUserSurveyEntity.getPlanCompetition());//赛事名称
+        // A null value leaves the label alone, since string concatenation would show the text "null".
+        tvMatchName.setText("赛事名称:"+(mUserSurveyEntity.getPlanCompetition() == null ? "" : mUserSurveyEntity.getPlanCompetition()));//赛事名称
 
-        tvPbTime.setText("PB目标:"+mUserSurveyEntity.getPbResult());//pb成绩
+        tvPbTime.setText("PB目标:"+(mUserSurveyEntity.getPbResult() == null ? "" : mUserSurveyEntity.getPbResult()));//pb成绩
         //既往病
         String mDisease =  mUserSurveyEntity.getChronicDisease();
         // Each multi-choice field is a comma-separated list, so "a,b" becomes two grid cells.

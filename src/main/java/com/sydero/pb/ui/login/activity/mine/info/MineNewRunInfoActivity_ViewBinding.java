@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 import com.sydero.pb.R;
 
 /**
- * Binds the fields of MineNewRunInfoActivity to views in its layout and routes twelve of those
+ * Binds the fields of MineNewRunInfoActivity to views in its layout and routes thirteen of those
  * views' clicks to mClick. It keeps the clickable views so unbind can detach their listeners.
  */
 public class MineNewRunInfoActivity_ViewBinding implements Unbinder {
@@ -35,6 +35,7 @@ public class MineNewRunInfoActivity_ViewBinding implements Unbinder {
   private View imgNewRunInfoChronicView;
   private View imgNewRunInfoSportsView;
   private View imgNewRunInfoFitLevelView;
+  private View imgNewRunInfoHurtsView;
   private View imgNewRunInfoFatRateView;
   private View imgNewRunInfoBustView;
   private View imgNewRunInfoWaistView;
@@ -66,7 +67,7 @@ public class MineNewRunInfoActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        // All twelve clickable views share mClick, so the activity must tell them apart by the
+        // All thirteen clickable views share mClick, so the activity must tell them apart by the
         // view passed in, usually by its id.
         target.mClick(p0);
       }
@@ -121,8 +122,15 @@ public class MineNewRunInfoActivity_ViewBinding implements Unbinder {
       }
     });
     target.tvNewRunInfoHurts = Utils.findRequiredViewAsType(source, R.id.tv_new_run_info_hurts, "field 'tvNewRunInfoHurts'", TextView.class);
-    // Bound as a field only. Taps on this image do not reach mClick, unlike the other img fields.
-    target.imgNewRunInfoHurts = Utils.findRequiredViewAsType(source, R.id.img_new_run_info_hurts, "field 'imgNewRunInfoHurts'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_new_run_info_hurts, "field 'imgNewRunInfoHurts' and method 'mClick'");
+    target.imgNewRunInfoHurts = Utils.castView(view, R.id.img_new_run_info_hurts, "field 'imgNewRunInfoHurts'", ImageView.class);
+    imgNewRunInfoHurtsView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.mClick(p0);
+      }
+    });
     target.tvNewRunInfoDistance = Utils.findRequiredViewAsType(source, R.id.tv_new_run_info_distance, "field 'tvNewRunInfoDistance'", TextView.class);
     target.tvNewRunInfoTime = Utils.findRequiredViewAsType(source, R.id.tv_new_run_info_time, "field 'tvNewRunInfoTime'", TextView.class);
     target.tvNewRunInfoFatRate = Utils.findRequiredViewAsType(source, R.id.tv_new_run_info_fat_rate, "field 'tvNewRunInfoFatRate'", TextView.class);
@@ -273,6 +281,8 @@ public class MineNewRunInfoActivity_ViewBinding implements Unbinder {
     imgNewRunInfoSportsView = null;
     imgNewRunInfoFitLevelView.setOnClickListener(null);
     imgNewRunInfoFitLevelView = null;
+    imgNewRunInfoHurtsView.setOnClickListener(null);
+    imgNewRunInfoHurtsView = null;
     imgNewRunInfoFatRateView.setOnClickListener(null);
     imgNewRunInfoFatRateView = null;
     imgNewRunInfoBustView.setOnClickListener(null);
