@@ -160,12 +160,13 @@ public class MineRunInfoActivity extends BaseActivity {
         if (handler == null) {
             handler = new MyHandler(this);
         }
-        // When an entity is already held, it is replaced by the one passed under
-        // "mQueryVdotDataEntity" in the intent extras. Otherwise the data is fetched from the
-        // server.
-        if (mQueryVdotEntity != null) {
-            Bundle bundle = getIntent().getExtras();
+        // An entity passed under "mQueryVdotDataEntity" in the intent extras is shown. Otherwise
+        // the data is fetched from the server.
+        Bundle bundle = getIntent().getExtras();
+        if (bundle != null) {
             mQueryVdotEntity = (QueryVdotDataEntity) bundle.getSerializable("mQueryVdotDataEntity");
+        }
+        if (mQueryVdotEntity != null) {
             showData();
         } else {
             queryVdot();
@@ -283,7 +284,7 @@ public class MineRunInfoActivity extends BaseActivity {
             tvMotionIPace2.setText(mQueryVdotEntity.getI_FHTime());
         }
         if (mQueryVdotEntity.getI_THTime() != null) {
-            tvMotionIPace3.setText("--");
+            tvMotionIPace3.setText(mQueryVdotEntity.getI_THTime());
         } else {
             tvMotionIPace3.setText("--");
         }
