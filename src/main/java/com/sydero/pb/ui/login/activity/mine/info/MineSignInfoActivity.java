@@ -83,9 +83,7 @@ public class MineSignInfoActivity extends BaseActivity {
                 // The signature is trimmed before sending. An empty result is still sent as is.
                 String mStrName = etMineName.getText().toString().trim();
                 getUserInfo(mStrName);
-                // The screen closes straight after the request is posted, without waiting for the
-                // reply.
-                finish();
+                // The screen closes once the reply reports success.
                 break;
         }
     }
@@ -107,7 +105,7 @@ public class MineSignInfoActivity extends BaseActivity {
     /**
      * Handler内部处理类
      */
-    private class MyHandler extends Handler {
+    private static class MyHandler extends Handler {
         private final WeakReference<Activity> mActivity;
 
         public MyHandler(Activity activity) {
@@ -120,13 +118,15 @@ public class MineSignInfoActivity extends BaseActivity {
             if (activity != null) {
                 switch (msg.what) {
                     case 1296:
+                        MineSignInfoActivity self = (MineSignInfoActivity) activity;
                         JsonUtils ju = new JsonUtils();
-                        int state = ju.isState(msg, MineSignInfoActivity.this);
+                        int state = ju.isState(msg, self);
                         // The server's data text is shown as a toast only when state is 0. Any
                         // other state shows nothing here.
                         if (state == 0) {
-                            String strData = ju.readData(msg, MineSignInfoActivity.this);
-                            ToastUtil.showShort(MineSignInfoActivity.this, strData);
+                            String strData = ju.readData(msg, self);
+                            ToastUtil.showShort(self, strData);
+                            self.finish();
                         }
                         break;
                 }
