@@ -75,7 +75,9 @@ public class NewGroupCoachActivity extends BaseActivity {
         mNewGroupMemberAdapter.setOnAgainListener(new NewGroupCoachAdapter.AgainNet() {
             @Override
             public void againNetInfo() {
-                listNewGroup.clear();
+                if (listNewGroup != null) {
+                    listNewGroup.clear();
+                }
                 getNewCoachList();
             }
         });
