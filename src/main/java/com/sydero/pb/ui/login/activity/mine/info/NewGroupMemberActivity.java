@@ -85,7 +85,9 @@ public class NewGroupMemberActivity extends BaseActivity{
         mNewGroupMemberAdapter.setOnAgainListener(new NewGroupMemberAdapter.AgainNet() {
             @Override
             public void againNetInfo() {
-                listNewGroup.clear();
+                if(listNewGroup!=null){
+                    listNewGroup.clear();
+                }
                 getNewFriendList();
             }
         });
