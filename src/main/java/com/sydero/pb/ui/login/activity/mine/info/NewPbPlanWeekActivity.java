@@ -205,6 +205,8 @@ public class NewPbPlanWeekActivity extends BaseActivity {
 
             Iterator<Map.Entry<String, JsonElement>> iterator = set.iterator();
 
+            planList.clear();
+
             while (iterator.hasNext()){
                 HashMap<String, List<PlanInfoDataEntity>> hashMap = new HashMap<>();
                 Map.Entry<String, Object> entry = (Map.Entry) iterator.next();
@@ -220,8 +222,8 @@ public class NewPbPlanWeekActivity extends BaseActivity {
                 }
                 //内容加标识符
                 hashMap.put(entry.getKey(),planDetailList);
-                // Appended rather than replaced. Only the clear in onResume stops repeated loads
-                // from stacking sections.
+                // Appended to a list emptied just before the loop, so repeated loads do not
+                // stack sections.
                 planList.add(hashMap);
             }
         }
