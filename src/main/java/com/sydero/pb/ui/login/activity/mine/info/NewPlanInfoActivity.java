@@ -129,10 +129,6 @@ public class NewPlanInfoActivity extends BaseActivity {
                 tvPlanInfoPb.setTextColor(ContextCompat.getColor(this, R.color.mainTextColor));
                 tvPlanInfoPhy.setTextColor(ContextCompat.getColor(this, R.color.font_black));
 
-                // The list is passed back into the parser when the reply arrives, so it is emptied
-                // first to start from no entries.
-                if (mPbPlanList != null)
-                    mPbPlanList.clear();
                 getPBPlan();
                 break;
             case R.id.tv_plan_info_phy:
@@ -143,10 +139,6 @@ public class NewPlanInfoActivity extends BaseActivity {
                 tvPlanInfoPb.setTextColor(ContextCompat.getColor(this, R.color.font_black));
                 tvPlanInfoPhy.setTextColor(ContextCompat.getColor(this, R.color.mainTextColor));
 
-                // transformData appends to this list, so it must be emptied before each reload or
-                // the groups would repeat.
-                if (mNewPhyPlanListEntity != null)
-                    mNewPhyPlanListEntity.clear();
                 getPHYPlan();
                 break;
         }
@@ -205,6 +197,7 @@ public class NewPlanInfoActivity extends BaseActivity {
 
         // Each map entry becomes one group named by its key. Within one map, groups follow HashMap
         // order, not the order of the reply.
+        mNewPhyPlanListEntity.clear();
         if (mPhyPlanList != null) {
             for (int i = 0; i < mPhyPlanList.size(); i++) {
                 HashMap<String, List<NewPhyPlanEntity>> hashmap = mPhyPlanList.get(i);
@@ -223,7 +216,7 @@ public class NewPlanInfoActivity extends BaseActivity {
             }
         }
 
-        // The adapter receives the whole accumulated list, not just the groups added by this call.
+        // The adapter receives the whole list, rebuilt from this reply.
         mPhyListAdapter.setList(mNewPhyPlanListEntity);
 
     }
@@ -246,10 +239,11 @@ public class NewPlanInfoActivity extends BaseActivity {
             if (activity != null) {
                 switch (msg.what) {
                     case 1589://获取PB计划成功
-                        mPbPlanList = mJsonUtils.getNewPBPlanList(msg, NewPlanInfoActivity.this, mPbPlanList);
+                        List<NewPbPlanEntity> pbList = mJsonUtils.getNewPBPlanList(msg, NewPlanInfoActivity.this, new ArrayList<NewPbPlanEntity>());
                         // A null or empty result leaves the adapter and the placeholder views as
                         // they were.
-                        if (mPbPlanList != null && !mPbPlanList.isEmpty()) {
+                        if (pbList != null && !pbList.isEmpty()) {
+                            mPbPlanList = pbList;
                             llLayoutNothing.setVisibility(View.GONE);
                             llTimeOutNetwork.setVisibility(View.GONE);
                             mNewPbPlanListAdapter.setHomeList(mPbPlanList);
