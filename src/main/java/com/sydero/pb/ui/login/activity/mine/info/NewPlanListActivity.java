@@ -119,12 +119,16 @@ public class NewPlanListActivity extends BaseActivity {
     //点击事件
     @OnClick({R.id.img_toolbar_left,
             R.id.tv_toolbar_base_left,
-            R.id.rl_new_plan_list_now})
+            R.id.rl_new_plan_list_now,
+            R.id.btn_time_out_network})
     public void mClick(View view) {
         switch (view.getId()) {
             case R.id.img_toolbar_left:
             case R.id.tv_toolbar_base_left:
                 finish();
+                break;
+            case R.id.btn_time_out_network:
+                getPlanList();
                 break;
             case R.id.rl_new_plan_list_now:
                 mIntent.setClass(NewPlanListActivity.this, NewPlanInfoActivity.class);
@@ -225,6 +229,10 @@ public class NewPlanListActivity extends BaseActivity {
                                     }
                                 }
                                 mNewPlanListAdapter.setHomeList(mHistoryList);
+                            } else {
+                                llLayoutNothing.setVisibility(View.VISIBLE);
+                                llTimeOutNetwork.setVisibility(View.GONE);
+                                llNewPlanList.setVisibility(View.GONE);
                             }
                         } else {
                             llLayoutNothing.setVisibility(View.VISIBLE);

@@ -68,7 +68,15 @@ public class NewPlanListActivity_ViewBinding implements Unbinder {
         target.rvNewPlanList = Utils.findRequiredViewAsType(source, R.id.rv_new_plan_list, "field 'rvNewPlanList'", RecyclerView.class);
         target.llNewPlanList = Utils.findRequiredViewAsType(source, R.id.ll_new_plan_list, "field 'llNewPlanList'", LinearLayout.class);
         target.llLayoutNothing = Utils.findRequiredViewAsType(source, R.id.ll_layout_nothing, "field 'llLayoutNothing'", LinearLayout.class);
-        target.btnTimeOutNetwork = Utils.findRequiredViewAsType(source, R.id.btn_time_out_network, "field 'btnTimeOutNetwork'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btn_time_out_network, "field 'btnTimeOutNetwork' and method 'mClick'");
+        target.btnTimeOutNetwork = Utils.castView(view, R.id.btn_time_out_network, "field 'btnTimeOutNetwork'", Button.class);
+        btnTimeOutNetworkView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View clickedView) {
+                target.mClick(clickedView);
+            }
+        });
         target.llTimeOutNetwork = Utils.findRequiredViewAsType(source, R.id.ll_time_out_network, "field 'llTimeOutNetwork'", LinearLayout.class);
     }
 
@@ -100,9 +108,12 @@ public class NewPlanListActivity_ViewBinding implements Unbinder {
         tvToolbarBaseLeftView = null;
         rlNewPlanListNowView.setOnClickListener(null);
         rlNewPlanListNowView = null;
+        btnTimeOutNetworkView.setOnClickListener(null);
+        btnTimeOutNetworkView = null;
     }
 
     private View imgToolbarLeftView;
     private View tvToolbarBaseLeftView;
     private View rlNewPlanListNowView;
+    private View btnTimeOutNetworkView;
 }
