@@ -6,6 +6,7 @@ import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothProfile;
 
 import org.robolectric.shadow.api.Shadow;
 
@@ -68,6 +69,8 @@ public final class Watch implements WatchGattShadow.FarEnd {
     private volatile WatchGattShadow link;
     /** Every link the phone has opened to the watch. */
     private final List<WatchGattShadow> links = new CopyOnWriteArrayList<>();
+    /** How many of the next links drop as they come up. */
+    private volatile int dropping;
     /** First exception thrown by the phone's code inside a radio callback, if any. */
     public volatile Throwable failure;
     /** Serial number in the model record; its first four characters reversed seed the phone's notification text. */
@@ -105,6 +108,11 @@ public final class Watch implements WatchGattShadow.FarEnd {
             link = Shadow.extract(gatt);
             links.add(link);
             link.attach(this);
+            if (dropping > 0) {
+                dropping--;
+                WatchGattShadow dropped = link;
+                dropped.radio(() -> dropped.getGattCallback().onConnectionStateChange(dropped.real(), BluetoothGatt.GATT_FAILURE, BluetoothProfile.STATE_DISCONNECTED));
+            }
             if (PhoneGattServerShadow.open != null) PhoneGattServerShadow.open.connect(this);
         });
         store(0x1100, 0, ascii(String.format("%-20s%s", SERIES, MODEL), 64));
@@ -179,6 +187,16 @@ public final class Watch implements WatchGattShadow.FarEnd {
     public boolean linked() {
         for (WatchGattShadow l : links) if (!l.isClosed()) return true;
         return false;
+    }
+
+    /** How many links the phone has opened to the watch. */
+    public int linksOpened() {
+        return links.size();
+    }
+
+    /** The next links the phone opens drop as they come up, as with a watch at the edge of range. */
+    public void dropNextLinks(int count) {
+        dropping = count;
     }
 
     /** The upload flag of a log record, or null when the watch holds no such record. */

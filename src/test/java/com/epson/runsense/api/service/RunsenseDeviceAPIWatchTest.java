@@ -32,8 +32,9 @@ import static org.junit.Assert.assertNull;
 /**
  * The link jobs as the app's EpsonPopWindow calls them, against the watch stand-in (its plan import
  * is WatchPopupTest's): scan, stop scanning, connect and cancel it, scan again and connect, the
- * settings tree, disconnect, and a connect after a value set while disconnected. The library keeps
- * its state in singletons, so the jobs run as one sequence, each checked where it ends.
+ * settings tree, disconnect, and a connect after a value set while disconnected; and a connect
+ * cancelled while it waits to retry a dropped link. The library keeps its state in singletons, so
+ * the jobs run as one sequence, each checked where it ends.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WatchGattShadow.class)
@@ -121,6 +122,34 @@ public class RunsenseDeviceAPIWatchTest {
         disconnect = new Outcome();
         api.disconnect(disconnect);
         assertEquals("ok", await("disconnect again", disconnect));
+        assertFalse("a link is left open", watch.linked());
+    }
+
+    @Test
+    public void aConnectCancelledWhileItsRetryWaitsOpensNoLinkAndTheNextConnectWorks() {
+        Application app = RuntimeEnvironment.getApplication();
+        phone = new Phone(app);
+        watch = new Watch(phone.adapter, "00:11:22:33:44:55", "J-300");
+        RunsenseDeviceAPI api = RunsenseDeviceAPI.getInstance(app);
+
+        // the first link drops as it comes up, so the library waits to connect again; the user cancels
+        watch.dropNextLinks(1);
+        PeripheralInfoDto found = scan(api);
+        api.connect(found, new Outcome());
+        phone.await("a dropped link", watch, () -> watch.linksOpened() == 1 && !watch.linked(), 5000);
+        Outcome cancel = new Outcome();
+        api.cancelConnecting(cancel);
+        assertEquals("ok", await("cancelConnecting", cancel));
+        long waited = System.currentTimeMillis() + 7000;
+        phone.await("past the retry's wait", watch, () -> System.currentTimeMillis() > waited, 10000);
+        assertFalse("a link is opened after the cancel", watch.linked());
+
+        Outcome connect = new Outcome();
+        api.connect(scan(api), connect);
+        assertEquals("ok", await("connect after the cancel", connect));
+        Outcome disconnect = new Outcome();
+        api.disconnect(disconnect);
+        assertEquals("ok", await("disconnect", disconnect));
         assertFalse("a link is left open", watch.linked());
     }
 }
