@@ -71,6 +71,8 @@ public final class Watch implements WatchGattShadow.FarEnd {
     private final List<WatchGattShadow> links = new CopyOnWriteArrayList<>();
     /** How many of the next links drop as they come up. */
     private volatile int dropping;
+    /** Whether the link drops when the next body read arrives, before it is answered. */
+    private volatile boolean dropOnBodyRead;
     /** First exception thrown by the phone's code inside a radio callback, if any. */
     public volatile Throwable failure;
     /** Serial number in the model record; its first four characters reversed seed the phone's notification text. */
@@ -197,6 +199,11 @@ public final class Watch implements WatchGattShadow.FarEnd {
     /** The next links the phone opens drop as they come up, as with a watch at the edge of range. */
     public void dropNextLinks(int count) {
         dropping = count;
+    }
+
+    /** The link drops when the next body read arrives, as with a watch that goes out of range. */
+    public void dropOnNextBodyRead() {
+        dropOnBodyRead = true;
     }
 
     /** The upload flag of a log record, or null when the watch holds no such record. */
@@ -371,6 +378,12 @@ public final class Watch implements WatchGattShadow.FarEnd {
         }
         if (need == 8) { // anything else: undefined command
             reply(0xF0, 1, 0x0101, 0, new byte[0]);
+            return;
+        }
+        if (dropOnBodyRead && command == 0x20 && factor == 0x00) {
+            dropOnBodyRead = false;
+            WatchGattShadow dropped = link;
+            dropped.radio(() -> dropped.getGattCallback().onConnectionStateChange(dropped.real(), BluetoothGatt.GATT_FAILURE, BluetoothProfile.STATE_DISCONNECTED));
             return;
         }
         int index = in.getShort(8) & 0xFFFF;

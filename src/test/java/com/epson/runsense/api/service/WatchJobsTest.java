@@ -217,6 +217,15 @@ public class WatchJobsTest {
     }
 
     @Test
+    public void aBodyReadWhoseLinkDropsIsReadAfterTheLibraryLinksAgain() {
+        watch.dropOnNextBodyRead();
+        Outcome product = new Outcome();
+        api.getProductInfo(product);
+        phone.await("getProductInfo", watch, () -> product.result != null, 60000);
+        assertTrue(String.valueOf(product.result), product.result instanceof ProductInfoDto);
+    }
+
+    @Test
     public void workoutsAreListedReadAndMarkedUploaded() {
         Outcome list = new Outcome();
         api.getWorkoutHeaderInfo(list);
