@@ -903,18 +903,28 @@ public class SettingGeneralE221FLogic extends AbstractSettingModelLogic {
 
             @Override
             public void onError(WCErrorCode errorCode) {
-                SettingGeneralE221FLogic.this.onErrorGetSettingItemInfoSequence(errorCode);
+                SettingGeneralE221FLogic.this.settingModelLogicCallback.onError(ErrorCodeConverter.convert(errorCode));
             }
         };
         unlockMutex(callback);
     }
 
     /**
-     * Shared error exit for the read steps and for the unlock after reading. The code is converted
-     * before being passed on.
+     * Error exit for the read steps. The mutex is unlocked first; the converted code is passed on
+     * whatever the unlock outcome.
      */
-    private void onErrorGetSettingItemInfoSequence(WCErrorCode errorCode) {
-        settingModelLogicCallback.onError(ErrorCodeConverter.convert(errorCode));
+    private void onErrorGetSettingItemInfoSequence(final WCErrorCode errorCode) {
+        unlockMutex(new UnlockMutexLocalCallback() {
+            @Override
+            public void onSuccess() {
+                settingModelLogicCallback.onError(ErrorCodeConverter.convert(errorCode));
+            }
+
+            @Override
+            public void onError(WCErrorCode unlockErrorCode) {
+                settingModelLogicCallback.onError(ErrorCodeConverter.convert(errorCode));
+            }
+        });
     }
 
     /**
@@ -1606,18 +1616,28 @@ public class SettingGeneralE221FLogic extends AbstractSettingModelLogic {
 
             @Override
             public void onError(WCErrorCode errorCode) {
-                SettingGeneralE221FLogic.this.onErrorWriteSettingItemInfoSequence(errorCode);
+                SettingGeneralE221FLogic.this.settingModelLogicCallback.onError(ErrorCodeConverter.convert(errorCode));
             }
         };
         unlockMutex(callback);
     }
 
     /**
-     * Shared error exit for the write steps and for the unlock after writing. The code is
-     * converted before being passed on.
+     * Error exit for the write steps. The mutex is unlocked first; the converted code is passed on
+     * whatever the unlock outcome.
      */
-    private void onErrorWriteSettingItemInfoSequence(WCErrorCode errorCode) {
-        settingModelLogicCallback.onError(ErrorCodeConverter.convert(errorCode));
+    private void onErrorWriteSettingItemInfoSequence(final WCErrorCode errorCode) {
+        unlockMutex(new UnlockMutexLocalCallback() {
+            @Override
+            public void onSuccess() {
+                settingModelLogicCallback.onError(ErrorCodeConverter.convert(errorCode));
+            }
+
+            @Override
+            public void onError(WCErrorCode unlockErrorCode) {
+                settingModelLogicCallback.onError(ErrorCodeConverter.convert(errorCode));
+            }
+        });
     }
 
     // 事前処理
@@ -1715,8 +1735,8 @@ public class SettingGeneralE221FLogic extends AbstractSettingModelLogic {
     }
 
     /**
-     * Ends a successful read or write. The caller's onSuccess waits for this to complete, and a
-     * failure here goes to the caller's error path.
+     * Ends a read or write, also a failed one. The caller's result waits for this to complete, and
+     * a failure here after a successful read or write goes to the caller's error path.
      */
     private void unlockMutex(final UnlockMutexLocalCallback callback) {
         IWCWellnessCommunicationCommandCompletion unlockMutexCommandCompletion = new IWCWellnessCommunicationCommandCompletion() {
