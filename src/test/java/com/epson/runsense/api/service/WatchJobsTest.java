@@ -192,6 +192,23 @@ public class WatchJobsTest {
     }
 
     @Test
+    public void aDateThatIsNoDateAndAChoiceThatIsNoNumberAreRefusedAsInvalidText() {
+        children("root", false);
+        children("generalGroup", true);
+        assertEquals(RunsenseDeviceAPIErrorCodeEnum.ERR_SETTING_VALUE_STRING, notice("profile.birthday", "1990-2-30"));
+        assertEquals(RunsenseDeviceAPIErrorCodeEnum.ERR_SETTING_VALUE_STRING, notice("profile.birthday", "1990-2-3x"));
+        assertEquals(RunsenseDeviceAPIErrorCodeEnum.SUCCESS, notice("profile.birthday", "1990-2-3"));
+        assertEquals(RunsenseDeviceAPIErrorCodeEnum.ERR_SETTING_VALUE_STRING, notice("display.contrast", "high"));
+    }
+
+    @Test
+    public void theTargetPeriodChoicesBelongToThePeriodSelector() {
+        children("root", false);
+        children("activityGroup", true);
+        assertEquals("activityTarget.period", item(children("activityTarget.period", false), "activityTarget.period.6m").getRadioGroupId());
+    }
+
+    @Test
     public void afterAReconnectByScanTheProductAndUserIdRecordsAreRead() {
         Outcome off = new Outcome();
         api.disconnect(off);
