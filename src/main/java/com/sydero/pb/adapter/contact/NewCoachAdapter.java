@@ -89,6 +89,7 @@ public class NewCoachAdapter extends BaseAdapter {
                     .load(mNewCoachEntity.getHeadImgUrl())
                     .into(holder.imgItemNewFriendHeadImg);
         } else {
+            Picasso.with(context).cancelRequest(holder.imgItemNewFriendHeadImg);
             holder.imgItemNewFriendHeadImg.setImageResource(R.mipmap.ic_male_students_boy);
         }
         // Only statuses 1 to 3 restyle the button. Any other value leaves the text and background
