@@ -88,6 +88,7 @@ public class PhyFreeTrainAdapter extends BaseAdapter {
         if (!TextUtils.isEmpty(mPhyFreeTrainEntity.getPic1())) {
             Picasso.with(mContext).load(mPhyFreeTrainEntity.getPic1()).into(mViewHolder.ivPic1);
         } else {
+            Picasso.with(mContext).cancelRequest(mViewHolder.ivPic1);
             mViewHolder.ivPic1.setImageResource(R.mipmap.img_moren);
         }
 
