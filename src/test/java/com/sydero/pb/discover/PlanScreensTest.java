@@ -124,4 +124,15 @@ public class PlanScreensTest {
         await(() -> finished.getAdapter().getCount() == 0);
         assertEquals("", texts(finished));
     }
+
+    @Test
+    public void aDeletedPlanLeavesTheListOnTheReply() throws Exception {
+        PlanManageActivity manage = Robolectric.setupActivity(PlanManageActivity.class);
+        click(manage, R.id.ll_manage_finish);
+        ListView finished = manage.findViewById(R.id.lv_plan_manage_finish);
+        await(() -> rows(finished).contains("李教练|"));
+        tap(finished.getAdapter().getView(0, null, finished).findViewById(R.id.item_btn_del));
+        await(() -> ShadowToast.showedToast("删除成功"));
+        assertEquals("", rows(finished));                                                     // with no reload
+    }
 }
