@@ -172,6 +172,21 @@ public class RunGroupJobTest {
         assertEquals("01", mainCoachRows(again));
     }
 
+    @Test
+    public void eachCourseRowsToggleFoldsItsOwnOperationBar() throws Exception {
+        signUp("13830000008", "阿木");
+        createGroup("晨光跑团", "c1");
+        ListView courses = openGroup("晨光跑团").findViewById(R.id.rungroupdetail_lv_course);
+        await(() -> courses.getAdapter().getCount() == 2);
+        View first = courses.getAdapter().getView(0, null, courses);
+        View second = courses.getAdapter().getView(1, null, courses);
+        assertEquals(View.VISIBLE, second.findViewById(R.id.item_course_ll_operation).getVisibility());
+        tap(first.findViewById(R.id.item_course_rlredact));
+        tap(second.findViewById(R.id.item_course_rlredact));
+        assertEquals(View.GONE, first.findViewById(R.id.item_course_ll_operation).getVisibility());
+        assertEquals(View.GONE, second.findViewById(R.id.item_course_ll_operation).getVisibility());
+    }
+
     /** The coaches of the signed-in user's group 晨光跑团, opened from its detail, once this many show. */
     private static RunGroupCoachListActivity coachList(int count) throws Exception {
         RunGroupCoachListActivity list = open(openGroup("晨光跑团"), R.id.rungroupdetail_ll_coach);
