@@ -17,10 +17,12 @@ import static start.Screens.tap;
 
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
+import android.os.Looper;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -44,6 +46,7 @@ import com.sydero.pb.ui.login.activity.mine.more.ScanActivity;
 import com.sydero.pb.widget.round.RoundProgressBar;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 
 import java.util.Calendar;
 
@@ -163,6 +166,15 @@ public class RunGroupJobTest {
         assertEquals(5f, PeopleTest.starsShown(coaches.getAdapter().getView(0, null, coaches).findViewById(R.id.item_runcoach_sb_star)), 0);
         assertEquals(4.6f, PeopleTest.starsShown(coaches.getAdapter().getView(1, null, coaches).findViewById(R.id.item_runcoach_sb_star)), 0.001);
         assertEquals("10", mainCoachRows(coaches));
+        // 王教练's row, once his head image is in, is reused for 李教练, who has none: it shows the default head
+        View row = coaches.getAdapter().getView(0, null, coaches);
+        ImageView head = row.findViewById(R.id.item_runcoach_iv_headImg);
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));     // Picasso's batches
+            return head.getDrawable() != null && shadowOf(head.getDrawable()).getCreatedFromResId() != R.mipmap.ic_male_students_boy;
+        });
+        assertEquals(row, coaches.getAdapter().getView(1, row, coaches));
+        assertEquals(R.mipmap.ic_male_students_boy, shadowOf(head.getDrawable()).getCreatedFromResId());
         coaches.performItemClick(coaches.getAdapter().getView(1, null, coaches), 1, 1);
         CoachInfoActivity page = Robolectric.buildActivity(CoachInfoActivity.class, nextScreen(list)).setup().get();
         click(page, R.id.tv_toolbar_base_right);
