@@ -355,8 +355,8 @@ public class MarathonRaceActivity extends AppCompatActivity{
         initMonth();
 
         wvDay=(WheelView) window.findViewById(R.id.base_third);
-        // The day wheel always offers 1 to 31 whatever month is chosen, so a text like
-        // "2025-02-31" can be produced.
+        // The day wheel always offers 1 to 31 whatever month is chosen; OK cuts the day to the
+        // month's last, so "2025-02-31" becomes "2025-02-28".
         initDay();
         wvYear.setCurrentItem(0);//初始化时显示的数据（index从0开始）
         // Opens on the current year, month and day. curMonth is 1-based, hence the -1.
@@ -375,7 +375,8 @@ public class MarathonRaceActivity extends AppCompatActivity{
                         "%04d-%02d-%02d",
                         wvYear.getCurrentItem() + curYear,
                         wvMonth.getCurrentItem() + 1,
-                        wvDay.getCurrentItem() + 1);
+                        Math.min(wvDay.getCurrentItem() + 1,
+                                getDay(wvYear.getCurrentItem() + curYear, wvMonth.getCurrentItem() + 1)));
 
                 etPlanPbAimsTimeMara.setText(str);
                 // reachTime is set here, but the submit handlers read it again from the text
