@@ -79,6 +79,9 @@ public class ServiceAndPayTest {
         list.performItemClick(null, 0, 0);
         assertEquals("http://www.fitapp.example/survey/1",
                 select.getSharedPreferences("PB_info", Context.MODE_PRIVATE).getString("surveyUrl", ""));
+        list.performItemClick(null, 1, 1);          // then the full coach again: 王教练 is no longer chosen
+        click(select, R.id.btn_select_coach);
+        assertEquals("请选择教练", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
