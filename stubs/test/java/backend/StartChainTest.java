@@ -17,6 +17,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Window;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -27,12 +28,14 @@ import com.sydero.pb.ui.login.activity.login.MainActivity;
 import com.sydero.pb.ui.login.activity.login.NWPLoginActivity;
 import com.sydero.pb.ui.login.activity.login.PKULoginActivity;
 import com.sydero.pb.ui.login.activity.login.SelectNameActivity;
+import com.sydero.pb.ui.login.activity.login.SelectSexActivity;
 import com.sydero.pb.ui.login.activity.login.SelectVdotActivity;
 import com.sydero.pb.ui.login.activity.login.SelectWeightActivity;
 import com.sydero.pb.ui.login.activity.mine.info.MineBodyInfoActivity;
 import com.sydero.pb.ui.login.activity.mine.info.MineInfoActivity;
 import com.sydero.pb.ui.welcome.LogRegActivity;
 import com.sydero.pb.ui.welcome.WelcomeActivity;
+import com.sydero.pb.widget.wheel.WheelView;
 
 import java.time.Duration;
 import java.util.Calendar;
@@ -44,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import start.Screens;
@@ -93,6 +97,29 @@ public class StartChainTest {
         click(pku, R.id.btn_activity_pku_login);
         assertEquals(SelectNameActivity.class.getName(), nextScreen(pku).getComponent().getClassName());
         assertEquals(1701210001L, (long) UserDataEntity.getInstance().getStudentNo());
+    }
+
+    @Test
+    public void aBirthdayPickedAsTheThirtyFirstOfFebruaryIsItsLastDay() throws Exception {
+        NWPLoginActivity sms = Robolectric.setupActivity(NWPLoginActivity.class);
+        logIn(sms, requestCode(sms, "13712340001"));
+        SelectNameActivity named = Robolectric.buildActivity(SelectNameActivity.class, nextScreen(sms)).setup().get();
+        ((EditText) named.findViewById(R.id.ed_select_name)).setText("跑者");
+        click(named, R.id.btn_select_name_next);
+        SelectSexActivity sex = Robolectric.buildActivity(SelectSexActivity.class, nextScreen(named)).setup().get();
+        click(sex, R.id.img_select_male_no);
+        click(sex, R.id.rl_select_birthday);
+        Window picker = ShadowDialog.getLatestDialog().getWindow();
+        ((WheelView) picker.findViewById(R.id.base_first)).setCurrentItem(1990 - (Calendar.getInstance().get(Calendar.YEAR) - 100));
+        ((WheelView) picker.findViewById(R.id.base_second)).setCurrentItem(1);     // February
+        ((WheelView) picker.findViewById(R.id.base_third)).setCurrentItem(30);     // the 31st
+        picker.findViewById(R.id.set).performClick();
+        assertEquals("1990- 2-28", ((TextView) sex.findViewById(R.id.tv_select_birthday)).getText().toString());
+        click(sex, R.id.btn_select_sex_next);
+        Calendar born = Calendar.getInstance();
+        born.setTimeInMillis(nextScreen(sex).getLongExtra("birthday", 0));
+        assertEquals(Calendar.FEBRUARY, born.get(Calendar.MONTH));
+        assertEquals(28, born.get(Calendar.DAY_OF_MONTH));
     }
 
     @Test
