@@ -13,6 +13,7 @@ import static start.Screens.tap;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -31,6 +32,7 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStub;
@@ -89,6 +91,28 @@ public class RunTestScreensTest {
         assertTrue(rows(fitness), rows(fitness).contains("18.2"));
         tap(fitness.getAdapter().getView(fitness.getHeaderViewsCount(), null, fitness).findViewById(R.id.rl_fitness));
         assertTrue(shownPage(nextScreen(fitnessLab)).endsWith("?phone=13810000003"));
+    }
+
+    @Test
+    public void theFitnessLabsReportsShowOnceEachTimeTheirScreenComesBack() throws Exception {
+        signUp("13810000003");
+        comeBack(Robolectric.buildActivity(FitnessResultActivity.class).setup());               // no phone kept: no reports
+        queryByPhone(Robolectric.buildActivity(FitnessPhoneActivity.class, new Intent().putExtra("isFoot", 0)).setup().get(), "13810000003");
+        ActivityController<FitnessResultActivity> fitnessLab = Robolectric.buildActivity(FitnessResultActivity.class).setup();
+        ListView fitness = fitnessLab.get().findViewById(R.id.lv_fitness_result);
+        await(() -> rows(fitness).contains("体测中心|"));
+        String shown = rows(fitness);
+        comeBack(fitnessLab);
+        assertEquals(shown, rows(fitness));
+    }
+
+    /** Leaves the result screen for another and comes back to it, and waits until it has shown the reports asked for again. */
+    private static void comeBack(ActivityController<FitnessResultActivity> fitnessLab) throws Exception {
+        ListView fitness = fitnessLab.get().findViewById(R.id.lv_fitness_result);
+        await(() -> fitness.getAdapter() != null);
+        ListAdapter before = fitness.getAdapter();
+        fitnessLab.pause().stop().restart().start().resume();
+        await(() -> fitness.getAdapter() != before);      // each answer sets the list's adapter anew
     }
 
     /** On FitnessPhoneActivity: enters the phone, has a code texted to it, enters the code and asks for the reports. */
