@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static start.Screens.await;
 import static start.Screens.click;
 import static start.Screens.nextScreen;
+import static start.Screens.pickInDialog;
 
 import android.app.Dialog;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import com.sydero.pb.R;
 import com.sydero.pb.ui.login.activity.mine.info.MineBodyInfoActivity;
 import com.sydero.pb.ui.login.activity.mine.info.MineInfoActivity;
+import com.sydero.pb.widget.wheel.WheelView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -24,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.Locale;
 
 import backend.BackendStub;
@@ -55,5 +58,21 @@ public class ProfileScreensTest {
                 now.get(Calendar.MONTH) + 1, now.get(Calendar.DATE)),
                 pick(screen, R.id.rl_change_body_birthday, R.id.tv_change_body_birthday));
         assertTrue(pick(screen, R.id.rl_change_body_weight, R.id.tv_change_body_weight).matches("\\d+\\.\\d"));
+    }
+
+    @Test
+    public void aBirthdayPickedAsTheThirtyFirstOfFebruaryIsTheLastDayOfFebruary() throws Exception {
+        String id = Accounts.signIn("13821000021", null);
+        MineInfoActivity info = Robolectric.setupActivity(MineInfoActivity.class);
+        await(() -> id.contentEquals(((TextView) info.findViewById(R.id.tv_activity_mine_info_biggerID)).getText()));
+        click(info, R.id.rl_activity_mine_info_body);
+        MineBodyInfoActivity screen = Robolectric.buildActivity(MineBodyInfoActivity.class, nextScreen(info)).setup().get();
+
+        click(screen, R.id.rl_change_body_birthday);
+        ((WheelView) ShadowDialog.getLatestDialog().findViewById(R.id.base_second)).setCurrentItem(1);   // 02 月
+        pickInDialog(R.id.base_third, 30);                                                           // 31 日
+        int year = Calendar.getInstance().get(Calendar.YEAR) - 30;
+        assertEquals(year + "-02-" + (new GregorianCalendar().isLeapYear(year) ? 29 : 28),
+                ((TextView) screen.findViewById(R.id.tv_change_body_birthday)).getText().toString());
     }
 }
