@@ -76,6 +76,8 @@ public class SurveyScreensTest {
         assertEquals("88", ((TextView) info.findViewById(R.id.tv_new_run_info_bust)).getText().toString());
         assertEquals("18.0", ((TextView) info.findViewById(R.id.tv_new_run_info_fat_rate)).getText().toString());
         assertEquals(3, ((GridView) info.findViewById(R.id.gv_new_run_info_sport_date)).getAdapter().getCount());
+        click(info, R.id.img_new_run_info_hurts);
+        assertEquals("暂时无法修改", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
