@@ -192,6 +192,23 @@ public class WatchJobsTest {
     }
 
     @Test
+    public void aDateThatIsNoDateAndAChoiceThatIsNoNumberAreRefusedAsInvalidText() {
+        children("root", false);
+        children("generalGroup", true);
+        assertEquals(RunsenseDeviceAPIErrorCodeEnum.ERR_SETTING_VALUE_STRING, notice("profile.birthday", "1990-2-30"));
+        assertEquals(RunsenseDeviceAPIErrorCodeEnum.ERR_SETTING_VALUE_STRING, notice("profile.birthday", "1990-2-3x"));
+        assertEquals(RunsenseDeviceAPIErrorCodeEnum.SUCCESS, notice("profile.birthday", "1990-2-3"));
+        assertEquals(RunsenseDeviceAPIErrorCodeEnum.ERR_SETTING_VALUE_STRING, notice("display.contrast", "high"));
+    }
+
+    @Test
+    public void theTargetPeriodChoicesBelongToThePeriodSelector() {
+        children("root", false);
+        children("activityGroup", true);
+        assertEquals("activityTarget.period", item(children("activityTarget.period", false), "activityTarget.period.6m").getRadioGroupId());
+    }
+
+    @Test
     public void afterAReconnectByScanTheProductAndUserIdRecordsAreRead() {
         Outcome off = new Outcome();
         api.disconnect(off);
@@ -214,6 +231,15 @@ public class WatchJobsTest {
         compare = new Outcome();
         api.compareRegisteredUserId("runner-0011", compare);
         assertEquals("ok", await("compare", compare));
+    }
+
+    @Test
+    public void aBodyReadWhoseLinkDropsIsReadAfterTheLibraryLinksAgain() {
+        watch.dropOnNextBodyRead();
+        Outcome product = new Outcome();
+        api.getProductInfo(product);
+        phone.await("getProductInfo", watch, () -> product.result != null, 60000);
+        assertTrue(String.valueOf(product.result), product.result instanceof ProductInfoDto);
     }
 
     @Test
@@ -287,8 +313,12 @@ public class WatchJobsTest {
         awaitNotices(3);
         assertArrayEquals(new String[]{"4", "com.tencent.xin", "李雷", "晚上一起跑步吗"}, watch.notices.get(0));
         assertArrayEquals(new String[]{"1", "", "13870000018", ""}, watch.notices.get(1));
-        // the idle state comes without the caller's number, which the missed call's title takes
-        assertArrayEquals(new String[]{"2", "", "", ""}, watch.notices.get(2));
+        // the idle state comes without the caller's number: the missed call keeps the ringing call's title
+        assertArrayEquals(new String[]{"2", "", "13870000018", ""}, watch.notices.get(2));
+        // an emoji, a character outside the basic plane, arrives whole
+        phone.post("com.tencent.mm", "李雷", "到了🏃");
+        awaitNotices(4);
+        assertArrayEquals(new String[]{"4", "com.tencent.xin", "李雷", "到了🏃"}, watch.notices.get(3));
     }
 
     private Object updateAGPS(String clientId) {

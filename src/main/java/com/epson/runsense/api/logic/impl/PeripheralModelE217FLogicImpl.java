@@ -72,6 +72,10 @@ public class PeripheralModelE217FLogicImpl extends AbstractPeripheralModelLogic 
         super(appContext);
     }
 
+    public PeripheralModelE217FLogicImpl(Context appContext, String serialNo) {
+        super(appContext, serialNo);
+    }
+
     @Override
     public void getProductInfo(GetProductInfoLogicCallback callback) {
         // The callback and dao are fields because results arrive later through the helper methods.
@@ -317,7 +321,6 @@ public class PeripheralModelE217FLogicImpl extends AbstractPeripheralModelLogic 
         wcWrapper = WellnessCommunicationSFWrapper.getInstance(context);
         // The command is cancelled first, and the disconnect starts only when that completes.
         wcWrapper.cancelCommand(completion);
-        callback.onSuccess();
     }
 
     private void onCommandCompletionCancelGettingWorkoutHeaderInfoCancelCommand() {

@@ -136,9 +136,13 @@ public class AlwaysOnConnection extends PluginBase {
     public void onRemoved() {
 
         // Both are cleared so neither a pending alarm nor the scan timeout can start another
-        // check.
+        // check. Only this plugin's own scan, the one its timeout timer is kept for, is stopped:
+        // the removal runs after a disconnect, when the app may already have started a scan of
+        // its own, which must go on.
         cancelConnectionMonitorAlarm();
-        stopScan();
+        if (scanTimer != null) {
+            stopScan();
+        }
 
     }
 
@@ -222,14 +226,21 @@ public class AlwaysOnConnection extends PluginBase {
         final List<String> cacheDiscoveryDevice = new ArrayList<>();
 
         // Start scan timeout timer
-        scanTimer = new Timer();
+        if (scanTimer != null) {
+            scanTimer.cancel();
+        }
+        final Timer timer = new Timer();
+        scanTimer = timer;
         // If no match arrives within 30 s, the scan stops and a retry is set 30 s later.
         scanTimer.schedule(new TimerTask() {
 
             @Override
             public void run() {
 
-                scanTimer = null;
+                timer.cancel();
+                if (scanTimer == timer) {
+                    scanTimer = null;
+                }
                 wrapper.stopScan();
                 setConnectionMonitorAlarm(INTERVAL_LONG, peripheralId, peripheralName);
 
