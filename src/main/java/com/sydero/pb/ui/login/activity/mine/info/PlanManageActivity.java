@@ -47,6 +47,7 @@ public class PlanManageActivity extends BaseActivity {
     @BindView(R.id.lv_plan_manage_finish)
     ListView lvPlanManageFinish;
     private MyHandler handler;
+    private MyHandler finishHandler;
 
     PlanManageAdapter planManageAdapter;
     PlanManageAdapter planManageFinishAdapter;
@@ -85,6 +86,10 @@ public class PlanManageActivity extends BaseActivity {
     private void initView() {
         if (handler == null) {
             handler = new MyHandler(this);
+        }
+        if (finishHandler == null) {
+            finishHandler = new MyHandler(this);
+            finishHandler.listStatus = 1;
         }
         llManageHaveInHand.setSelected(true);
         lvPlanManageUping.setVisibility(View.VISIBLE);
@@ -156,12 +161,13 @@ public class PlanManageActivity extends BaseActivity {
 
         map.put("status", status);
 
-        HttpUtil.getInstance().noHttpPost(1328,"http://www.fitapp.example/fitbuss/plan/newplanlist.do",map,this,handler);
+        HttpUtil.getInstance().noHttpPost(1328,"http://www.fitapp.example/fitbuss/plan/newplanlist.do",map,this,status==0 ? handler : finishHandler);
     }
 
     private class MyHandler extends Handler {
         // WeakReference to the outer class's instance.
         private final WeakReference<Activity> mActivity;
+        int listStatus = 0;
 
         public MyHandler(Activity activity) {
             mActivity = new WeakReference<>(activity);
@@ -174,7 +180,7 @@ public class PlanManageActivity extends BaseActivity {
                 switch (msg.what) {
                     case 1328:
                         JsonUtils ju = new JsonUtils();
-                        if(status==0){
+                        if(listStatus==0){
                             planUpingList = new ArrayList<>();
                             planUpingList = ju.getPlanManageList(msg,PlanManageActivity.this, planUpingList);
                             planManageAdapter.setHomeList(planUpingList);
@@ -196,5 +202,6 @@ public class PlanManageActivity extends BaseActivity {
         super.onDestroy();
 
         handler.removeCallbacksAndMessages(null);
+        finishHandler.removeCallbacksAndMessages(null);
     }
 }
