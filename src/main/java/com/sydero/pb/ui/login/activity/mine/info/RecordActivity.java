@@ -24,6 +24,7 @@ import com.sydero.pb.base.BaseActivity;
 import com.sydero.pb.utils.ToastUtil;
 
 import java.io.File;
+import java.util.List;
 
 /**
  * 录制跑姿视频。Records one clip with the camera into video/&lt;vName&gt;.mp4 and hands its path on:
@@ -131,8 +132,14 @@ public class RecordActivity extends BaseActivity implements SurfaceHolder.Callba
         switch (view.getId()) {
             case R.id.video_flash_light:
                 if (mCamera != null) {
-                    isFlashOn = !isFlashOn;
                     Camera.Parameters parameters = mCamera.getParameters();
+                    List<String> flashModes = parameters.getSupportedFlashModes();
+                    if (flashModes == null || !flashModes.contains(Camera.Parameters.FLASH_MODE_TORCH)) {
+                        isFlashOn = false;
+                        videoFlashLight.setImageResource(R.mipmap.ic_flash_off);
+                        break;
+                    }
+                    isFlashOn = !isFlashOn;
                     parameters.setFlashMode(isFlashOn ? Camera.Parameters.FLASH_MODE_TORCH : Camera.Parameters.FLASH_MODE_OFF);
                     mCamera.setParameters(parameters);
                     videoFlashLight.setImageResource(isFlashOn ? R.mipmap.ic_flash_on : R.mipmap.ic_flash_off);
@@ -148,8 +155,11 @@ public class RecordActivity extends BaseActivity implements SurfaceHolder.Callba
                 break;
             case R.id.record_button:
                 if (isRecording) {
-                    stopRecorder();
-                    goNext();
+                    if (stopRecorder()) {
+                        goNext();
+                    } else {
+                        ToastUtil.showShort(this, "录制失败");
+                    }
                 } else {
                     startRecorder();
                 }
@@ -180,7 +190,9 @@ public class RecordActivity extends BaseActivity implements SurfaceHolder.Callba
             mRecorder.prepare();
             mRecorder.start();
         } catch (Exception e) {
-            mRecorder.release();
+            if (mRecorder != null) {
+                mRecorder.release();
+            }
             mRecorder = null;
             mCamera.lock();
             ToastUtil.showShort(this, "录制失败");
@@ -192,11 +204,13 @@ public class RecordActivity extends BaseActivity implements SurfaceHolder.Callba
         videoTime.start();
     }
 
-    private void stopRecorder() {
+    private boolean stopRecorder() {
+        boolean recorded = true;
         try {
             mRecorder.stop();
         } catch (RuntimeException e) {
             // stop() throws when nothing was recorded yet; the file is then not valid.
+            recorded = false;
         }
         mRecorder.release();
         mRecorder = null;
@@ -204,6 +218,7 @@ public class RecordActivity extends BaseActivity implements SurfaceHolder.Callba
         isRecording = false;
         videoTime.stop();
         recordButton.setImageResource(R.mipmap.ic_record_start);
+        return recorded;
     }
 
     /**
