@@ -350,13 +350,13 @@ public class RunFriendInfoActivity extends BaseActivity {
         if (mCurrentweekplanList != null) {
             for (int i = 0; i < mCurrentweekplanList.size(); i++) {
                 tvFragmentMineTrainPlanWeek.setText("第" + mCurrentweekplanList.get(i).getWeeknum() + "周");
-                if (TextUtils.isEmpty(mCurrentweekplanList.get(i).getStrengthPoints() + ""))
+                if (TextUtils.isEmpty(mCurrentweekplanList.get(i).getDuration() + ""))
                 {
                     tvFragmentMineTrainPlanHour.setText("0.0小时");
                 }else {
                     tvFragmentMineTrainPlanHour.setText(mCurrentweekplanList.get(i).getDuration() + "小时");
                 }
-                if (TextUtils.isEmpty(mCurrentweekplanList.get(i).getDuration() + ""))
+                if (TextUtils.isEmpty(mCurrentweekplanList.get(i).getStrengthPoints() + ""))
                 {
                     tvFragmentMineTrainPlanLong.setText("0.0点");
                 }else {
