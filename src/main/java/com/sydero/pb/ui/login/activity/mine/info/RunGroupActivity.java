@@ -72,6 +72,7 @@ public class RunGroupActivity extends BaseActivity {
         // created groups. The handler clears it again when the reply arrives.
         if (runGroupListEntityList != null && runGroupListEntityList.size() != 0) {
             runGroupListEntityList.clear();//每次进入页面都清空列表，获取最新列表
+            runGroupAdapter.notifyDataSetChanged();
         }
         getRunGroupsList();
     }
