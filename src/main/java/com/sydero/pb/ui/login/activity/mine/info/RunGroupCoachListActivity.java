@@ -71,11 +71,12 @@ public class RunGroupCoachListActivity extends BaseActivity{
                     case 1362:
                         runGroupCoachList.clear();
                         JsonUtils ju = new JsonUtils();
-                        runGroupCoachList =  ju.getRunGroupCoachList(msg,RunGroupCoachListActivity.this,runGroupCoachList);
-                        if(runGroupCoachList != null){
+                        List<RunGroupCoachEntity> result = ju.getRunGroupCoachList(msg,RunGroupCoachListActivity.this,runGroupCoachList);
+                        if(result != null){
+                            runGroupCoachList = result;
                             runGroupCoachListAdapter.setHomeList(runGroupCoachList);
-                            runGroupCoachListAdapter.notifyDataSetChanged();
                         }
+                        runGroupCoachListAdapter.notifyDataSetChanged();
                         break;
                 }
             }
