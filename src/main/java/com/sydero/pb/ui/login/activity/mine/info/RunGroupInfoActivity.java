@@ -115,7 +115,7 @@ public class RunGroupInfoActivity extends BaseActivity {
     }
 
     /**
-     * Returns null until an instance has run initView.
+     * Returns null until an instance has run initView, and again once that instance is destroyed.
      */
     public static RunGroupInfoActivity getInstance() {
         return mInstance;
@@ -374,6 +374,7 @@ public class RunGroupInfoActivity extends BaseActivity {
             R.id.rungroupdetail_ll_coach,
             R.id.rungroupdetail_ll_rungroupnum})
     public void setOnClicker(View v) {
+        if (mRunGroupDetailEntity == null && v.getId() != R.id.img_toolbar_right_hand_side) return;
         switch (v.getId()) {
             case R.id.img_toolbar_right_hand_side:
                 RunInfoPopWindow rdp = new RunInfoPopWindow(this);
@@ -456,6 +457,9 @@ public class RunGroupInfoActivity extends BaseActivity {
         super.onDestroy();
         // Drops any pending reply, so showContent is not called after the activity is destroyed.
         handler.removeCallbacksAndMessages(null);
+        if (mInstance == this) {
+            mInstance = null;
+        }
     }
 
     /**

@@ -184,7 +184,9 @@ public class RunGroupSettingActivity extends BaseActivity {
                             String data = ju.readData(msg, RunGroupSettingActivity.this);
                             ToastUtil.showShort(RunGroupSettingActivity.this, data);
                             //关闭跑团详情页和当前页面
-                            RunGroupInfoActivity.getInstance().finish();
+                            if (RunGroupInfoActivity.getInstance() != null) {
+                                RunGroupInfoActivity.getInstance().finish();
+                            }
                             RunGroupSettingActivity.this.finish();
                         } else {
                             String data = ju.readData(msg, RunGroupSettingActivity.this);
