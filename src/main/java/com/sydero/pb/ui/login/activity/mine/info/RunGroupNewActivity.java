@@ -190,15 +190,11 @@ public class RunGroupNewActivity extends BaseActivity {
                 strName = etName.getText().toString().trim();
                 if (!TextUtils.isEmpty(strName) && !TextUtils.isEmpty(strProvinceCode)&& !TextUtils.isEmpty(strCityCode)) {
                     goCreateRunGroup();
-                    finish();
                 } else {
                     ToastUtil.showShort(this, "填写信息不完整");
                 }
                 break;
             case R.id.createrun_ll_sheng:
-                if (filePath != "") {
-                    upLoad();
-                }
                 getAllProvince();
                 break;
             case R.id.createrun_ll_shi:
@@ -310,6 +306,9 @@ public class RunGroupNewActivity extends BaseActivity {
                         LogUtil.e("ab_imgUrl", filePath);
                         if (type == 1) { //头像缓存
                             civHeadTop.setImageBitmap(bitMap);
+                        }
+                        if (!TextUtils.isEmpty(filePath)) {
+                            upLoad();
                         }
                     }else {
                         return;
@@ -557,6 +556,9 @@ public class RunGroupNewActivity extends BaseActivity {
                         int state = ju.isState(msg, RunGroupNewActivity.this);
                         if (state == 0) {
                             ToastUtil.showShort(RunGroupNewActivity.this, "创建成功");
+                            finish();
+                        } else {
+                            ToastUtil.showShort(RunGroupNewActivity.this, ju.readMsg(msg, RunGroupNewActivity.this));
                         }
                         break;
                 }
