@@ -142,6 +142,7 @@ public class RunGroupRankInfoActivity extends BaseActivity {
         params.put("id", id);
         params.put("type", type);
 
+        handler = new MyHandler(this);
         HttpUtil.getInstance().noHttpPost(1352, "http://www.fitness-app.example/appbuss/rungroup/myrungrouprank.do", params, this, handler);
     }
 
@@ -167,10 +168,10 @@ public class RunGroupRankInfoActivity extends BaseActivity {
         @Override
         public void handleMessage(Message msg) {
             Activity activity = mActivity.get();
-            if (activity != null) {
+            if (activity != null && this == RunGroupRankInfoActivity.this.handler) {
                 switch (msg.what) {
                     case 1352:
-                        rankList.clear();
+                        rankList = new ArrayList<>();
                         JsonUtils ju = new JsonUtils();
                         ju.isState(msg, RunGroupRankInfoActivity.this);
                         rankList = ju.getRunGroupRankList(msg, RunGroupRankInfoActivity.this, rankList);
