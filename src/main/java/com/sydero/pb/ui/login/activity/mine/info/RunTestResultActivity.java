@@ -140,7 +140,7 @@ public class RunTestResultActivity extends BaseActivity {
         @Override
         public void handleMessage(Message msg) {
             final Activity activity = mActivity.get();
-            if (activity != null) {
+            if (activity != null && jsonUtils != null) {
                 switch (msg.what) {
                     case 1384:
                         // Parsing happens only when isState returns 0. Any other state leaves the
@@ -162,8 +162,8 @@ public class RunTestResultActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Queued messages are dropped before jsonUtils is set to null, so a late response cannot
-        // reach handleMessage after that.
+        // Queued messages are dropped before jsonUtils is set to null, and handleMessage ignores
+        // any response that arrives after that.
         handler.removeCallbacksAndMessages(null);
         jsonUtils = null;
     }
