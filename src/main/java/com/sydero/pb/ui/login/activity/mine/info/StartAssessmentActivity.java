@@ -72,6 +72,7 @@ public class StartAssessmentActivity extends BaseActivity {
                 }
             }
         });
+        btnStartAssessment.setClickable(cbDisclaimer.isChecked());
     }
 
     @OnClick({R.id.img_toolbar_left, R.id.tv_toolbar_base_left, R.id.btn_start_assessment})
