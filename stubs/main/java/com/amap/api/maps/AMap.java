@@ -82,7 +82,7 @@ public class AMap {
     }
 
     public Marker addMarker(MarkerOptions options) {
-        Marker marker = new Marker();
+        Marker marker = new Marker(markers);
         markers.add(marker);
         return marker;
     }

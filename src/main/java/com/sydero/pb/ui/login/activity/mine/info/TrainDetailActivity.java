@@ -167,6 +167,9 @@ public class TrainDetailActivity extends BaseActivity {
     boolean isShow = false;
     Polyline mPolyline = null;
     PolylineOptions mPolylineOptions = null;
+    CountDownTimer mTimer;
+    List<Marker> kmMarkerList = new ArrayList<Marker>();
+    boolean mDestroyed = false;
 
     @Override
     protected int getContentViewId() {
@@ -215,7 +218,7 @@ public class TrainDetailActivity extends BaseActivity {
         // The share link uses the same id sent to the info and delete requests.
         strShareUrl = "http://www.pbrun.example/runbuss/training/trainingshare.do?id=" + mID;
         // 每秒重试一次加载，直到数据显示或 5 秒结束
-        new CountDownTimer(5000L, 1000L) {
+        mTimer = new CountDownTimer(5000L, 1000L) {
             @Override
             public void onTick(long millisUntilFinished) {
                 if (!isShow) {
@@ -288,6 +291,7 @@ public class TrainDetailActivity extends BaseActivity {
                     .icon(BitmapDescriptorFactory.fromView(this.getMyView(titleList.get(i)))));
             marker.setAnchor(0.5f, 0.5f);
             marker.setVisible(isShowKM);
+            kmMarkerList.add(marker);
         }
     }
 
@@ -375,15 +379,12 @@ public class TrainDetailActivity extends BaseActivity {
                 if (isShowKM) {
                     addMarkAndTitle(perKMList, perKMNumList);
                 } else {
-                    // Hiding clears every marker on screen, including start and end, so those two
-                    // are added again straight after. Turning the labels on adds a fresh set of
-                    // markers each time.
-                    List<Marker> markList = aMap.getMapScreenMarkers();
-                    for (int i = 0; i < markList.size(); i++) {
-                        markList.get(i).setVisible(false);
+                    // Hiding removes every km label marker, leaving start and end in place.
+                    // Turning the labels on adds a fresh set of markers each time.
+                    for (int i = 0; i < kmMarkerList.size(); i++) {
+                        kmMarkerList.get(i).remove();
                     }
-                    addMark(laLng, R.mipmap.ic_go);
-                    addMark(laLngEnd, R.mipmap.ic_end);
+                    kmMarkerList.clear();
                 }
                 break;
             case R.id.img_del_train://删除训练记录
@@ -542,7 +543,11 @@ public class TrainDetailActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         mMapView.onDestroy();
-        handler.removeCallbacks(null);
+        mDestroyed = true;
+        handler.removeCallbacksAndMessages(null);
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
         // Clearing these fields means a later setMapLine call would draw again, so it must not run
         // after this point.
         mPolyline = null;
@@ -576,8 +581,9 @@ public class TrainDetailActivity extends BaseActivity {
         @Override
         public void handleMessage(Message msg) {
             Activity activity = mActivity.get();
-            // Messages are handled only while mActivity still returns the activity.
-            if (activity != null) {
+            // Messages are handled only while mActivity still returns the activity and it has
+            // not been destroyed.
+            if (activity != null && !mDestroyed) {
                 switch (msg.what) {
                     // Both info endpoints reply with 1350, and an error code of 0 from isState
                     // means success. The reply fills the summary, the map, the per-kilometre list
@@ -667,6 +673,8 @@ public class TrainDetailActivity extends BaseActivity {
                                 // example, 5 entries produce markers "1" to "4". Labels are
                                 // numbered by position, so perKMNumList and perKMList stay the
                                 // same length and in step.
+                                perKMList.clear();
+                                perKMNumList.clear();
                                 int length = perKmList.size() - 1;
                                 for (int i = 0; i < perKmList.size(); i++) {
                                     if (i != length) {
@@ -693,9 +701,9 @@ public class TrainDetailActivity extends BaseActivity {
                                     trainInfoEntity.getStrideline();
                             //平均步幅折线图
                             lines1.clear();
-                            // minList holds the x-axis labels for all four charts and is cleared
-                            // only here. The cadence and altitude charts reuse the stride labels,
-                            // and the heart-rate loop appends its minute numbers after them.
+                            // minList holds the x-axis labels for the stride, cadence and altitude
+                            // charts and is cleared only here. The cadence and altitude charts
+                            // reuse the stride labels, and the heart-rate chart keeps its own.
                             minList.clear();
                             // A null list leaves the chart area and its no-data label as they
                             // were. An empty list shows the no-data label.
@@ -803,13 +811,14 @@ public class TrainDetailActivity extends BaseActivity {
                                     trainInfoEntity.getHearateline();
                             //心率折线图
                             lines4.clear();
+                            List<String> heartMinList = new ArrayList<String>();
                             if (heartLineList != null) {
                                 if (heartLineList.size() != 0) {
                                     tvNoData3.setVisibility(View.GONE);
                                     for (int i = 0; i < heartLineList.size(); i++) {
                                         float strideData =
                                                 heartLineList.get(i).getHearate();
-                                        minList.add(heartLineList.get(i).getMinnum() + "");
+                                        heartMinList.add(heartLineList.get(i).getMinnum() + "");
                                         lines4.add(new Jchart(strideData,
                                                 Color.parseColor("#5F77F6")));
                                     }
@@ -827,7 +836,7 @@ public class TrainDetailActivity extends BaseActivity {
                                     mLineChar.setLineStyle(1);
                                     mLineChar.setLineWidth(5);
                                     mLineChar.setNormalColor(Color.parseColor("#676567"));
-                                    mLineChar.getData(minList, 5);
+                                    mLineChar.getData(heartMinList, 5);
                                     mLineChar.feedData(lines4);
                                     llaltitudeHeartRateLine.addView(view);
                                 } else {
