@@ -73,6 +73,11 @@ public class UpLoadVideoActivity extends BaseActivity {
      * value.
      */
     private long duration = -1;
+    /**
+     * Set when the screen was off at open or playback was interrupted; prepare callbacks then leave
+     * both players paused until tapped.
+     */
+    private boolean keepPaused = false;
     private MyHandler handler;
     /**
      * Index 0 is the first segment and index 1 the second. The upload sends the path strings, not
@@ -202,7 +207,9 @@ public class UpLoadVideoActivity extends BaseActivity {
                 playViewUploadFirst.setSizeW(videwidth);
                 playViewUploadFirst.requestLayout();
                 duration = mp.getDuration();
-                play();
+                if (!keepPaused) {
+                    play();
+                }
 
             }
         });
@@ -217,7 +224,9 @@ public class UpLoadVideoActivity extends BaseActivity {
                 playViewUploadSecond.requestLayout();
 
                 duration = mp.getDuration();
-                playSecond();
+                if (!keepPaused) {
+                    playSecond();
+                }
 
             }
         });
@@ -226,6 +235,7 @@ public class UpLoadVideoActivity extends BaseActivity {
         PowerManager pm = (PowerManager) getSystemService(POWER_SERVICE);
         boolean isScreenOn = pm.isScreenOn();
         if (!isScreenOn) {
+            keepPaused = true;
             pauseVideo();
         }
 
@@ -286,6 +296,7 @@ public class UpLoadVideoActivity extends BaseActivity {
         // A stored position means playback was interrupted, so both players stay paused until
         // tapped.
         if (playPosition > 0) {
+            keepPaused = true;
             pauseVideo();
         }
         // Falls back to 1 ms when nothing is stored or the stored position is not below duration.
@@ -380,8 +391,9 @@ public class UpLoadVideoActivity extends BaseActivity {
         @Override
         public void handleMessage(Message msg) {
             Activity mMainActivity = mActivity.get();
-            // Messages that arrive after the activity has been collected are ignored.
-            if (mMainActivity != null) {
+            // Messages that arrive after the activity has been collected or while it is finishing
+            // are ignored.
+            if (mMainActivity != null && !mMainActivity.isFinishing()) {
                 switch (msg.what) {
                     case 1385://上传视频
                         JsonUtils ju = new JsonUtils();
