@@ -56,7 +56,9 @@ public class SettingScreensTest {
 
         ContactsActivity contacts = Robolectric.buildActivity(ContactsActivity.class).setup().get();
         Touch.tap(contacts.findViewById(R.id.fragment_contact_ll_technology));
-        assertEquals("message/rfc822", shadowOf(contacts).getNextStartedActivity().getType());
+        Intent chooser = shadowOf(contacts).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("message/rfc822", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
     }
 
     @Test

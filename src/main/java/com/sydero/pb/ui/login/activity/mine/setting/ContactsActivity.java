@@ -116,8 +116,7 @@ public class ContactsActivity extends BaseActivity {
             intent.putExtra(Intent.EXTRA_STREAM,Uri.fromFile(new File("")));
             intent.setType("image/*");
             intent.setType("message/rfc822");
-            Intent.createChooser(intent, "Choose Email Client");
-            startActivity(intent);
+            startActivity(Intent.createChooser(intent, "Choose Email Client"));
         } catch (ActivityNotFoundException e) {
             ToastUtil.showShort(this, "请安装邮件");
         }
