@@ -50,7 +50,9 @@ public class SettingScreensTest {
     public void feedbackAndContactMailAreEmailIntents() {
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         Touch.tap(setting.findViewById(R.id.rl_fragment_setting_feedback));
-        Intent mail = shadowOf(setting).getNextStartedActivity();
+        Intent feedback = shadowOf(setting).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, feedback.getAction());
+        Intent mail = feedback.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, mail.getAction());
         assertEquals("message/rfc822", mail.getType());
 

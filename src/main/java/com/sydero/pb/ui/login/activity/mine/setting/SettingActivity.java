@@ -139,7 +139,7 @@ public class SettingActivity extends BaseActivity {
                     Email.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File("")));
                     Email.setType("image/*");
                     Email.setType("message/rfc822");
-                    Intent.createChooser(Email, "Choose Email Client");
+                    Email = Intent.createChooser(Email, "Choose Email Client");
                     startActivity(Email);
                 } catch (ActivityNotFoundException e){
                     ToastUtil.showShort(SettingActivity.this,"请安装邮件");
