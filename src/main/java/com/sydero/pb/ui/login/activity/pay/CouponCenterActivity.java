@@ -44,7 +44,7 @@ public class CouponCenterActivity extends BaseActivity {
 	private static CouponCenterActivity mInstance;
 
 	/**
-	 * Returns the instance most recently set in onCreate; onDestroy does not reset it.
+	 * Returns the instance most recently set in onCreate; onDestroy resets it to null.
 	 */
 	public static CouponCenterActivity getInstance() {
 		return mInstance;
@@ -183,6 +183,9 @@ public class CouponCenterActivity extends BaseActivity {
 		couponList.clear();
 		couponList=null;
 		mJsonUtils=null;
+		if (mInstance == this) {
+			mInstance = null;
+		}
 	}
 
 	private void addPop() {
@@ -216,7 +219,7 @@ public class CouponCenterActivity extends BaseActivity {
 		public void handleMessage(Message msg) {
 			// Messages are dropped once the weakly referenced activity has been collected.
 			Activity activity = mActivity.get();
-			if (activity != null) {
+			if (activity != null && mJsonUtils != null) {
 				switch (msg.what) {
 					case 1539:
 						int state2 = mJsonUtils.isState(msg,
