@@ -133,6 +133,8 @@ public class OrderCenterActivity extends BaseActivity implements XListView.IXLis
                             // mOrderOutEntityList before going to the adapter.
                             mOrderOutEntityList = jsonUtils.getOrderList(msg, OrderCenterActivity.this, mOrderOutEntityList, mOrderCenterList);
                             mFirstOrderCenterAdapter.setHomeList(mOrderOutEntityList);
+                        } else if (direction == 1 && currentPager > 1) {
+                            currentPager--;
                         }
                         break;
                 }
