@@ -17,6 +17,8 @@ import com.sydero.pb.utils.TimeUtil;
 import com.sydero.pb.utils.http.JsonUtils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Result screen for a payment or a finished order; every shown value comes from Intent extras.
@@ -56,7 +58,7 @@ public class OrderDetailActivity extends BaseActivity{
      * Defaults to 1. Only 1 shows the WeChat label; any other value shows the Alipay label.
      */
     int payType = 1;
-    DecimalFormat mDecimalFormat = new DecimalFormat( "#0.00" );
+    DecimalFormat mDecimalFormat = new DecimalFormat( "#0.00", new DecimalFormatSymbols( Locale.US ) );
 
 
     @Override
