@@ -49,6 +49,7 @@ public class PhyPlanManageActivity extends BaseActivity {
     PhyPlanManageAdapter planManageAdapter;
     PhyPlanManageAdapter planManageFinishAdapter;
     private MyHandler handler;
+    private MyHandler finishHandler;
 
     Intent mIntent = null;
 
@@ -78,6 +79,10 @@ public class PhyPlanManageActivity extends BaseActivity {
     private void initView() {
         if (handler == null) {
             handler = new MyHandler(this);
+        }
+        if (finishHandler == null) {
+            finishHandler = new MyHandler(this);
+            finishHandler.listStatus = 1;
         }
         llManageHaveInHand.setSelected(true);
         lvPlanManageUping.setVisibility(View.VISIBLE);
@@ -129,12 +134,13 @@ public class PhyPlanManageActivity extends BaseActivity {
         map.put("status", status);
 
         HttpUtil.getInstance().noHttpPost(1424,
-                "http://www.service.example/biggerbuss/plan/physicalplanlist.do", map, this, handler);
+                "http://www.service.example/biggerbuss/plan/physicalplanlist.do", map, this, status == 2 ? handler : finishHandler);
 
     }
 
     private class MyHandler extends Handler {
         private final WeakReference<Activity> mActivity;
+        int listStatus = 2;//本handler接收的列表状态
 
         public MyHandler(Activity activity) {
             mActivity = new WeakReference<Activity>(activity);
@@ -147,7 +153,7 @@ public class PhyPlanManageActivity extends BaseActivity {
                 switch (msg.what) {
                     case 1424://计划列表
                         JsonUtils ju = new JsonUtils();
-                        if (status == 2) {
+                        if (listStatus == 2) {
                             planUpingList = new ArrayList<>();
                             planUpingList = ju.getPlanManageList(msg, PhyPlanManageActivity.this, planUpingList);
                             planManageAdapter.setHomeList(planUpingList);
@@ -192,5 +198,6 @@ public class PhyPlanManageActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         handler.removeCallbacksAndMessages(null);
+        finishHandler.removeCallbacksAndMessages(null);
     }
 }
