@@ -79,8 +79,8 @@ public class PhyTodayPlanActivity extends BaseActivity {
                 if (getIntent().getExtras().getString("wpId") != null) {
                     intent.putExtra("teachId", phyTodayPlanList.get(position).getTeachId());
                 } else {
-                    if (todayPhyPlanList.size() != 0) {
-                        intent.putExtra("teachId", todayPhyPlanList.get(position).getTeachId());
+                    if (phyTodayPlanList.size() != 0) {
+                        intent.putExtra("teachId", phyTodayPlanList.get(position).getTeachId());
                     }
                 }
                 startActivity(intent);
@@ -116,7 +116,7 @@ public class PhyTodayPlanActivity extends BaseActivity {
         @Override
         public void handleMessage(Message msg) {
             Activity activity = mActivity.get();
-            if (activity != null) {
+            if (activity != null && jsonUtils != null) {
                 switch (msg.what) {
                     case 1415://今日动作计划
                         if (getIntent().getExtras().getString("wpId") == null) {
