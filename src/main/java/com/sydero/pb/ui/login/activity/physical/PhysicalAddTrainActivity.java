@@ -208,8 +208,8 @@ public class PhysicalAddTrainActivity extends BaseActivity {
             mPhysicalPlanEntity = (PhysicalPlanEntity) getIntent().getSerializableExtra("phyPlan");
             LogUtil.e("提交成绩传递的数据----" + mPhysicalPlanEntity.toString());
             tvActionName.setText(mPhysicalPlanEntity.getTeachname());
-            // In this branch flag is not copied from the entity. It stays 1 until the user taps
-            // the time or times label.
+            // In this branch flag is copied from the plan entity, so the picker matches the mode.
+            flag = mPhysicalPlanEntity.getFlag();
             if (mPhysicalPlanEntity.getFlag() == 1) {
                 tvTimes.setTextColor(getResources().getColor(R.color.white));
                 tvTime.setTextColor(getResources().getColor(R.color.lightwhite));
@@ -238,11 +238,10 @@ public class PhysicalAddTrainActivity extends BaseActivity {
             mActionSelectEntity = new ActionSelectEntity();
             mActionSelectEntity.setTeachid(mPhysicalPlanEntity.getTeachId());
             mActionSelectEntity.setTeachname(mPhysicalPlanEntity.getTeachname());
-            // intValue drops any fraction, so a plan load of 12.5 is stored here as 12.0.
             burden = mPhysicalPlanEntity.getBurden().intValue();
             team = mPhysicalPlanEntity.getTeam();
             intermittent = mPhysicalPlanEntity.getIntermittent();
-            if (mPhysicalPlanEntity.getFlag() == 2) {
+            if (mPhysicalPlanEntity.getFlag() == 1) {
                 frequency = mPhysicalPlanEntity.getFrequency();
             } else {
                 duration = mPhysicalPlanEntity.getDuration();
@@ -255,7 +254,7 @@ public class PhysicalAddTrainActivity extends BaseActivity {
             btnSubmit.setVisibility(View.GONE);
             tvActionName.setText(mPhysicalPlanEntity.getTeachname());
             // Type 3 takes flag and the displayed values from the train* getters, which hold the
-            // recorded score. The state fields below are seeded from the plan getters.
+            // recorded score. The state fields below are seeded from the same train* getters.
             flag = mPhysicalPlanEntity.getTrainflag();
             if (mPhysicalPlanEntity.getTrainflag() == 1) {
                 tvTimes.setTextColor(getResources().getColor(R.color.white));
@@ -285,13 +284,13 @@ public class PhysicalAddTrainActivity extends BaseActivity {
             mActionSelectEntity = new ActionSelectEntity();
             mActionSelectEntity.setTeachid(mPhysicalPlanEntity.getTeachId());
             mActionSelectEntity.setTeachname(mPhysicalPlanEntity.getTeachname());
-            burden = mPhysicalPlanEntity.getBurden().intValue();
-            team = mPhysicalPlanEntity.getTeam();
-            intermittent = mPhysicalPlanEntity.getIntermittent();
-            if (mPhysicalPlanEntity.getFlag() == 1) {
-                frequency = mPhysicalPlanEntity.getFrequency();
+            burden = Float.parseFloat(mPhysicalPlanEntity.getTrainburden() + "");
+            team = mPhysicalPlanEntity.getTrainteam();
+            intermittent = mPhysicalPlanEntity.getTrainintermittent();
+            if (mPhysicalPlanEntity.getTrainflag() == 1) {
+                frequency = mPhysicalPlanEntity.getTrainfrequency();
             } else {
-                duration = mPhysicalPlanEntity.getDuration();
+                duration = mPhysicalPlanEntity.getTrainduration();
             }
             ppId = mPhysicalPlanEntity.getPpId();
             // ptId names the recorded score. Update and delete send it.
@@ -323,9 +322,9 @@ public class PhysicalAddTrainActivity extends BaseActivity {
                         ToastUtil.showShort(PhysicalAddTrainActivity.this, "填写信息不完整");
                         return;
                     }
-                    // This passes when either a duration or a count has been picked. goSubmitScore
-                    // then uses flag to decide which one is sent.
-                    if (TextUtils.isEmpty(duration) && frequency == -1) {
+                    // This passes when the value for the mode set by flag has been picked.
+                    // goSubmitScore then uses flag to decide which one is sent.
+                    if ((flag == 1 && frequency == -1) || (flag != 1 && TextUtils.isEmpty(duration))) {
                         ToastUtil.showShort(PhysicalAddTrainActivity.this, "填写信息不完整");
                         return;
                     }
@@ -380,7 +379,7 @@ public class PhysicalAddTrainActivity extends BaseActivity {
                         ToastUtil.showShort(PhysicalAddTrainActivity.this, "填写信息不完整");
                         return;
                     }
-                    if (TextUtils.isEmpty(duration) && (frequency == -1)) {
+                    if ((flag == 1 && frequency == -1) || (flag != 1 && TextUtils.isEmpty(duration))) {
                         ToastUtil.showShort(PhysicalAddTrainActivity.this, "填写信息不完整");
                         return;
                     }
@@ -439,7 +438,7 @@ public class PhysicalAddTrainActivity extends BaseActivity {
                         ToastUtil.showShort(PhysicalAddTrainActivity.this, "填写信息不完整");
                         return;
                     }
-                    if (TextUtils.isEmpty(duration) && frequency == -1) {
+                    if ((flag == 1 && frequency == -1) || (flag != 1 && TextUtils.isEmpty(duration))) {
                         ToastUtil.showShort(PhysicalAddTrainActivity.this, "填写信息不完整");
                         return;
                     }
@@ -509,7 +508,7 @@ public class PhysicalAddTrainActivity extends BaseActivity {
                         ToastUtil.showShort(PhysicalAddTrainActivity.this, "填写信息不完整");
                         return;
                     }
-                    if (TextUtils.isEmpty(duration) && frequency == -1) {
+                    if ((flag == 1 && frequency == -1) || (flag != 1 && TextUtils.isEmpty(duration))) {
                         ToastUtil.showShort(PhysicalAddTrainActivity.this, "填写信息不完整");
                         return;
                     }
@@ -717,8 +716,9 @@ public class PhysicalAddTrainActivity extends BaseActivity {
             public void onDialogButtonClick(int requestCode, boolean isPositive) {
                 // 点击确认
                 if (isPositive) {
-                    // A confirm does not dismiss the dialog. On success the handler finishes the
+                    // A confirm dismisses the dialog. On success the handler finishes the
                     // activity.
+                    delDialog.dismiss();
                     delTrainScore();
                 } else {
                     delDialog.dismiss();
