@@ -287,11 +287,17 @@ public class PhysicalFitnessActivity extends BaseActivity {
             public void finishIntermission() {
                 isIntermittent = false;
                 if (nowPhyPlanEntity.getFlag() == 2) {
-                    // Resets the countdown for whichever action is current when the rest ends.
-                    // getSecond is used here for every duration length.
-                    trainDuration = TimeUtil.getSecond(nowPhyPlanEntity.getDuration());
-                    //平均数
-                    phyTrainDuration = TimeUtil.getSecond(nowPhyPlanEntity.getDuration());
+                    // Resets the countdown for whichever action is current when the rest ends,
+                    // using the same length rule as updateDoingAction.
+                    if (nowPhyPlanEntity.getDuration().length() == 9) {
+                        trainDuration = TimeUtil.getHourSecond(nowPhyPlanEntity.getDuration());
+                        //平均数
+                        phyTrainDuration = TimeUtil.getHourSecond(nowPhyPlanEntity.getDuration());
+                    } else {
+                        trainDuration = TimeUtil.getSecond(nowPhyPlanEntity.getDuration());
+                        //平均数
+                        phyTrainDuration = TimeUtil.getSecond(nowPhyPlanEntity.getDuration());
+                    }
                     isEndCount = false;
                     startCountDown();
                 }
@@ -769,22 +775,20 @@ public class PhysicalFitnessActivity extends BaseActivity {
             cdTimerTask = new TimerTask() {
                 @Override
                 public void run() {
-                    // This decrement runs on the timer thread. Only the view updates below are
-                    // moved to the UI thread.
-                    trainDuration--;
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            // The decrement runs on the UI thread together with the view updates
+                            // below.
+                            trainDuration--;
                             tvSumDuration.setText(TimeUtil.secondsToString2(trainDuration));//当前时间
                             if (noHeartTime != 0) {//开始判断作弊  当前增加一个比例(time/noHeartTime)
                                 // noHeartKcal and noHeartTime are ints, so the rate is truncated
-                                // first: 5 / 2 gives 2. Each tick adds that rate times all the
-                                // seconds elapsed so far, so with a rate of 2 the third second
-                                // adds 6.
-                                sumKcal += (noHeartKcal / noHeartTime) * (phyTrainDuration - trainDuration);
+                                // first: 5 / 2 gives 2. Each tick adds that rate once.
+                                sumKcal += (noHeartKcal / noHeartTime);
                             }
                             savaPhyInfo();
-                            if (trainDuration == 0) {
+                            if (trainDuration <= 0) {
                                 isEndCount = true;
                                 tvSumDuration.setText("00:00");
                                 stopCountDownTimer();
@@ -935,7 +939,7 @@ public class PhysicalFitnessActivity extends BaseActivity {
 
     private void showSwitchDialog() {
         // The countdown is halted while the dialog is open and restarted if the switch is
-        // cancelled.
+        // cancelled while training runs.
         if (nowPhyPlanEntity.getFlag() == 2) {//如果是倒计时
             stopCountDownTimer();
         }
@@ -971,11 +975,6 @@ public class PhysicalFitnessActivity extends BaseActivity {
                         groupNum = 1;
                         isEndCount = false;
                     } else {//需要重新计时
-                        mSubmitPhyInfoEntity = null;
-                        perGroupTime = 0;
-                        timesNum = 1;
-                        groupNum = 1;
-                        isEndCount = false;
                         savaPhyInfo();
 
                         // A record of one group with one repetition, or one group with 0 seconds,
@@ -996,13 +995,18 @@ public class PhysicalFitnessActivity extends BaseActivity {
                                 mSubmitPhyInfoEntity = null;
                             }
                         }
+                        mSubmitPhyInfoEntity = null;
+                        perGroupTime = 0;
+                        timesNum = 1;
+                        groupNum = 1;
+                        isEndCount = false;
                     }
 
                     nowPhyPlanEntity = todayPhyPlanList.get(nowDoAction);
-                    // The countdown for the new action starts here. updateDoingAction then
-                    // recomputes trainDuration and phyTrainDuration from the same duration before
-                    // the first tick, which comes a second later.
-                    if (nowPhyPlanEntity.getFlag() == 2) {
+                    // The countdown for the new action starts here while training runs.
+                    // updateDoingAction then recomputes trainDuration and phyTrainDuration from the
+                    // same duration before the first tick, which comes a second later.
+                    if (nowPhyPlanEntity.getFlag() == 2 && type == 2) {
                         trainDuration = TimeUtil.getSecond(nowPhyPlanEntity.getDuration());
                         //平均数
                         phyTrainDuration = TimeUtil.getSecond(nowPhyPlanEntity.getDuration());
@@ -1018,7 +1022,7 @@ public class PhysicalFitnessActivity extends BaseActivity {
                     } else if (isClickWhere == 1) {
                         nowDoAction = nowDoAction - 1;
                     }
-                    if (nowPhyPlanEntity.getFlag() == 2) {
+                    if (nowPhyPlanEntity.getFlag() == 2 && type == 2) {
                         startCountDown();
                     }
                     switchDialog.dismiss();
@@ -1157,7 +1161,9 @@ public class PhysicalFitnessActivity extends BaseActivity {
             }
         }
 
-        tvKcal.setText(decimalFormat.format(sumHeartKcal));
+        if (isHaveHeart) {
+            tvKcal.setText(decimalFormat.format(sumHeartKcal));
+        }
 
         tvRealHeartRate.setText(heartRate + "");//心率
         float ratePercent = getRatePercent(heartRate);
@@ -1202,6 +1208,7 @@ public class PhysicalFitnessActivity extends BaseActivity {
         // those lists.
         stopTimer();
         stopCountDownTimer();
+        stopNumCountDownTimer();
         stopTimerForHeart();
 
         jsonUtils = null;
@@ -1404,7 +1411,7 @@ public class PhysicalFitnessActivity extends BaseActivity {
         @Override
         public void handleMessage(Message msg) {
             Activity activity = mActivity.get();
-            if (activity != null) {
+            if (activity != null && jsonUtils != null) {
                 switch (msg.what) {
                     case 1411://提交训练数据
                         int state1 = jsonUtils.isState(msg, PhysicalFitnessActivity.this);
