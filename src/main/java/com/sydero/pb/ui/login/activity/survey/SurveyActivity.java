@@ -663,14 +663,14 @@ public class SurveyActivity extends BaseActivity {
                 isTrarget2 = false;
                 isMoreChoic(isTrarget1,ivTarget1);
                 isMoreChoic(isTrarget2,ivTarget2);
-                intTragetFalse = 1;
+                intTragetFalse = isTrarget1 ? 1 : -1;
                 break;
             case R.id.survey_rl_target_halfmarathon:
                 isTrarget2 = isTrarget2?false:true;
                 isTrarget1 = false;
                 isMoreChoic(isTrarget2,ivTarget2);
                 isMoreChoic(isTrarget1,ivTarget1);
-                intTragetFalse = 2;
+                intTragetFalse = isTrarget2 ? 2 : -1;
                 break;
             //第二个
             case R.id.survey_rl_2_1:
@@ -810,16 +810,16 @@ public class SurveyActivity extends BaseActivity {
                 break;
             //第八个
             case R.id.survey_rl_8_1:
-                intPainFalse =1;
                 isPain1 = isPain1?false:true;
+                intPainFalse = isPain1 ? 1 : 0;
                 isPain2 = false;
 
                 isMoreChoic(isPain1, iv_8_1);
                 isMoreChoic(isPain2,iv_8_2);
                 break;
             case R.id.survey_rl_8_2:
-                intPainFalse =2;
                 isPain2 = isPain2?false:true;
+                intPainFalse = isPain2 ? 2 : 0;
                 isPain1 = false;
                 isMoreChoic(isPain1, iv_8_1);
                 isMoreChoic(isPain2,iv_8_2);
