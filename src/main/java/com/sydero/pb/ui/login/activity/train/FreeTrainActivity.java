@@ -128,6 +128,7 @@ public class FreeTrainActivity extends BaseActivity {
             case 1:
                 mPlanListEntity = (PlanListEntity) getIntent().getExtras().getSerializable("mPlan");
                 tvFreeTrainClass.setText(mPlanListEntity.getPlanteam() + "");
+                team = Integer.parseInt(tvFreeTrainClass.getText().toString());
                 break;
             case 2:
             // Each repetition's distance is the total divided by the team count. For example,
@@ -354,8 +355,7 @@ public class FreeTrainActivity extends BaseActivity {
         ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // "%2d" pads with a space, so 5 and 3 display as " 5. 3".
-                String str = String.format("%2d.%2d", wvDistance.getCurrentItem(), wvFDistance.getCurrentItem());
+                String str = String.format("%d.%d", wvDistance.getCurrentItem(), wvFDistance.getCurrentItem());
                 tvFreeTrainDistance.setText(str);
                 // Whole kilometres plus tenths, in metres. For example, wheels at 5 and 3 give
                 // 5300.
@@ -510,9 +510,8 @@ public class FreeTrainActivity extends BaseActivity {
     public void mClick(View view) {
         switch (view.getId()) {
             case R.id.img_free_train_submit:
-                // Submission is blocked only when all four conditions hold together. Any single
-                // non-default value lets it through.
-                boolean mSubmit = (tvFreeTrainDistance.getText().toString().equals("0") && tvFreeTrainTime.getText().toString().equals("00:00'00''") && time == 0 && distance == 0);
+                // Submission is blocked while the stored distance or time is still 0.
+                boolean mSubmit = (time == 0 || distance == 0);
                 if (!mSubmit) {
                     // isUpdate is set only by the edit icon, so a new entry in mode 1 always goes
                     // through toSubmit.
@@ -611,6 +610,7 @@ public class FreeTrainActivity extends BaseActivity {
         mAddFreeTrainEntity.setPlanId(mPlanListEntity.getMinplanId());
         mAddFreeTrainEntity.setPlanpace(mPlanListEntity.getPlanpace());
         mAddFreeTrainEntity.setPlantype(mPlanListEntity.getPacetype());
+        mList.clear();
         mList.add(mAddFreeTrainEntity);
         HashMap<String, Object> map = new HashMap<>();
         map.put("token", UserDataEntity.getInstance().getToken());
