@@ -407,7 +407,7 @@ public class TrainAddActivity extends BaseActivity {
             public void onClick(View v) {
 
                 //整数.小数
-                String str = String.format("%2d.%2d",
+                String str = String.format("%d.%d",
                         wvDistance.getCurrentItem(),
                         wvFDistance.getCurrentItem());
 
@@ -589,8 +589,8 @@ public class TrainAddActivity extends BaseActivity {
                 break;
             //添加训练
             case R.id.img_add_train_submit:
-                // This check compares the label text, not the stored distance and time fields.
-                if (tvAddTrainKM.getText().toString().equals("0") || tvAddTrainTime.getText().toString().equals("00:00'00''")) {
+                // This check compares the stored distance and time fields, not the label text.
+                if (distance == 0 || time == 0) {
                     ToastUtil.showShort(this, "时间距离为必填项");
                 } else {
                     toSubmit();
@@ -613,8 +613,8 @@ public class TrainAddActivity extends BaseActivity {
 
     /**
      * Builds the record from the stored picker values and posts it under request code 1303, which
-     * MyHandler handles. mList and the entity are created once in initView, so each call adds that
-     * same instance to the list again.
+     * MyHandler handles. mList and the entity are created once in initView, and each call empties
+     * the list before adding that same instance.
      */
     public void toSubmit() {
 
@@ -650,6 +650,7 @@ public class TrainAddActivity extends BaseActivity {
 
         mAddFreeTrainEntity.setHeartrate(heartRate);
 
+        mList.clear();
         mList.add(mAddFreeTrainEntity);
 
         HashMap<String, Object> map = new HashMap<>();
