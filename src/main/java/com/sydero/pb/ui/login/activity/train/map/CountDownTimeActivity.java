@@ -88,6 +88,9 @@ public class CountDownTimeActivity extends AppCompatActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (cdTimer == null) {
+                                return;
+                            }
                             if (voiceLong > 0){
                                 tvNumber.setText(""+ voiceLong);
                             }
@@ -128,6 +131,11 @@ public class CountDownTimeActivity extends AppCompatActivity {
      * staying beneath the record screen.
      */
     private void stopCountDownTimer() {
+        cancelCountDownTimer();
+        CountDownTimeActivity.this.finish();
+    }
+
+    private void cancelCountDownTimer() {
         if (cdTimer != null) {
             cdTimer.cancel();
             cdTimer = null;
@@ -137,7 +145,6 @@ public class CountDownTimeActivity extends AppCompatActivity {
             cdTimerTask.cancel();
             cdTimerTask = null;
         }
-        CountDownTimeActivity.this.finish();
     }
 
     @Override
@@ -160,6 +167,7 @@ public class CountDownTimeActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        cancelCountDownTimer();
         mIntent = null;
         if (mSoundUtils != null) {
             // Releases the sound pool obtained from SoundUtil.
