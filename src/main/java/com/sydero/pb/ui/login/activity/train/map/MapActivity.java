@@ -465,6 +465,7 @@ public class MapActivity extends BaseActivity implements LocationSource, AMapLoc
             // removeUpdates needs the same listener instance that was registered, so this must
             // come before gpsListener is nulled.
             lm.removeUpdates(gpsListener);
+            lm.removeGpsStatusListener(statusListener);
             //清空内部类
             gpsListener = null;
             lm = null;
