@@ -197,6 +197,7 @@ public class MapRecordActivity extends AppCompatActivity implements LocationSour
     private Gson mGson;
     private RunIntermissionWindow mRunIntermissionWindow;
     CountDownTimer mCountDownTimer;
+    private CountDownTimer mLocateCountDownTimer;
     /**
      * Current team number, starting at 1.
      */
@@ -383,7 +384,7 @@ public class MapRecordActivity extends AppCompatActivity implements LocationSour
     public void countDown() {
         // Waits up to 30 s for the first fix and shows the remaining seconds. Without a fix by
         // then, the run flags are reset and the activity closes.
-        new CountDownTimer(30000, 1000) {
+        mLocateCountDownTimer = new CountDownTimer(30000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 if (isFirstLatLng) {
@@ -889,6 +890,10 @@ public class MapRecordActivity extends AppCompatActivity implements LocationSour
             mCountDownTimer.cancel();
             mCountDownTimer = null;
         }
+        if (mLocateCountDownTimer != null) {
+            mLocateCountDownTimer.cancel();
+            mLocateCountDownTimer = null;
+        }
     }
 
     private void addCircle(LatLng latlng, double radius) {
@@ -931,10 +936,13 @@ public class MapRecordActivity extends AppCompatActivity implements LocationSour
     }
 
     /**
-     * A TimerTask can be scheduled only once, and a cancelled Timer rejects new tasks. Call
-     * stopTimer before calling this again, or schedule throws IllegalStateException.
+     * A TimerTask can be scheduled only once, and a cancelled Timer rejects new tasks. While a
+     * task is scheduled a further call does nothing; call stopTimer first to restart.
      */
     private void startTimer() {
+        if (timerTask != null) {
+            return;
+        }
         if (timer == null) {
             timer = new Timer();
         }
@@ -1054,8 +1062,8 @@ public class MapRecordActivity extends AppCompatActivity implements LocationSour
      * 获取电源锁，屏幕熄灭时仍保持CPU运行
      */
     private void acquireWakeLock() {
-        // WakeLocks are reference-counted by default. Each acquire here, one per onResume, needs a
-        // matching release to let the CPU sleep.
+        // WakeLocks are reference-counted by default, so a held lock is not acquired again on a
+        // later onResume, and one release lets the CPU sleep.
         if (null == wakeLock) {
             PowerManager pm = (PowerManager) this.getSystemService(Context.POWER_SERVICE);
             // A partial lock keeps the CPU running with the screen off, so the timer and location
@@ -1066,7 +1074,7 @@ public class MapRecordActivity extends AppCompatActivity implements LocationSour
                 wakeLock.acquire();
             }
         } else {
-            if (null != wakeLock) {
+            if (null != wakeLock && !wakeLock.isHeld()) {
                 wakeLock.acquire();
             }
         }
@@ -1407,6 +1415,9 @@ public class MapRecordActivity extends AppCompatActivity implements LocationSour
     private void toJson() {
         stopTimer();
         upCount++;
+        if (mPlanList != null) {
+            mPlanList.clear();
+        }
         // typeRun 2 is a plan run. With one team the body comes from segments, and with more teams
         // it comes from team rows.
         if (sp.getInt("typeRun", 0) == 2) {
@@ -2796,7 +2807,7 @@ public class MapRecordActivity extends AppCompatActivity implements LocationSour
         }
         // Distance is saved in km, rounded to two decimals. initView multiplies it back to metres,
         // so up to 5 m can be lost on a restore.
-        editor.putFloat("trainDistance", Float.parseFloat(mDecimalFormat.format(mDistance / 1000)));
+        editor.putFloat("trainDistance", Math.round(mDistance / 10) / 100f);
         // Saves the counter value carried by the message, which equals the field time at the
         // moment it was sent.
         editor.putLong("trainTime", time);
@@ -3184,11 +3195,11 @@ public class MapRecordActivity extends AppCompatActivity implements LocationSour
     private void cancelDia(final int mState) {
         if (mCustomDialog != null) {
             mCustomDialog.setText("正在提交");
-            mCustomDialog.dismiss();
+            mCustomDialog.show();
         } else {
             mCustomDialog = new CustomDialog(this, R.style.CustomDialog);
             mCustomDialog.setText("正在提交");
-            mCustomDialog.dismiss();
+            mCustomDialog.show();
         }
         if (mCountDownTimer == null) {
             mCountDownTimer = new CountDownTimer(30000, 1000) {
@@ -3379,9 +3390,13 @@ public class MapRecordActivity extends AppCompatActivity implements LocationSour
                                             mAlertDialog.dismiss();
                                         }
                                         cancelDia(mState);
-                                        // Uses planType as saved. A value of 0 matches no case, so
-                                        // no request is sent.
-                                        switch (sp.getInt("planType", 0)) {
+                                        // Uses planType as saved. A value of 0 is resolved as in
+                                        // longUpdate, from the saved planEntity.
+                                        int type = sp.getInt("planType", 0);
+                                        if (type == 0) {
+                                            type = TextUtils.isEmpty(sp.getString("planEntity", "")) ? 1 : 2;
+                                        }
+                                        switch (type) {
                                             case 1:
                                                 toSubmit();
                                                 break;
