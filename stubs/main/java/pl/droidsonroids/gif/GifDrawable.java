@@ -37,4 +37,9 @@ public class GifDrawable extends BitmapDrawable {
     /** Stops the animation; a still frame has none to stop. */
     public void stop() {
     }
+
+    /** Frees the decoded frame; the drawable must not be drawn after this. */
+    public void recycle() {
+        getBitmap().recycle();
+    }
 }

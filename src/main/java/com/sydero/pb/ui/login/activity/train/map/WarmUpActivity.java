@@ -111,8 +111,10 @@ public class WarmUpActivity extends BaseActivity {
                 switch (count) {
                     case 0 :
                         try {
+                            GifDrawable previous = gifFromAssets;
                             gifFromAssets = new GifDrawable(getAssets(),mGif[1]);
                             gifWarmUp.setImageDrawable(gifFromAssets);
+                            if (previous != null) previous.recycle();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -124,8 +126,10 @@ public class WarmUpActivity extends BaseActivity {
                         break;
                     case 1 :
                         try {
+                            GifDrawable previous = gifFromAssets;
                             gifFromAssets = new GifDrawable(getAssets(),mGif[2]);
                             gifWarmUp.setImageDrawable(gifFromAssets);
+                            if (previous != null) previous.recycle();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -137,8 +141,10 @@ public class WarmUpActivity extends BaseActivity {
                         break;
                     case 2 :
                         try {
+                            GifDrawable previous = gifFromAssets;
                             gifFromAssets = new GifDrawable(getAssets(),mGif[3]);
                             gifWarmUp.setImageDrawable(gifFromAssets);
+                            if (previous != null) previous.recycle();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -150,8 +156,10 @@ public class WarmUpActivity extends BaseActivity {
                         break;
                     case 3 :
                         try {
+                            GifDrawable previous = gifFromAssets;
                             gifFromAssets = new GifDrawable(getAssets(),mGif[4]);
                             gifWarmUp.setImageDrawable(gifFromAssets);
+                            if (previous != null) previous.recycle();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -163,8 +171,10 @@ public class WarmUpActivity extends BaseActivity {
                         break;
                     case 4 :
                         try {
+                            GifDrawable previous = gifFromAssets;
                             gifFromAssets = new GifDrawable(getAssets(),mGif[5]);
                             gifWarmUp.setImageDrawable(gifFromAssets);
+                            if (previous != null) previous.recycle();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -195,8 +205,11 @@ public class WarmUpActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Stops GIF playback before the reference is dropped.
-        gifFromAssets.stop();
+        // Stops GIF playback and releases its native memory before the reference is dropped.
+        if (gifFromAssets != null) {
+            gifFromAssets.stop();
+            gifFromAssets.recycle();
+        }
         gifFromAssets = null;
         mPlanListEntity = null;
         mIntent = null;
