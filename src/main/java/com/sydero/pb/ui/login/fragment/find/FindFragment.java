@@ -60,6 +60,8 @@ public class FindFragment extends Fragment {
 
         // Titles are index-aligned with the fragments added below. Adding to one list without the
         // other pairs tabs with the wrong pages.
+        mTitle.clear();
+        mFragment.clear();
         mTitle.add("精选");
         mTitle.add("跑步问答");
         mTitle.add("运动服务");
