@@ -121,7 +121,7 @@ public class PickAdapter extends BaseAdapter {
                 if (!mBusy) {
                     mImageLoader.DisplayImage(newUrl, mViewHolder.imgPickPhoto, false);
                 } else {
-                    mImageLoader.DisplayImage(newUrl, mViewHolder.imgPickPhoto, false);
+                    mImageLoader.DisplayImage(newUrl, mViewHolder.imgPickPhoto, true);
                 }
             } else {
 
