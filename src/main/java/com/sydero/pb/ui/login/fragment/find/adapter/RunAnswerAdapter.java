@@ -77,6 +77,9 @@ public class RunAnswerAdapter extends BaseAdapter {
                     .error(R.mipmap.ic_male_students)
                     .placeholder(R.mipmap.ic_male_students)
                     .into(mViewHolder.ivheadTop);
+        } else {
+            Picasso.with(mContext).cancelRequest(mViewHolder.ivheadTop);
+            mViewHolder.ivheadTop.setImageResource(R.mipmap.ic_male_students);
         }
         mViewHolder.tvQuestion.setText(mAnswerDetailEntity.getBigger_question_content());
         mViewHolder.tvCoachName.setText(mAnswerDetailEntity.getBigger_question_coachname());
@@ -88,6 +91,9 @@ public class RunAnswerAdapter extends BaseAdapter {
                     .error(R.mipmap.ic_male_students)
                     .placeholder(R.mipmap.ic_male_students)
                     .into(mViewHolder.ivheadTop1);
+        } else {
+            Picasso.with(mContext).cancelRequest(mViewHolder.ivheadTop1);
+            mViewHolder.ivheadTop1.setImageResource(R.mipmap.ic_male_students);
         }
 
         return convertView;
