@@ -52,6 +52,7 @@ public class SpecialAdapter extends RecyclerView.Adapter implements View.OnClick
         // Passing the parent with false gives the row the RecyclerView's layout params and leaves
         // attaching to the RecyclerView.
         mView = mLayoutInflater.inflate(R.layout.layout_item_special, parent, false);
+        mView.setOnClickListener(this);
         mSpecialHolder = new SpecialHolder(mView);
         return mSpecialHolder;
     }
