@@ -57,13 +57,17 @@ public class RunAnswerFragment extends Fragment implements XListView.IXListViewL
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // Runs on every view creation, so each recreated view sends a new request with the current
-        // page and direction.
+        // Runs on every view creation. A recreated view shows the rows already loaded, and a new
+        // request is sent only while the list is empty.
         mView = inflater.inflate(R.layout.fragment_run_answer,container,false);
         ButterKnife.bind(this,mView);
         initView();
         initEvents();
-        initNet();
+        if (runAnswerList == null || runAnswerList.isEmpty()) {
+            initNet();
+        } else {
+            mRunAnswerAdapter.setHomeList(runAnswerList);
+        }
         return mView;
     }
 
