@@ -68,6 +68,8 @@ public class CoachServiceFragment extends Fragment implements XListView.IXListVi
     }
 
     private void initData() {
+        direction = 0;
+        currentPager = 1;
         if (!mFraActivityList.isEmpty()){
             mFraActivityList.clear();
         }
@@ -107,8 +109,8 @@ public class CoachServiceFragment extends Fragment implements XListView.IXListVi
     }
 
     /**
-     * Replies are ignored once the activity has been collected. As an inner class it still reads
-     * the fragment's fields directly.
+     * Replies are ignored once the activity has been collected or the view is gone. As an inner
+     * class it still reads the fragment's fields directly.
      */
     private class MyHandler extends Handler {
         private final WeakReference<Activity> mActivity;
@@ -120,7 +122,7 @@ public class CoachServiceFragment extends Fragment implements XListView.IXListVi
         @Override
         public void handleMessage(Message msg) {
             Activity activity = mActivity.get();
-            if(activity!=null){
+            if(activity!=null && getView()!=null){
                 switch (msg.what) {
                     case 1536:
                         if (direction == 0) {
