@@ -70,6 +70,8 @@ public class EventFragment extends Fragment implements XListView.IXListViewListe
     }
 
     private void initData() {
+        direction = 0;
+        currentPager = 1;
         if (mFraActivityList != null){
             mFraActivityList.clear();
         }
