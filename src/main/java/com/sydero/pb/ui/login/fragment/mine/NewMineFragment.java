@@ -694,6 +694,8 @@ public class NewMineFragment extends Fragment {
             tvNewMinePbHeartAverage.setText("" + mNewMineTrainEntity.getAvgHeartRate());
             mNewMinePbWeekAdapter.setHomeList(mNewMineTrainEntity.getRunTrain());
         } else {
+            llNewMinePbPlan.setVisibility(View.VISIBLE);
+            llNewMinePbWeek.setVisibility(View.GONE);
             // Each pass rewrites the same text views and refills the same chart, so only the last
             // plan entry stays on screen.
             for (int i = 0; i < mNewMinePbList.size(); i++) {
@@ -864,6 +866,13 @@ public class NewMineFragment extends Fragment {
         // sets groupType to 1.
         if (!TextUtils.isEmpty(mNewMineGroupEntity.getSelf().getId())) {
             groupType = 1;
+            llNewMineGroupTop.setVisibility(View.VISIBLE);
+            llNewMineGroupStatistics.setVisibility(View.VISIBLE);
+            rvNewMineGroupWeekKm.setVisibility(View.VISIBLE);
+            rvNewMineGroupWeekCal.setVisibility(View.VISIBLE);
+            btnNewMineNewGroup.setVisibility(View.GONE);
+            imgNewMineGroupRecommend.setVisibility(View.GONE);
+            imgNewMineGroupCreate.setVisibility(View.GONE);
             NewMIneGroupInfoEntity mNewMIneGroupInfoEntity = mNewMineGroupEntity.getSelf();
             if (!TextUtils.isEmpty(mNewMIneGroupInfoEntity.getLogo())) {
                 Picasso.with(getContext()).load(mNewMIneGroupInfoEntity.getLogo()).error(R.mipmap.ic_group)
@@ -894,7 +903,7 @@ public class NewMineFragment extends Fragment {
             if (mGroupRankList != null) {
                 if (mGroupRankList.size() != 0) {
                     // Entries 0 and 1 of the ranking fill the two leader cards. The second card is
-                    // read with a fixed index right after the size check.
+                    // filled only when the ranking has a second entry.
                     NewMineGroupRankEntity mGroupRankEntity = mGroupRankList.get(0);
                     if (!TextUtils.isEmpty(mGroupRankEntity.getHeadImgUrl())) {
                         Picasso.with(getContext()).load(mGroupRankEntity.getHeadImgUrl())
@@ -907,16 +916,18 @@ public class NewMineFragment extends Fragment {
                     tvNewMineGroupWeekKmNo1.setText(mGroupRankEntity.getUsername() + "");
                     tvNewMineGroupWeekKmNum.setText(mGroupRankEntity.getWeekvalue() + "KM");
 
-                    NewMineGroupRankEntity mSecondGroupRankEntity = mGroupRankList.get(1);
-                    if (!TextUtils.isEmpty(mSecondGroupRankEntity.getHeadImgUrl())) {
-                        Picasso.with(getContext()).load(mSecondGroupRankEntity.getHeadImgUrl())
-                                .error(R.mipmap.ic_male_students)
-                                .placeholder(R.mipmap.ic_male_students).into(imgNewMineGroupWeekCalHeadImg);
-                    } else {
-                        imgNewMineGroupWeekCalHeadImg.setImageResource(R.mipmap.ic_male_students);
+                    if (mGroupRankList.size() > 1) {
+                        NewMineGroupRankEntity mSecondGroupRankEntity = mGroupRankList.get(1);
+                        if (!TextUtils.isEmpty(mSecondGroupRankEntity.getHeadImgUrl())) {
+                            Picasso.with(getContext()).load(mSecondGroupRankEntity.getHeadImgUrl())
+                                    .error(R.mipmap.ic_male_students)
+                                    .placeholder(R.mipmap.ic_male_students).into(imgNewMineGroupWeekCalHeadImg);
+                        } else {
+                            imgNewMineGroupWeekCalHeadImg.setImageResource(R.mipmap.ic_male_students);
+                        }
+                        tvNewMineGroupWeekCalNo1.setText(mSecondGroupRankEntity.getUsername() + "");
+                        tvNewMineGroupWeekCalNum.setText(mSecondGroupRankEntity.getWeekvalue() + "Kcal");
                     }
-                    tvNewMineGroupWeekCalNo1.setText(mSecondGroupRankEntity.getUsername() + "");
-                    tvNewMineGroupWeekCalNum.setText(mSecondGroupRankEntity.getWeekvalue() + "Kcal");
                 }
             }
         }
@@ -1411,9 +1422,9 @@ public class NewMineFragment extends Fragment {
             Activity activity = mActivity.get();
             String strData = "", strMsg = "";
             int state;
-            // When the weakly held activity has been collected, the response is dropped without
-            // touching any view.
-            if (activity != null) {
+            // When the weakly held activity has been collected or the fragment view is gone, the
+            // response is dropped without touching any view.
+            if (activity != null && getView() != null) {
                 // Each case number must match the request code passed to noHttpPost in the
                 // matching get/go method. A response with no case here is ignored.
                 switch (msg.what) {
