@@ -209,6 +209,7 @@ public class NewTrainFragment extends Fragment implements ServiceConnection{
 
     ImageView imgStart;
     StepService.StepBinder mStepService;
+    private boolean mServiceBound = false;
     List<StepTodayEntity> mListStep=new ArrayList<>();
     StepTodayEntity mStepTodayEntity;
     int todayStep=0;
@@ -434,7 +435,7 @@ public class NewTrainFragment extends Fragment implements ServiceConnection{
             case R.id.btn_feed_back_new:
                 if (TimeUtil.IsToday(tDate)){
                     addFeedBack();
-                    btnFeedBackNew.setVisibility(View.GONE);
+                    if (!TextUtils.isEmpty(etStudentToCoach.getText().toString())) btnFeedBackNew.setVisibility(View.GONE);
                 }else{
                     ToastUtil.showShort(getActivity(),"只能当日反馈");
                 }
@@ -632,7 +633,7 @@ public class NewTrainFragment extends Fragment implements ServiceConnection{
         if ((phyHeartList==null)&&(phyTrainList==null)&&mRunloglist==null){
             rlShowFreeTrain.setVisibility(View.GONE);
         }else{
-            if ((phyHeartList.size()==0)&&(phyTrainList.size()==0)&&mRunloglist.size()==0){
+            if ((phyHeartList==null||phyHeartList.size()==0)&&(phyTrainList==null||phyTrainList.size()==0)&&(mRunloglist==null||mRunloglist.size()==0)){
                 rlShowFreeTrain.setVisibility(View.GONE);
             }else{
                 rlShowFreeTrain.setVisibility(View.VISIBLE);
@@ -774,6 +775,7 @@ public class NewTrainFragment extends Fragment implements ServiceConnection{
             Intent intent = new Intent(getActivity(), StepService.class);
             getActivity().startService(intent);
             getActivity().bindService(intent, this, Context.BIND_AUTO_CREATE);
+            mServiceBound = true;
         }
     }
 
@@ -789,7 +791,7 @@ public class NewTrainFragment extends Fragment implements ServiceConnection{
         @Override
         public void handleMessage(Message msg) {
             Activity activity = mActivity.get();
-            if (activity != null) {
+            if (activity != null && getView() != null) {
                 switch (msg.what) {
                     case 101:
                         imgStart.setClickable(false);
@@ -900,6 +902,9 @@ public class NewTrainFragment extends Fragment implements ServiceConnection{
         if (mStepService!=null){
             mStepService.forceSaveStepCount();
             mStepService=null;
+        }
+        if (mServiceBound){
+            mServiceBound=false;
             getActivity().unbindService(this);
         }
 
