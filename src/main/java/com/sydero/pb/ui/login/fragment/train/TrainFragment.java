@@ -208,6 +208,7 @@ public class TrainFragment extends Fragment implements ServiceConnection {
     PKUPopWindow mPKUPopWindow;
     private View mView;
     private StepService.StepBinder mStepService;//service的挂载
+    private boolean mServiceBound = false;//是否已绑定服务
     private int todayStep = 0;//今天总步数
 
     private List<StepTodayEntity> mListStep = new ArrayList<StepTodayEntity>();//步数数据集合
@@ -282,6 +283,7 @@ public class TrainFragment extends Fragment implements ServiceConnection {
             mStepTodayEntity = new StepTodayEntity();
             mStepTodayEntity.setStepcount(todayStep);
             mStepTodayEntity.setStarttime(mDate);
+            mListStep.clear();
             mListStep.add(mStepTodayEntity);
             if (TimeUtil.IsToday(tDate) && todayStep != 0) {
                 uploadStep();//上传步数
@@ -299,6 +301,7 @@ public class TrainFragment extends Fragment implements ServiceConnection {
         getActivity().startService(intent);
         //绑定服务
         getActivity().bindService(intent, this, Context.BIND_AUTO_CREATE);
+        mServiceBound = true;
     }
 
     private void initView() {
@@ -639,7 +642,7 @@ public class TrainFragment extends Fragment implements ServiceConnection {
 
 
             final Activity activity = mActivity.get();
-            if (activity != null) {
+            if (activity != null && mView != null) {
                 switch (msg.what) {
                     case 101://网络超时
                         imgStart.setClickable(false);
@@ -816,7 +819,8 @@ public class TrainFragment extends Fragment implements ServiceConnection {
         }
 
         if (mPrcsTrainingEntity.getPlanlist() != null || mPrcsTrainingEntity.getPhytrainplanlist() != null) {
-            if (mPrcsTrainingEntity.getPlanlist().size() == 0 && mPrcsTrainingEntity.getPhytrainplanlist().size() == 0) {
+            if ((mPrcsTrainingEntity.getPlanlist() == null || mPrcsTrainingEntity.getPlanlist().size() == 0)
+                    && (mPrcsTrainingEntity.getPhytrainplanlist() == null || mPrcsTrainingEntity.getPhytrainplanlist().size() == 0)) {
                 rvLesson.setVisibility(View.GONE);
             } else {
                 //课程表
@@ -835,6 +839,9 @@ public class TrainFragment extends Fragment implements ServiceConnection {
             feedBackCoachToStudent.setFocusable(false);
             feedBackCoachToStudent.setClickable(false);
 
+            etFeedBackToCoach.setText(mFeedBackEntity.getTrainingnotes());
+            //教练学员反馈
+            feedBackCoachToStudent.setText(mFeedBackEntity.getCoachfeedback());
             if (feedBackCoachToStudent.getText().length() >= 50) {
                 feedBackCoachToStudent.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
             } else {
@@ -846,9 +853,6 @@ public class TrainFragment extends Fragment implements ServiceConnection {
             } else {
                 etFeedBackToCoach.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
             }
-            etFeedBackToCoach.setText(mFeedBackEntity.getTrainingnotes());
-            //教练学员反馈
-            feedBackCoachToStudent.setText(mFeedBackEntity.getCoachfeedback());
 
             seekBarFeedBackNo.setProgress(mFeedBackEntity.getTrainingfeedback());
             tvShowFeedBackScore.setText(mFeedBackEntity.getTrainingfeedback() + "");
@@ -1000,6 +1004,9 @@ public class TrainFragment extends Fragment implements ServiceConnection {
         if (mStepService != null) {
             mStepService.forceSaveStepCount();
             mStepService = null;
+        }
+        if (mServiceBound) {
+            mServiceBound = false;
             getActivity().unbindService(this);
         }
         if (mEpsonPopWindow != null) {
@@ -1050,7 +1057,7 @@ public class TrainFragment extends Fragment implements ServiceConnection {
                     querySchedule();
                     queryDotDate();
                 } else {
-                    if (mCustomDialog != null && !mCustomDialog.isShowing() && getActivity() != null && !getActivity().isFinishing()) {
+                    if (mCustomDialog != null && mCustomDialog.isShowing() && getActivity() != null && !getActivity().isFinishing()) {
                         mCustomDialog.dismiss();
                     }
                 }
@@ -1059,7 +1066,7 @@ public class TrainFragment extends Fragment implements ServiceConnection {
 
             @Override
             public void onFinish() {
-                if (mCustomDialog != null && !mCustomDialog.isShowing() && getActivity() != null && !getActivity().isFinishing()) {
+                if (mCustomDialog != null && mCustomDialog.isShowing() && getActivity() != null && !getActivity().isFinishing()) {
                     mCustomDialog.dismiss();
                 }
 
