@@ -92,6 +92,7 @@ public class PassWordActivity extends BaseActivity {
     String phoneNo = "";
     JsonUtils mJsonUtils;
     private MyHandler handler;
+    private CountDownTimer countDownTimer;
 
     @Override
     protected int getContentViewId() {
@@ -139,7 +140,7 @@ public class PassWordActivity extends BaseActivity {
 
     public void countDown() {
         tvRegisterSendcode.setEnabled(false);
-        new CountDownTimer(60 * 1000, 1000) {
+        countDownTimer = new CountDownTimer(60 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 tvRegisterSendcode.setText("" + millisUntilFinished / 1000);
@@ -180,6 +181,9 @@ public class PassWordActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         handler.removeCallbacksAndMessages(null);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 
     private class MyHandler extends Handler {
