@@ -2002,12 +2002,12 @@ public class SoundUtil {
             @Override
             public void onLoadComplete(final SoundPool soundPool, int sampleId,
                                        int status) {
-                mRunnable = new Runnable() {
+                final Runnable countDownRunnable = mRunnable = new Runnable() {
                     public void run() {
                         try {
                             if (!hasPlay) {
                                 for (int i = 0; i < musicId.size(); i++) {
-                                    if (i >= 0) {
+                                    if (i == 0) {
                                         hasPlay = true;
                                         mRunnable = null;
                                     }
@@ -2026,7 +2026,7 @@ public class SoundUtil {
                         }
                     }
                 };
-                singleThreadExecutor.execute(mRunnable);
+                singleThreadExecutor.execute(countDownRunnable);
             }
         });
     }
@@ -2587,6 +2587,7 @@ public class SoundUtil {
     }
 
     public void playHeartRateKm(Context context, int heartRate) {
+        delPool();
         initPool(context);
         final HashMap<Integer, Integer> musicId = new HashMap<Integer, Integer>();
         addSound(musicId, context, 0, R.raw.heart_rate_av);
@@ -2602,7 +2603,7 @@ public class SoundUtil {
             @Override
             public void onLoadComplete(final SoundPool soundPool, final int sampleId,
                                        int status) {
-                mRunnable = new Runnable() {
+                final Runnable soundRunnable = mRunnable = new Runnable() {
 
                     @Override
                     public void run() {
@@ -2622,7 +2623,9 @@ public class SoundUtil {
                                         // Set on the first clip, so a second runnable for the same
                                         // pool skips the loop. initPool clears it again for the
                                         // next announcement.
-                                        hasPlay = true;
+                                        if (i == 0) {
+                                            hasPlay = true;
+                                        }
                                         // The arguments are left volume, right volume, priority 0,
                                         // loop 0 (play once) and rate 1 (normal speed).
                                         soundPool.play(musicId.get(i), Volume,
@@ -2644,7 +2647,7 @@ public class SoundUtil {
                 // drop it. For a 16-clip map, fifteen callbacks do nothing here and the sixteenth
                 // starts the announcement.
                 if (sampleId == musicId.size()) {
-                    singleThreadExecutor.execute(mRunnable);
+                    singleThreadExecutor.execute(soundRunnable);
                 }
             }
         });
@@ -2676,14 +2679,14 @@ public class SoundUtil {
             @Override
             public void onLoadComplete(final SoundPool soundPool, int sampleId,
                                        int status) {
-                mRunnable = new Runnable() {
+                final Runnable noThreadRunnable = mRunnable = new Runnable() {
                     @Override
                     public void run() {
                         // hasPlay, cleared by initPool, lets only the first queued runnable play.
                         // The runnables queued by later load callbacks skip the loop.
                         if (!hasPlay) {
                             for (int i = 0; i < musicId.size(); i++) {
-                                if (i >= 0) {
+                                if (i == 0) {
                                     hasPlay = true;
                                 }
                                 soundPool.play(musicId.get(i), Volume,
@@ -2692,7 +2695,7 @@ public class SoundUtil {
                         }
                     }
                 };
-                singleThreadExecutor.execute(mRunnable);
+                singleThreadExecutor.execute(noThreadRunnable);
             }
         });
     }
@@ -2724,7 +2727,7 @@ public class SoundUtil {
             @Override
             public void onLoadComplete(final SoundPool soundPool, final int sampleId,
                                        int status) {
-                mRunnable = new Runnable() {
+                final Runnable heartRunnable = mRunnable = new Runnable() {
                     @Override
                     public void run() {
                         try {
@@ -2734,7 +2737,9 @@ public class SoundUtil {
                                 if (!hasPlay) {
                                     int size = musicId.size();
                                     for (int i = 0; i < size; i++) {
-                                        hasPlay = true;
+                                        if (i == 0) {
+                                            hasPlay = true;
+                                        }
                                         soundPool.play(musicId.get(i), Volume,
                                                 Volume, 0, 0, 1);
                                         Thread.sleep(8000);
@@ -2747,7 +2752,7 @@ public class SoundUtil {
                     }
                 };
                 if (sampleId == musicId.size()) {
-                    singleThreadExecutor.execute(mRunnable);
+                    singleThreadExecutor.execute(heartRunnable);
                 }
             }
         });
@@ -2770,12 +2775,12 @@ public class SoundUtil {
             @Override
             public void onLoadComplete(final SoundPool soundPool, int sampleId,
                                        int status) {
-                mRunnable = new Runnable() {
+                final Runnable teamRunnable = mRunnable = new Runnable() {
                     public void run() {
                         try {
                             if (!hasPlay) {
                                 for (int i = 0; i < musicId.size(); i++) {
-                                    if (i >= 0) {
+                                    if (i == 0) {
                                         hasPlay = true;
                                         mRunnable = null;
                                     }
@@ -2791,7 +2796,7 @@ public class SoundUtil {
                         }
                     }
                 };
-                singleThreadExecutor.execute(mRunnable);
+                singleThreadExecutor.execute(teamRunnable);
             }
         });
     }
@@ -2809,14 +2814,14 @@ public class SoundUtil {
             @Override
             public void onLoadComplete(final SoundPool soundPool, int sampleId,
                                        int status) {
-                mRunnable = new Runnable() {
+                final Runnable classFinishRunnable = mRunnable = new Runnable() {
                     @Override
                     public void run() {
                         // This guard keeps any later load callback from replaying the clip.
                         // initPool clears it for the next announcement.
                         if (!hasPlay) {
                             for (int i = 0; i < musicId.size(); i++) {
-                                if (i >= 0) {
+                                if (i == 0) {
                                     hasPlay = true;
                                     mRunnable = null;
                                 }
@@ -2826,7 +2831,7 @@ public class SoundUtil {
                         }
                     }
                 };
-                singleThreadExecutor.execute(mRunnable);
+                singleThreadExecutor.execute(classFinishRunnable);
             }
         });
     }
