@@ -75,6 +75,8 @@ public class HttpResponseListener<T> implements OnResponseListener<T> {
             LogUtil.e("tag", "---响应码: ----" + coce);
             if (coce == 200 || coce == 304) {
                 callback.onSucceed(what, response);
+            } else {
+                callback.onFailed(what, response);
             }
         }
     }
