@@ -236,6 +236,7 @@ public class HttpUtil {
                     public void onFailed(int what, Response<String> response) {
                         Message msg = new Message();
                         msg.obj = new ResponseEntity(101, what, "请求失败，请重试！");
+                        msg.what = 101;
                         handler.sendMessage(msg);
                     }
                 }, false, true);
@@ -301,6 +302,11 @@ public class HttpUtil {
             fitnessBinaries.add(mSecondBinary);
         } catch (Exception e) {
             e.printStackTrace();
+            Message msg = new Message();
+            msg.obj = new ResponseEntity(101, what, "请求失败，请重试！");
+            msg.what = 101;
+            handler.sendMessage(msg);
+            return;
         }
         request.add("file", fitnessBinaries);
         HttpUtil.requestNet(activity, what, request,
@@ -321,6 +327,7 @@ public class HttpUtil {
                     public void onFailed(int what, Response<String> response) {
                         Message msg = new Message();
                         msg.obj = new ResponseEntity(101, what, "请求失败，请重试！");
+                        msg.what = 101;
                         handler.sendMessage(msg);
                     }
                 }, false, true);
