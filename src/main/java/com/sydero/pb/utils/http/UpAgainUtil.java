@@ -91,10 +91,10 @@ public class UpAgainUtil {
     // 数据初始化
     public static void initData(Activity context) {
         mContext = context;
-        if (handler == null) {
+        if (handler == null || handler.mActivity.get() != context) {
             // Handler() binds to the Looper of the calling thread, so initData has to run on a
-            // thread with a Looper, such as the UI thread. The handler is created only once and
-            // keeps the Activity from the first call.
+            // thread with a Looper, such as the UI thread. The handler follows the Activity of the
+            // latest call, which mContext keeps, so its replies are not ignored.
             handler = new MyHandler(mContext);
         }
         if (mJsonUtils == null) {
@@ -265,7 +265,9 @@ public class UpAgainUtil {
                             }
                             // This clears only the outer list. The inner segment lists already
                             // added to mListLocusList stay intact.
-                            locuslist.clear();
+                            if (locuslist != null) {
+                                locuslist.clear();
+                            }
                         }
                     }
                     mPlanDBEntity = null;
@@ -274,6 +276,7 @@ public class UpAgainUtil {
             }
         }
         mPlanTrainEntity.setLocuslist(mListLocusList);
+        mPlanList.clear();
         mPlanList.add(mPlanTrainEntity);
         /**
          * 请求参数
@@ -375,7 +378,9 @@ public class UpAgainUtil {
                                     }
                                 }
                             }
-                            locuslist.clear();
+                            if (locuslist != null) {
+                                locuslist.clear();
+                            }
                         }
                     }
                     mPlanDBEntity = null;
@@ -385,6 +390,7 @@ public class UpAgainUtil {
         }
 
         mPlanTrainEntity.setLocuslist(mListLocusList);
+        mPlanList.clear();
         mPlanList.add(mPlanTrainEntity);
         /**
          * 请求参数
@@ -515,6 +521,7 @@ public class UpAgainUtil {
         } catch (DbException e) {
             e.printStackTrace();
         }
+        mFreeList.clear();
         for (int i = 0; mPlanDBList != null && i < mPlanDBList.size(); i++) {
             // 创建对象
             mPlanTrainEntity = new FreeTrainEntity();
@@ -653,6 +660,7 @@ public class UpAgainUtil {
             cdTimerTask = null;
         }
         isStart = false;
+        downTime = 92;
     }
 
     /**
