@@ -10,6 +10,7 @@ import android.widget.ImageView;
 
 import com.sydero.pb.utils.imageutil.FileManager;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -84,13 +85,15 @@ public class ImageLoader {
             return bitmap;
         }
         HttpURLConnection conn = null;
+        InputStream is = null;
+        OutputStream os = null;
         try {
             conn = (HttpURLConnection) new URL(url).openConnection();
             conn.setConnectTimeout(TIMEOUT);
             conn.setReadTimeout(TIMEOUT);
             conn.setInstanceFollowRedirects(true);
-            InputStream is = conn.getInputStream();
-            OutputStream os = new FileOutputStream(file);
+            is = conn.getInputStream();
+            os = new FileOutputStream(file);
             byte[] buffer = new byte[8192];
             int len;
             while ((len = is.read(buffer)) != -1) {
@@ -103,8 +106,19 @@ public class ImageLoader {
             file.delete();
             return null;
         } finally {
+            closeQuietly(os);
+            closeQuietly(is);
             if (conn != null) {
                 conn.disconnect();
+            }
+        }
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException ignored) {
             }
         }
     }
