@@ -94,6 +94,7 @@ public class HeartCurveShowView extends View {
         // Resets the start positions so each pass redraws the whole curve from the left edge
         // instead of continuing from the last pass.
         initData();
+        path.reset();
         screenW = bitmapBackground.getWidth();
         screenH = bitmapBackground.getHeight();
         int sumWidth = getWidth();//获取view的宽度
@@ -102,9 +103,9 @@ public class HeartCurveShowView extends View {
         int top = sumHeight / 2 - screenH / 2 - getPaddingTop() - getPaddingBottom();
         float sumInterval = screenW - ScreenUtil.setIPx(mContext, 40);
 
-        // pointsRange comes from the sumNum of the previous pass. For example, 1200 gives 3, and a
-        // list of 900 entries then gives sumNum 300.
-        pointsRange = (sumNum / 500) + 1;
+        // pointsRange comes from the size of the current list. For example, 1200 entries give 3,
+        // and sumNum is then 400.
+        pointsRange = (heartRatePercentList.size() / 500) + 1;
         Log.e("tag", "pointsRange*****上****%%%%%" + pointsRange);
         sumNum = heartRatePercentList.size() / pointsRange;
         // With an empty list sumNum is 0 and the float division gives Infinity without throwing;
@@ -166,7 +167,9 @@ public class HeartCurveShowView extends View {
         if (path != null) {
             path.reset();
         }
-        this.heartRatePercentList.clear();
+        if (this.heartRatePercentList != heartRatePercentList) {
+            this.heartRatePercentList.clear();
+        }
         this.heartRatePercentList = heartRatePercentList;
         invalidate();
     }
@@ -182,7 +185,7 @@ public class HeartCurveShowView extends View {
         }
         Log.e("tag", "pointsRange*********%%%%%" + pointsRange);
 
-        for (int i = 0; i < sumNum; i++) {  //实际上只用画sumNum个点，sumNum是将目标点按比例取的点
+        for (int i = 0; i < sumNum * pointsRange; i++) {  //实际上只用画sumNum个点，sumNum是将目标点按比例取的点
             if (i % pointsRange == 0) {   //对i%pointsRange==0,的点画曲线，*这里考虑按型划线情况*
                 sureNumPosition((heartRatePercentList.get(i)));
                 // The first sample only sets the start point, because pastPointY is still 0 after
