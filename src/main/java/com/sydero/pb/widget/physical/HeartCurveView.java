@@ -38,7 +38,7 @@ public class HeartCurveView extends View {
     float heartRate = 0;//心率
 
     public HeartCurveView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public HeartCurveView(Context context, AttributeSet attrs) {
@@ -52,8 +52,7 @@ public class HeartCurveView extends View {
         p.setColor(Color.WHITE);
         p.setAntiAlias(true);
         p.setStyle(Paint.Style.STROKE); //空心线条
-        // Only this constructor creates path and paints; the single-argument one leaves them
-        // unset.
+        // This constructor creates path and paints; the single-argument one delegates here.
         p.setStrokeWidth(ScreenUtil.setIPx(context, 5));
 
         initData();
@@ -181,7 +180,7 @@ public class HeartCurveView extends View {
                 canvas.drawPoint(pointX, pointY, p);
             }
         } catch (Exception e) {
-
+            Log.e("tag", "draw heart curve failed", e);
         }
     }
 
