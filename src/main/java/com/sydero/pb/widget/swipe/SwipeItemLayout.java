@@ -93,6 +93,11 @@ public class SwipeItemLayout extends FrameLayout {
         if (!mSwipeAble || mTopView == null) {
             return false;
         }
+        if (ev.getAction() == MotionEvent.ACTION_DOWN) {
+            //子 View 可能消费按下事件，这里先记下按下位置
+            mDownX = ev.getX();
+            mDownY = ev.getY();
+        }
         if (mState == STATE_OPENED && ev.getAction() == MotionEvent.ACTION_DOWN
                 && ev.getX() < getWidth() - mBottomView.getWidth()) {
             //打开时按在内容区：由自己处理，点按只做关闭
