@@ -57,7 +57,8 @@ public class WheelView extends View {
         @Override
         public void onChanged() {
             mItemViews.clear();
-            setCurrentItem(mCurrentItem);
+            int count = getItemsCount();
+            setCurrentItem(!mCyclic && count > 0 && mCurrentItem >= count ? count - 1 : mCurrentItem);
             requestLayout();
             invalidate();
         }
