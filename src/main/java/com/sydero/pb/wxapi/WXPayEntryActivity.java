@@ -175,7 +175,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
             tvGoodsName.setText("" + mProductPriceInfoEntity.getProductname());
             //此处支付金额为优惠后金额，不是原标的物金额
             price = mProductPriceInfoEntity.getDiscountedprice();
-            price = Float.parseFloat(mDecimalFormat.format(price));
+            price = Math.round(price * 100) / 100f;
             tvPrice.setText("￥" + price);
             productId = mProductPriceInfoEntity.getProductId();
             productName = mProductPriceInfoEntity.getProductname();
@@ -511,6 +511,8 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
                             intent.putExtra("productName", productName);
                             startActivity(intent);
                             finish();
+                        } else {
+                            payFail();
                         }
                         break;
                     /**优惠券**/
