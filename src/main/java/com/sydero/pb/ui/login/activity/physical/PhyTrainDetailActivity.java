@@ -134,7 +134,7 @@ public class PhyTrainDetailActivity extends BaseActivity {
         @Override
         public void handleMessage(Message msg) {
             final Activity activity = mActivity.get();
-            if (activity != null) {
+            if (activity != null && jsonUtils != null) {
                 switch (msg.what) {
 
                     // 体测训练的详情

@@ -245,7 +245,7 @@ public class WeekRunActivity extends BaseActivity {
         @Override
         public void handleMessage(Message msg) {
             Activity activity = mActivity.get();
-            if (activity != null) {
+            if (activity != null && jsonUtils != null) {
                 switch (msg.what) {
                     case HTTP_WEEK_RUN:
                         int state = jsonUtils.isState(msg, WeekRunActivity.this);
