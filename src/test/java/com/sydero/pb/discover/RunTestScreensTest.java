@@ -11,6 +11,7 @@ import static start.Screens.pickInDialog;
 import static start.Screens.tap;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListAdapter;
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStub;
@@ -91,6 +93,18 @@ public class RunTestScreensTest {
         assertTrue(rows(fitness), rows(fitness).contains("18.2"));
         tap(fitness.getAdapter().getView(fitness.getHeaderViewsCount(), null, fitness).findViewById(R.id.rl_fitness));
         assertTrue(shownPage(nextScreen(fitnessLab)).endsWith("?phone=13810000003"));
+    }
+
+    @Test
+    public void theResultsShowWhenThePhoneTurnsWhileTheyLoad() throws Exception {
+        signUp("13810000003");
+        int shown = ShadowDialog.getShownDialogs().size();
+        ActivityController<RunTestResultActivity> results = Robolectric.buildActivity(RunTestResultActivity.class).setup();
+        results.recreate();     // the first screen's answer comes after it is gone
+        ListView list = results.get().findViewById(R.id.lv_run_test_result);
+        await(() -> ShadowDialog.getShownDialogs().size() == shown + 2
+                && ShadowDialog.getShownDialogs().subList(shown, shown + 2).stream().noneMatch(Dialog::isShowing));   // both answered
+        assertEquals(1, list.getAdapter().getCount());
     }
 
     @Test
