@@ -30,6 +30,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.amap.api.maps.MapView;
 import com.sydero.pb.R;
 import com.sydero.pb.entity.HeartRate;
 import com.sydero.pb.ui.login.activity.mine.bluetooth.BlueToothActivity;
@@ -162,6 +163,11 @@ public class OutdoorRunTest {
         String last = Steps.rows(kilometres).split("\n")[1].split("\\|")[3];      // kilometre, time, rate, pace
         assertTrue(last, (fed[78] - taken[69]) / 1000.0 / (9 * 0.015) - 0.6 <= seconds(last)
                 && seconds(last) <= (taken[78] - fed[69]) / 1000.0 / (9 * 0.015) + 0.6);
+        // the km labels shown, hidden and shown again: start, end and the label of the one whole kilometre
+        for (int i = 0; i < 3; i++) {
+            click(detail, R.id.trainDetail_ll_km);
+        }
+        assertEquals(3, ((MapView) detail.findViewById(R.id.map)).getMap().getMapScreenMarkers().size());
 
         // the train tab's row of the run shows its distance and the static map of its track
         ListView runs = Robolectric.setupActivity(MainActivity.class).findViewById(R.id.lv_train_free_pb_new);
