@@ -127,10 +127,12 @@ public class PlanScreensTest {
 
     @Test
     public void aDeletedPlanLeavesTheListOnTheReply() throws Exception {
-        PlanManageActivity manage = Robolectric.setupActivity(PlanManageActivity.class);
-        click(manage, R.id.ll_manage_finish);
+        PlanManageActivity manage = Robolectric.buildActivity(PlanManageActivity.class).create().start().resume().get();
+        click(manage, R.id.ll_manage_finish);                                                 // at once, before the in-progress answer
         ListView finished = manage.findViewById(R.id.lv_plan_manage_finish);
-        await(() -> rows(finished).contains("李教练|"));
+        ListView inProgress = manage.findViewById(R.id.lv_plan_manage_uping);
+        await(() -> rows(finished).contains("李教练|") && rows(inProgress).contains("王教练|"));
+        assertTrue(rows(finished), !rows(finished).contains("王教练|"));                       // each answer in its own tab
         tap(finished.getAdapter().getView(0, null, finished).findViewById(R.id.item_btn_del));
         await(() -> ShadowToast.showedToast("删除成功"));
         assertEquals("", rows(finished));                                                     // with no reload
