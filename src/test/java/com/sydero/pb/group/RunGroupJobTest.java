@@ -15,7 +15,13 @@ import static start.Screens.click;
 import static start.Screens.nextScreen;
 import static start.Screens.tap;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.widget.EditText;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.support.v4.content.ContextCompat;
@@ -31,6 +37,7 @@ import com.sydero.pb.entity.data.RunGroupListDataEntity;
 import com.sydero.pb.mine.PeopleTest;
 import com.sydero.pb.mvp.view.popwindow.RunGroupCodeActivity;
 import com.sydero.pb.ui.login.activity.login.MainActivity;
+import com.sydero.pb.ui.login.activity.mine.info.ClipImageActivity;
 import com.sydero.pb.ui.login.activity.mine.info.CoachInfoActivity;
 import com.sydero.pb.ui.login.activity.mine.info.MessageCenterActivity;
 import com.sydero.pb.ui.login.activity.mine.info.RunGroupActivity;
@@ -45,6 +52,8 @@ import com.sydero.pb.ui.login.activity.mine.info.RunGroupNewActivity;
 import com.sydero.pb.ui.login.activity.mine.more.ScanActivity;
 import com.sydero.pb.widget.round.RoundProgressBar;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
@@ -197,6 +206,51 @@ public class RunGroupJobTest {
         tap(second.findViewById(R.id.item_course_rlredact));
         assertEquals(View.GONE, first.findViewById(R.id.item_course_ll_operation).getVisibility());
         assertEquals(View.GONE, second.findViewById(R.id.item_course_ll_operation).getVisibility());
+    }
+
+    @Test
+    public void aLogoPickedAfterThePlaceIsUploadedAndTheNewGroupShowsIt() throws Exception {
+        signUp("13830000010", "阿木");
+        RunGroupNewActivity create = Robolectric.setupActivity(RunGroupNewActivity.class);
+        ((EditText) create.findViewById(R.id.createrun_et_name)).setText("晨光跑团");
+        click(create, R.id.createrun_ll_sheng);
+        Screens.confirmPicker();
+        click(create, R.id.createrun_ll_shi);
+        Screens.confirmPicker();
+        File photo = new File(create.getCacheDir(), "logo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        click(create, R.id.createrun_ll_headTop);
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_photo));
+        Intent gallery = shadowOf(create).getNextStartedActivity();
+        shadowOf(create).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Intent toClip = shadowOf(create).getNextStartedActivity();
+        ClipImageActivity clip = Robolectric.buildActivity(ClipImageActivity.class, toClip).setup().get();
+        tap(clip.findViewById(R.id.clip_tv_ok));
+        shadowOf(create).receiveResult(toClip, Activity.RESULT_OK, shadowOf(clip).getResultIntent());
+        ImageView logo = create.findViewById(R.id.createrun_iv_headtop);
+        Drawable picked = logo.getDrawable();
+        await(() -> logo.getDrawable() != picked);                  // the upload's answer loads the stored logo
+        click(create, R.id.tv_toolbar_base_right);
+        await(() -> ShadowToast.showedToast("创建成功"));
+        ImageView shown = openGroup("晨光跑团").findViewById(R.id.rungroupdetail_iv_rungroupheadtop);
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));     // Picasso's batches
+            return shown.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) shown.getDrawable()).getBitmap().getWidth() == 100;
+        });
+    }
+
+    @Test
+    public void aGroupsPageTakesATapBeforeItsDetailHasCome() throws Exception {
+        signUp("13830000011", "阿木");
+        createGroup("晨光跑团", "c1");
+        Intent toGroup = new Intent().putExtra("runGroup", myGroups()[0]);
+        RunGroupInfoActivity detail = Robolectric.buildActivity(RunGroupInfoActivity.class, toGroup).create().start().resume().get();
+        click(detail, R.id.rungroupdetail_ll_coach);                // at once, before the group's detail has come
+        await(() -> "晨光跑团".equals(GroupSteps.text(detail, R.id.rungroupdetail_tv_rungroupname)));
+        assertTrue(open(detail, R.id.rungroupdetail_ll_coach) instanceof RunGroupCoachListActivity);
     }
 
     /** The coaches of the signed-in user's group 晨光跑团, opened from its detail, once this many show. */
