@@ -8,6 +8,7 @@ import static start.Screens.click;
 import static start.Screens.nextScreen;
 import static start.Screens.tap;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
@@ -69,6 +70,11 @@ public class ManualRecordTest {
         TrainAddActivity add = Robolectric.buildActivity(TrainAddActivity.class, nextScreen(main)).setup().get();
         click(add, R.id.img_add_train_submit);
         assertEquals("时间距离为必填项", ShadowToast.getTextOfLatestToast());
+        click(add, R.id.ll_add_train_KM);
+        pick(0, 0);                        // 0.0 km in 28:30 is no run either
+        click(add, R.id.ll_add_train_time);
+        pick(0, 28, 30);
+        refused(add, R.id.img_add_train_submit, "时间距离为必填项");
         enterRun(add, 5, 2, 28, 30);
         assertTrue(ShadowToast.showedToast("成功"));
 
@@ -78,6 +84,7 @@ public class ManualRecordTest {
         assertEquals("请填写完整信息", ShadowToast.getTextOfLatestToast());
         click(result, R.id.ll_free_train_distance);
         pick(3, 0);                        // 3.0 km
+        refused(result, R.id.img_free_train_submit, "请填写完整信息");      // no time yet
         click(result, R.id.ll_free_train_time);
         pick(0, 15, 0);                    // 00:15:00
         click(result, R.id.img_free_train_submit);
@@ -106,6 +113,14 @@ public class ManualRecordTest {
         pick(0, minutes, seconds);
         fingerTap(add.findViewById(R.id.img_add_train_submit));
         await(add::isFinishing);
+    }
+
+    /** Taps the submit button: the screen says what is missing at once and sends nothing. */
+    private static void refused(Activity screen, int submit, String message) {
+        int toasts = ShadowToast.shownToastCount();
+        click(screen, submit);
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertEquals(message, ShadowToast.getTextOfLatestToast());
     }
 
     /** A finger's tap, which a view takes only while it is clickable (performClick does not ask). */
