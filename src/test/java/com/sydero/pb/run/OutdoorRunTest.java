@@ -63,6 +63,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -246,6 +247,18 @@ public class OutdoorRunTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(MapRecordActivity.class.getName(), shadowOf(countDown).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(countDown).getNextStartedActivity());
+    }
+
+    /** A countdown whose screen is closed before it ends starts no run, and its ticks find nothing gone. */
+    @Test
+    public void aCountdownClosedBeforeItEndsStartsNoRun() throws Exception {
+        ActivityController<CountDownTimeActivity> countDown = Robolectric.buildActivity(CountDownTimeActivity.class).setup();
+        TextView number = countDown.get().findViewById(R.id.tv_activity_count_down_time);
+        await(() -> "3".contentEquals(number.getText()));
+        countDown.pause().stop().destroy();
+        Thread.sleep(3500);                 // past the ticks that would read 2, 1 and start the run
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(countDown.get()).getNextStartedActivity());
     }
 
     /** Signs up and starts a plain run from the train tab; returns its screen once it has saved what eight fixes measured. */
