@@ -1,6 +1,7 @@
 package com.sydero.pb.utils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -17,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The split announcement: clips in spoken order, a zero spoken as zero. */
+/** The split announcement: clips in spoken order, a zero spoken as zero; announcements in a row are all spoken. */
 @RunWith(RobolectricTestRunner.class)
 public class SoundUtilTest {
 
@@ -46,5 +47,21 @@ public class SoundUtilTest {
         }
         assertEquals("[has_train, c001, km, time_use, c001, hour, c000, min, c000, second,"
                 + " pace, c006, min, c000, second]", new ArrayList<>(spoken.values()).toString());
+    }
+
+    @Test
+    public void anAnnouncementMadeWhileTheLastIsSpokenIsSpokenAfterIt() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        SoundUtil soundUtil = new SoundUtil();
+        soundUtil.playTeamCount(context);                  // two clips, 1.5 s apart
+        shadowOf(soundUtil.mSoundPool).notifyResourceLoaded(R.raw.team_finish, true);
+        Thread.sleep(500);
+        soundUtil.playClassFinish(context);
+        SoundPool next = soundUtil.mSoundPool;
+        shadowOf(next).notifyResourceLoaded(R.raw.class_finish, true);
+        for (int i = 0; i < 80 && !shadowOf(next).wasResourcePlayed(R.raw.class_finish); i++) {
+            Thread.sleep(100);
+        }
+        assertTrue(shadowOf(next).wasResourcePlayed(R.raw.class_finish));
     }
 }
