@@ -15,6 +15,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import backend.BackendStub;
+
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
@@ -51,6 +53,20 @@ public class HttpUtilTest {
         Message msg = awaitMessage();
         assertEquals(101, msg.what);
         assertEquals("请求失败，请重试！", ((ResponseEntity) msg.obj).getRespObj());
+    }
+
+    /** A reply with an error status (the stand-in has no such endpoint: 404) also ends in the 101 failure. */
+    @Test
+    public void aRequestAnsweredWithAnErrorStatusEndsInThe101Failure() throws Exception {
+        BackendStub.start();
+        try {
+            HttpUtil.noHttpPost(1348, "http://www.trackpace.example/pbserver/none/none.do", null, activity, handler);
+            Message msg = awaitMessage();
+            assertEquals(101, msg.what);
+            assertEquals("请求失败，请重试！", ((ResponseEntity) msg.obj).getRespObj());
+        } finally {
+            BackendStub.stop();
+        }
     }
 
     /** A run upload that fails comes back as 1024, the retry case. */
