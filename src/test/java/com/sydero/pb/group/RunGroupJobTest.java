@@ -293,6 +293,9 @@ public class RunGroupJobTest {
     @Test
     public void aRunEnteredByHandLeadsTheGroupRankAndTheMineTabsGroupCard() throws Exception {
         signUp("13839000001", "阿木");
+        MainActivity main = GroupSteps.mineCard(R.id.img_new_mine_card_group);     // no group yet: one to join, no leaders
+        await(() -> main.findViewById(R.id.btn_new_mine_new_group).isShown());
+        assertTrue(!main.findViewById(R.id.tv_new_mine_group_week_km_no1).isShown());
         createGroup("晨光跑团", "c1");
         recordRun(5, 2, 28);
         RunGroupRankInfoActivity rank = open(openGroup("晨光跑团"), R.id.rungroupdetail_iv_detail_personalRanking);
@@ -301,10 +304,12 @@ public class RunGroupJobTest {
         assertEquals("个人跑量值5.2KM", ((TextView) list.getAdapter().getView(0, null, list)
                 .findViewById(R.id.item_rank_tv_value)).getText().toString());
 
-        MainActivity main = GroupSteps.mineCard(R.id.img_new_mine_card_group);
+        tap(main.findViewById(R.id.img_new_mine_card_group));                      // the same tab, its card tapped again
         TextView leader = main.findViewById(R.id.tv_new_mine_group_week_km_no1);
         await(() -> "阿木".contentEquals(leader.getText()));
         assertTrue(leader.isShown());
+        assertEquals("晨光跑团", ((TextView) main.findViewById(R.id.tv_new_mine_group_name)).getText().toString());
+        assertTrue(main.findViewById(R.id.tv_new_mine_group_name).isShown());
         assertEquals("5.2KM", ((TextView) main.findViewById(R.id.tv_new_mine_group_week_km_num)).getText().toString());
         assertTrue(!main.findViewById(R.id.btn_new_mine_new_group).isShown());
 
