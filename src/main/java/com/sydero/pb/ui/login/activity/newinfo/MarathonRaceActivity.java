@@ -652,11 +652,13 @@ public class MarathonRaceActivity extends AppCompatActivity{
         }
 
         String str=mStr4Week.toString();
-        // With all four fields empty this returns ",,," rather than "". Only four "." fields give
-        // an empty result, which the submit check then rejects.
+        // When no field holds a distance the result is "", which the submit check then rejects.
         if (str.length()>=1){
             int lenth=str.length()-1;
             str=str.substring(0,lenth);
+        }
+        if (str.replace(",", "").isEmpty()){
+            str="";
         }
         return str;
     }
