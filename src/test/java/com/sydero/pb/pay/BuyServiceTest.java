@@ -47,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStub;
@@ -186,6 +187,26 @@ public class BuyServiceTest {
         TextView price = pay.findViewById(R.id.pay_tv_price);
         await(() -> "￥619.00".contentEquals(price.getText()));                                // coupon k2 of 16周, 80 off
         assertEquals("c2", toPay.getStringExtra("coachId"));                                  // the coach tapped first
+    }
+
+    @Test
+    @Config(qualifiers = "de-rDE")
+    public void onAPhoneSetToGermanThePayScreenAndItsFailurePageShowTheAmount() throws Exception {
+        signUp("13860000004");
+        CourseServiceDetailActivity detail = productFromDiscoverTab(0);
+        tap(((RecyclerView) detail.findViewById(R.id.course_detail_rv_cycle)).getChildAt(1));   // 连续三期（12周）, 499元
+        tap(((RecyclerView) detail.findViewById(R.id.course_detail_rv_coach)).getChildAt(1));
+        tap(detail.findViewById(R.id.course_detail_ll_buy));
+        DisclaimerActivity disclaimer = Robolectric.buildActivity(DisclaimerActivity.class, nextScreen(detail)).setup().get();
+        tap(disclaimer.findViewById(R.id.cb_service_disclaimer));
+        tap(disclaimer.findViewById(R.id.btn_start_pay));
+
+        WXPayEntryActivity pay = Robolectric.buildActivity(WXPayEntryActivity.class, nextScreen(disclaimer)).setup().get();
+        TextView coupon = pay.findViewById(R.id.pay_tv_coupon);
+        await(() -> "-￥80.0".contentEquals(coupon.getText()));
+        tap(pay.findViewById(R.id.pay_ll_alipay));
+        OrderDetailActivity failed = Robolectric.buildActivity(OrderDetailActivity.class, nextScreen(pay)).setup().get();
+        assertEquals("￥419.0", ((TextView) failed.findViewById(R.id.orderdetail_tv_fail_price)).getText().toString());
     }
 
     @Test
