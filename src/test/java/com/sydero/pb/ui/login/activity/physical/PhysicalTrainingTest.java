@@ -119,6 +119,29 @@ public class PhysicalTrainingTest {
     }
 
     @Test
+    public void editingOnlyTheGroupsOfAPlanItemsScoreKeepsItsCount() throws Exception {
+        MainActivity main = planTab("13850000006");
+        tap(planRow(main, 0).findViewById(R.id.img_new_phy_logo));
+        PhysicalAddTrainActivity add = (PhysicalAddTrainActivity) open(nextScreen(main));
+        click(add, R.id.physical_add_rl_timesandtime);
+        pickInDialog(R.id.base_first, 2);                                                      // 3次, no plan's count
+        click(add, R.id.physical_add_btn_submit);
+        await(add::isFinishing);
+        reload(main, "3次");
+
+        tap(planRow(main, 0).findViewById(R.id.img_new_phy_logo));
+        PhysicalAddTrainActivity edit = (PhysicalAddTrainActivity) open(nextScreen(main));
+        click(edit, R.id.addTrain_iv_update);
+        click(edit, R.id.physical_add_ll_group);
+        pickInDialog(R.id.base_first, 1);
+        click(edit, R.id.physical_add_btn_submit);
+        await(edit::isFinishing);
+        click(main, R.id.img_toolbar_right_hand_side);
+        await(() -> "2组".equals(text(planRow(main, 0), R.id.tv_new_phy_plan_team)));
+        assertEquals("3次", text(planRow(main, 0), R.id.tv_new_phy_plan_num));
+    }
+
+    @Test
     public void actionChosenByBodyPartMakesAFreeRecordOnTheTrainTab() throws Exception {
         MainActivity main = planTab("13850000003");
         PhysicalAddTrainActivity add = (PhysicalAddTrainActivity) open(startEntry(main, -2, "记录体能训练"));
