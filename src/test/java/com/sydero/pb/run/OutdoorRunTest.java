@@ -234,6 +234,14 @@ public class OutdoorRunTest {
         reopens(run, distance);
     }
 
+    /** On a phone set to German the run shows 0,xx km and keeps saving what it measured as it goes. */
+    @Test
+    @Config(qualifiers = "de-rDE")
+    public void onAPhoneSetToGermanARunKeepsSavingWhatItMeasured() throws Exception {
+        MapRecordActivity run = eightFixesIntoARun("13840000007");
+        assertTrue(((TextView) run.findViewById(R.id.tv_map_record_run_distance)).getText().toString().contains(","));
+    }
+
     /** The countdown starts the run once, also when its screen runs the last ticks late. */
     @Test
     public void aCountdownWhoseScreenLagsStartsTheRunOnce() throws Exception {
@@ -271,7 +279,8 @@ public class OutdoorRunTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         }
         TextView measured = run.findViewById(R.id.tv_map_record_run_distance);
-        await(() -> sp.getFloat("trainDistance", 0) == Float.parseFloat(measured.getText().toString()) && sp.getLong("trainTime", 0) >= 1);
+        await(() -> sp.getFloat("trainDistance", 0) == Float.parseFloat(measured.getText().toString().replace(',', '.'))
+                && sp.getLong("trainTime", 0) >= 1);
         return run;
     }
 
