@@ -50,13 +50,17 @@ public class SettingScreensTest {
     public void feedbackAndContactMailAreEmailIntents() {
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         Touch.tap(setting.findViewById(R.id.rl_fragment_setting_feedback));
-        Intent mail = shadowOf(setting).getNextStartedActivity();
+        Intent feedback = shadowOf(setting).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, feedback.getAction());
+        Intent mail = feedback.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, mail.getAction());
         assertEquals("message/rfc822", mail.getType());
 
         ContactsActivity contacts = Robolectric.buildActivity(ContactsActivity.class).setup().get();
         Touch.tap(contacts.findViewById(R.id.fragment_contact_ll_technology));
-        assertEquals("message/rfc822", shadowOf(contacts).getNextStartedActivity().getType());
+        Intent chooser = shadowOf(contacts).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("message/rfc822", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
     }
 
     @Test

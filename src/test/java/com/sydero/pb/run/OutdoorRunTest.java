@@ -30,6 +30,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.amap.api.maps.MapView;
 import com.sydero.pb.R;
 import com.sydero.pb.entity.HeartRate;
 import com.sydero.pb.ui.login.activity.mine.bluetooth.BlueToothActivity;
@@ -62,6 +63,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -162,6 +164,11 @@ public class OutdoorRunTest {
         String last = Steps.rows(kilometres).split("\n")[1].split("\\|")[3];      // kilometre, time, rate, pace
         assertTrue(last, (fed[78] - taken[69]) / 1000.0 / (9 * 0.015) - 0.6 <= seconds(last)
                 && seconds(last) <= (taken[78] - fed[69]) / 1000.0 / (9 * 0.015) + 0.6);
+        // the km labels shown, hidden and shown again: start, end and the label of the one whole kilometre
+        for (int i = 0; i < 3; i++) {
+            click(detail, R.id.trainDetail_ll_km);
+        }
+        assertEquals(3, ((MapView) detail.findViewById(R.id.map)).getMap().getMapScreenMarkers().size());
 
         // the train tab's row of the run shows its distance and the static map of its track
         ListView runs = Robolectric.setupActivity(MainActivity.class).findViewById(R.id.lv_train_free_pb_new);
@@ -227,6 +234,14 @@ public class OutdoorRunTest {
         reopens(run, distance);
     }
 
+    /** On a phone set to German the run shows 0,xx km and keeps saving what it measured as it goes. */
+    @Test
+    @Config(qualifiers = "de-rDE")
+    public void onAPhoneSetToGermanARunKeepsSavingWhatItMeasured() throws Exception {
+        MapRecordActivity run = eightFixesIntoARun("13840000007");
+        assertTrue(((TextView) run.findViewById(R.id.tv_map_record_run_distance)).getText().toString().contains(","));
+    }
+
     /** The countdown starts the run once, also when its screen runs the last ticks late. */
     @Test
     public void aCountdownWhoseScreenLagsStartsTheRunOnce() throws Exception {
@@ -242,6 +257,18 @@ public class OutdoorRunTest {
         assertNull(shadowOf(countDown).getNextStartedActivity());
     }
 
+    /** A countdown whose screen is closed before it ends starts no run, and its ticks find nothing gone. */
+    @Test
+    public void aCountdownClosedBeforeItEndsStartsNoRun() throws Exception {
+        ActivityController<CountDownTimeActivity> countDown = Robolectric.buildActivity(CountDownTimeActivity.class).setup();
+        TextView number = countDown.get().findViewById(R.id.tv_activity_count_down_time);
+        await(() -> "3".contentEquals(number.getText()));
+        countDown.pause().stop().destroy();
+        Thread.sleep(3500);                 // past the ticks that would read 2, 1 and start the run
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(countDown.get()).getNextStartedActivity());
+    }
+
     /** Signs up and starts a plain run from the train tab; returns its screen once it has saved what eight fixes measured. */
     private MapRecordActivity eightFixesIntoARun(String phone) throws Exception {
         Screens.signUp(phone);
@@ -252,7 +279,8 @@ public class OutdoorRunTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         }
         TextView measured = run.findViewById(R.id.tv_map_record_run_distance);
-        await(() -> sp.getFloat("trainDistance", 0) == Float.parseFloat(measured.getText().toString()) && sp.getLong("trainTime", 0) >= 1);
+        await(() -> sp.getFloat("trainDistance", 0) == Float.parseFloat(measured.getText().toString().replace(',', '.'))
+                && sp.getLong("trainTime", 0) >= 1);
         return run;
     }
 
