@@ -617,7 +617,7 @@ public class WCBlePeripheral {
 
             BluetoothGattCharacteristic characteristic = mCharacteristicUpOdr;
             // The number is written raw as one byte; packet 5 becomes {0x05}.
-            characteristic.setValue(new byte[] {(byte)packetNumber});
+            characteristic.setValue(new byte[] {packetNumber});
 
             if(mConnGatt.writeCharacteristic(characteristic)){
                 mWriteCharacteristicMode = 0;
