@@ -59,7 +59,7 @@ public class WCDataUnitLibrary {
 	}
 
 	public static int convertSettingDataToInch(int deviceSettingData) {
-		return (int) (deviceSettingData / WEIGHT_INCH_UNIT);
+		return deviceSettingData / WEIGHT_INCH_UNIT;
 	}
 
 	/** センチメートルからR&Dが定義した形式の値に変換 */
@@ -75,7 +75,7 @@ public class WCDataUnitLibrary {
 	/** R&Dが定義した形式の値からポンドに変換 */
 	public static int convertSettingDataToPounds(int deviceSettingData) {
 		// 3932160 (60 kg) / 29727 = 132 pounds; the fraction is dropped.
-		return (int) (deviceSettingData / WEIGHT_POUNDS_UNIT);
+		return deviceSettingData / WEIGHT_POUNDS_UNIT;
 	}
 
 	public static int convertPoundsToSettingData(int poundsUnitData) {
@@ -131,12 +131,12 @@ public class WCDataUnitLibrary {
 
 	/** マイルからサービスデータ形式に変換 */
 	public static int convertMileToSaveSettingDistData(int mile) {
-		return (int) (mile * WEIGHT_MILE_UNIT);
+		return mile * WEIGHT_MILE_UNIT;
 	}
 
 	/** サービスデータ形式からマイルに変換 */
 	public static int convertSaveSettingDistDataToMile(int saveData) {
-		return (int) (saveData / WEIGHT_MILE_UNIT);
+		return saveData / WEIGHT_MILE_UNIT;
 	}
 
 	/** 座標からサービスデータ形式の値に変換 */
