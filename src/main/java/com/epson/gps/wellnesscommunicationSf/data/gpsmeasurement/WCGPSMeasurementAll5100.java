@@ -32,7 +32,7 @@ public class WCGPSMeasurementAll5100 extends WCGPSMeasurementAll {
     		buf.order(ByteOrder.LITTLE_ENDIAN);
     		// The 0xFFFF mask reads the 16-bit value unsigned. For example, bytes 0x34 0x12 give
     		// 0x1234.
-    		int value = (int)(buf.getShort() & 0xFFFF);
+    		int value = buf.getShort() & 0xFFFF;
     		super.setDataVersion(value);
             value = 0;
             
@@ -48,7 +48,7 @@ public class WCGPSMeasurementAll5100 extends WCGPSMeasurementAll {
     		// Size of header for rawData
     		buf = ByteBuffer.wrap(rawData, 4, 2);
     		buf.order(ByteOrder.LITTLE_ENDIAN);
-    		value = (int)(buf.getShort() & 0xFFFF);
+    		value = buf.getShort() & 0xFFFF;
     		super.setMetaDataSize(value);
             value = 0;
             
@@ -59,7 +59,7 @@ public class WCGPSMeasurementAll5100 extends WCGPSMeasurementAll {
             // 分割レコードサイズ(バイト数)
     		buf = ByteBuffer.wrap(rawData, 6, 4);
     		buf.order(ByteOrder.LITTLE_ENDIAN);
-    		value = (int)(buf.getInt() & 0xFFFFFFFF);
+    		value = buf.getInt() & 0xFFFFFFFF;
     		super.setSplitDataSize(value);
             value = 0;
 
@@ -70,14 +70,14 @@ public class WCGPSMeasurementAll5100 extends WCGPSMeasurementAll {
             // ラップレコード個数(個)
     		buf = ByteBuffer.wrap(rawData, 10, 4);
     		buf.order(ByteOrder.LITTLE_ENDIAN);
-    		value = (int)(buf.getInt() & 0xFFFFFFFF);
+    		value = buf.getInt() & 0xFFFFFFFF;
     		super.setLapDataCount(value);
             value = 0;
 
             // ラップレコードサイズ
     		buf = ByteBuffer.wrap(rawData, 14, 4);
     		buf.order(ByteOrder.LITTLE_ENDIAN);
-    		value = (int)(buf.getInt() & 0xFFFFFFFF);
+    		value = buf.getInt() & 0xFFFFFFFF;
     		super.setLapDataSize(value);
             value = 0;
             
@@ -88,7 +88,7 @@ public class WCGPSMeasurementAll5100 extends WCGPSMeasurementAll {
             // 計測データ部のバイトサイズ
     		buf = ByteBuffer.wrap(rawData, 18, 4);
     		buf.order(ByteOrder.LITTLE_ENDIAN);
-    		value = (int)(buf.getInt() & 0xFFFFFFFF);
+    		value = buf.getInt() & 0xFFFFFFFF;
     		super.setRawDataSize(value);
             value = 0;
             
@@ -106,7 +106,7 @@ public class WCGPSMeasurementAll5100 extends WCGPSMeasurementAll {
     		// メジャーメントフラグ
     		buf = ByteBuffer.wrap(rawData, 30, 4);
     		buf.order(ByteOrder.LITTLE_ENDIAN);
-    		value = (int)(buf.getInt() & 0xFFFFFFFF);
+    		value = buf.getInt() & 0xFFFFFFFF;
     		super.setMeasurementFlag(value);
             value = 0;
     			    		

@@ -31,7 +31,7 @@ public class WCGPSMeasurementAll5102 extends WCGPSMeasurementAll {
     		// データバージョン(Version)
     		ByteBuffer buf = ByteBuffer.wrap(rawData, 0, 2);
     		buf.order(ByteOrder.LITTLE_ENDIAN);
-    		int value = (int)(buf.getShort() & 0xFFFF);
+    		int value = buf.getShort() & 0xFFFF;
     		super.setDataVersion(value);
             value = 0;
             
@@ -46,7 +46,7 @@ public class WCGPSMeasurementAll5102 extends WCGPSMeasurementAll {
     		// Size of header for rawData
     		buf = ByteBuffer.wrap(rawData, 4, 2);
     		buf.order(ByteOrder.LITTLE_ENDIAN);
-    		value = (int)(buf.getShort() & 0xFFFF);
+    		value = buf.getShort() & 0xFFFF;
     		super.setMetaDataSize(value);
             value = 0;
             
@@ -56,7 +56,7 @@ public class WCGPSMeasurementAll5102 extends WCGPSMeasurementAll {
     		buf = ByteBuffer.wrap(rawData, 6, 2);
     		buf.order(ByteOrder.LITTLE_ENDIAN);
     		// The 0xFFFF mask keeps the value in 0..65535.
-    		value = (int)(buf.getShort() & 0xFFFF);
+    		value = buf.getShort() & 0xFFFF;
     		// Only this layout fills the measurement event, and hasMeasurementEvent is overridden
     		// to true to match.
     		super.setMeasurementEvent(value);
@@ -69,7 +69,7 @@ public class WCGPSMeasurementAll5102 extends WCGPSMeasurementAll {
             // 分割レコードサイズ(バイト数)
     		buf = ByteBuffer.wrap(rawData, 8, 4);
     		buf.order(ByteOrder.LITTLE_ENDIAN);
-    		value = (int)(buf.getInt() & 0xFFFFFFFF);
+    		value = buf.getInt() & 0xFFFFFFFF;
     		super.setSplitDataSize(value);
             value = 0;
 
@@ -80,14 +80,14 @@ public class WCGPSMeasurementAll5102 extends WCGPSMeasurementAll {
             // ラップレコード個数(個)
     		buf = ByteBuffer.wrap(rawData, 12, 4);
     		buf.order(ByteOrder.LITTLE_ENDIAN);
-    		value = (int)(buf.getInt() & 0xFFFFFFFF);
+    		value = buf.getInt() & 0xFFFFFFFF;
     		super.setLapDataCount(value);
             value = 0;
 
             // ラップレコードサイズ
     		buf = ByteBuffer.wrap(rawData, 16, 4);
     		buf.order(ByteOrder.LITTLE_ENDIAN);
-    		value = (int)(buf.getInt() & 0xFFFFFFFF);
+    		value = buf.getInt() & 0xFFFFFFFF;
     		super.setLapDataSize(value);
             value = 0;
             
@@ -98,7 +98,7 @@ public class WCGPSMeasurementAll5102 extends WCGPSMeasurementAll {
             // 計測データ部のサイズ
     		buf = ByteBuffer.wrap(rawData, 20, 4);
     		buf.order(ByteOrder.LITTLE_ENDIAN);
-    		value = (int)(buf.getInt() & 0xFFFFFFFF);
+    		value = buf.getInt() & 0xFFFFFFFF;
     		super.setRawDataSize(value);
             value = 0;
             
@@ -116,7 +116,7 @@ public class WCGPSMeasurementAll5102 extends WCGPSMeasurementAll {
     		// メジャーメントフラグ
     		buf = ByteBuffer.wrap(rawData, 32, 4);
     		buf.order(ByteOrder.LITTLE_ENDIAN);
-    		value = (int)(buf.getInt() & 0xFFFFFFFF);
+    		value = buf.getInt() & 0xFFFFFFFF;
     		super.setMeasurementFlag(value);
             value = 0;
     			    		

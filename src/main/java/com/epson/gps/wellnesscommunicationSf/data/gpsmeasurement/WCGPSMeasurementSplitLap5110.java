@@ -23,7 +23,7 @@ public final class WCGPSMeasurementSplitLap5110 extends WCGPSMeasurementSplitLap
         // 距離の単位
     	ByteBuffer buf = ByteBuffer.wrap(rawData, 38, 1);
     	buf.order(ByteOrder.LITTLE_ENDIAN);
-    	int distanceUnit = (int)(buf.get() & 0xFF);
+    	int distanceUnit = buf.get() & 0xFF;
         super.setDistanceUnit(distanceUnit);
         
 		// [Bit 31] [Bit 30] [Bit 29] [Bit 28] [Bit 27] [Bit 26] [Bit 25] [Bit 24]
@@ -38,47 +38,47 @@ public final class WCGPSMeasurementSplitLap5110 extends WCGPSMeasurementSplitLap
         
         // [Bit  7] [Bit  6] [Bit  5] [Bit  4] [Bit  3] [Bit  2] [Bit 1] [Bit 0]
         // 分割時の時間(時)
-    	int splitTimeHour = (int)(ByteBuffer.wrap(rawData, 40, 1).get() & 0xFF);
+    	int splitTimeHour = ByteBuffer.wrap(rawData, 40, 1).get() & 0xFF;
         super.setSplitTimeHour(splitTimeHour);        
         
 		// [Bit  7] [Bit  6] [Bit  5] [Bit  4] [Bit  3] [Bit  2] [Bit 1] [Bit 0]
         // 分割時の時間(分)
-    	int splitTimeMinute = (int)(ByteBuffer.wrap(rawData, 41, 1).get() & 0xFF);
+    	int splitTimeMinute = ByteBuffer.wrap(rawData, 41, 1).get() & 0xFF;
         super.setSplitTimeMinute(splitTimeMinute);        
         
 		// [Bit  7] [Bit  6] [Bit  5] [Bit  4] [Bit  3] [Bit  2] [Bit 1] [Bit 0]
         // 分割時の時間(秒)
-    	int splitTimeSecond = (int)(ByteBuffer.wrap(rawData, 42, 1).get() & 0xFF);
+    	int splitTimeSecond = ByteBuffer.wrap(rawData, 42, 1).get() & 0xFF;
         super.setSplitTimeSecond(splitTimeSecond);        
         
 		// [Bit  7] [Bit  6] [Bit  5] [Bit  4] [Bit  3] [Bit  2] [Bit 1] [Bit 0]
         // 開始時間(UTC)_年
-    	int startTimeUTCYear = (int)(ByteBuffer.wrap(rawData, 108, 1).get() & 0xFF);
+    	int startTimeUTCYear = ByteBuffer.wrap(rawData, 108, 1).get() & 0xFF;
         super.setStartTimeUTCYear(startTimeUTCYear);        
         
 		// [Bit  7] [Bit  6] [Bit  5] [Bit  4] [Bit  3] [Bit  2] [Bit 1] [Bit 0]
         // 開始時間(UTC)_月
-    	int startTimeUTCMonth = (int)(ByteBuffer.wrap(rawData, 109, 1).get() & 0xFF);
+    	int startTimeUTCMonth = ByteBuffer.wrap(rawData, 109, 1).get() & 0xFF;
         super.setStartTimeUTCMonth(startTimeUTCMonth);        
         
 		// [Bit  7] [Bit  6] [Bit  5] [Bit  4] [Bit  3] [Bit  2] [Bit 1] [Bit 0]
         // 開始時間(UTC)_日
-    	int startTimeUTCDay = (int)(ByteBuffer.wrap(rawData, 110, 1).get() & 0xFF);
+    	int startTimeUTCDay = ByteBuffer.wrap(rawData, 110, 1).get() & 0xFF;
         super.setStartTimeUTCDay(startTimeUTCDay);        
         
 		// [Bit  7] [Bit  6] [Bit  5] [Bit  4] [Bit  3] [Bit  2] [Bit 1] [Bit 0]
         // 開始時間(UTC)_時
-    	int startTimeUTCHour = (int)(ByteBuffer.wrap(rawData, 111, 1).get() & 0xFF);
+    	int startTimeUTCHour = ByteBuffer.wrap(rawData, 111, 1).get() & 0xFF;
         super.setStartTimeUTCHour(startTimeUTCHour);        
         
 		// [Bit  7] [Bit  6] [Bit  5] [Bit  4] [Bit  3] [Bit  2] [Bit 1] [Bit 0]
         // 開始時間(UTC)_分
-    	int startTimeUTCMinute = (int)(ByteBuffer.wrap(rawData, 112, 1).get() & 0xFF);
+    	int startTimeUTCMinute = ByteBuffer.wrap(rawData, 112, 1).get() & 0xFF;
         super.setStartTimeUTCMinute(startTimeUTCMinute);        
 
 		// [Bit  7] [Bit  6] [Bit  5] [Bit  4] [Bit  3] [Bit  2] [Bit 1] [Bit 0]
         // 開始時間(UTC)_秒
-    	int startTimeUTCSecond = (int)(ByteBuffer.wrap(rawData, 113, 1).get() & 0xFF);
+    	int startTimeUTCSecond = ByteBuffer.wrap(rawData, 113, 1).get() & 0xFF;
         super.setStartTimeUTCSecond(startTimeUTCSecond);        
 
 		// [Bit 15] [Bit 14] [Bit 13] [Bit 12] [Bit 11] [Bit 10] [Bit  9] [Bit  8]
@@ -98,7 +98,7 @@ public final class WCGPSMeasurementSplitLap5110 extends WCGPSMeasurementSplitLap
         
         // [Bit  7] [Bit  6] [Bit  5] [Bit  4] [Bit  3] [Bit  2] [Bit 1] [Bit 0]
         // 夏時間(分)
-    	int summerTimeMinute = (int)(ByteBuffer.wrap(rawData, 124, 1).get() & 0xFF);
+    	int summerTimeMinute = ByteBuffer.wrap(rawData, 124, 1).get() & 0xFF;
         super.setSummerTimeMinute(summerTimeMinute);        
         
         return this;
