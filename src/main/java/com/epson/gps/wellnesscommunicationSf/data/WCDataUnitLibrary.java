@@ -95,28 +95,24 @@ public class WCDataUnitLibrary {
 	public static int convertKiloMeterPaceToSaveSettingData(int paceSPerKm) {
 		// The setting value is a speed in km/h, in 1/4096 units: 14745600 / 300 s/km = 49152 = 12
 		// * 4096. A pace of 0 throws ArithmeticException.
-		int saveData = HOUR_SEC_SETTING_DATA / paceSPerKm;
-		return saveData;
+		return HOUR_SEC_SETTING_DATA / paceSPerKm;
 	}
 
 	/** ペース（秒/マイル）からサービスデータ形式の値に変換 */
 	public static int convertMilePaceToSaveSettingData(int paceSPerMile) {
 		// 6592 is about 1.6093 * 4096, so the result uses the same km/h scale: 3600 * 6592 / 480 =
 		// 49440.
-		int saveData = HOUR_SEC * WEIGHT_MILE_PACE_UNIT / paceSPerMile;
-		return saveData;
+		return HOUR_SEC * WEIGHT_MILE_PACE_UNIT / paceSPerMile;
 	}
 
 	/** サービスデータ形式から（秒/キロメートル）ペースに変換 */
 	public static int convertSaveSettingDataToKiloMeterPace(int deviceSettingData) {
-		int kiloMeterPace = HOUR_SEC_SETTING_DATA / deviceSettingData;
-		return kiloMeterPace;
+		return HOUR_SEC_SETTING_DATA / deviceSettingData;
 	}
 
 	/** サービスデータ形式から（秒/マイル）ペースに変換 */
 	public static int convertSaveSettingDataToMilePace(int deviceSettingData) {
-		int milePace = HOUR_SEC * WEIGHT_MILE_PACE_UNIT / deviceSettingData;
-		return milePace;
+		return HOUR_SEC * WEIGHT_MILE_PACE_UNIT / deviceSettingData;
 	}
 
 	/** メートルからサービスデータ形式に変換 */
@@ -148,8 +144,7 @@ public class WCDataUnitLibrary {
 
 	/** サービスデータ形式から座標に変換 */
 	public static double convertSettingDataToLatAndLong(int deviceSettingData) {
-		double convertData = (double) deviceSettingData / (double) (1 << LSB_CONVERT_LAT_LONG_TO_SETTING_DATA);
-		return convertData;
+		return (double) deviceSettingData / (double) (1 << LSB_CONVERT_LAT_LONG_TO_SETTING_DATA);
 	}
     
 }
