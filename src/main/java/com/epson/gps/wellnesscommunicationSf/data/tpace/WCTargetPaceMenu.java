@@ -98,8 +98,7 @@ public abstract class WCTargetPaceMenu extends
   public int getTargetPace(InternalUnitDefine unit) {
     // The unit argument is ignored here and the value comes back as stored. Subclasses override
     // this to convert by unit.
-    int rtn = targetPace;
-    return rtn;
+    return targetPace;
   }
 
   /**
@@ -115,8 +114,7 @@ public abstract class WCTargetPaceMenu extends
    * @return 区間設定時間[分]
    */
   public int getSeparateTime() {
-    int rtn = separateTime;
-    return rtn;
+    return separateTime;
   }
 
   /**
@@ -126,8 +124,7 @@ public abstract class WCTargetPaceMenu extends
    * 但しunitがUNIT_RAWの場合は設定値
    */
   public int getSeparateDist(InternalUnitDefine unit) {
-    int rtn = separateDist;
-    return rtn;
+    return separateDist;
   }
 
   /**

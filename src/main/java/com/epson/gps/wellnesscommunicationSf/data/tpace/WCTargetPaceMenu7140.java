@@ -222,8 +222,7 @@ public class WCTargetPaceMenu7140 extends WCTargetPaceMenu {
    */
   @Override
   public boolean hasTargetPace() {
-    boolean rtn = true;
-    return rtn;
+    return true;
   }
 
   /*
@@ -234,8 +233,7 @@ public class WCTargetPaceMenu7140 extends WCTargetPaceMenu {
    */
   @Override
   public boolean hasSeparateWay() {
-    boolean rtn = true;
-    return rtn;
+    return true;
   }
 
   /*
@@ -246,8 +244,7 @@ public class WCTargetPaceMenu7140 extends WCTargetPaceMenu {
    */
   @Override
   public boolean hasSeparateTime() {
-    boolean rtn = true;
-    return rtn;
+    return true;
   }
 
   /*
@@ -258,8 +255,7 @@ public class WCTargetPaceMenu7140 extends WCTargetPaceMenu {
    */
   @Override
   public boolean hasSeparateDist() {
-    boolean rtn = true;
-    return rtn;
+    return true;
   }
 
   /*
