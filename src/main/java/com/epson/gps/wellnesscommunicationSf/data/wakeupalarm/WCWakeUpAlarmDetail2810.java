@@ -211,50 +211,43 @@ public class WCWakeUpAlarmDetail2810 extends WCWakeUpAlarmDetail {
     public boolean isAlarmNoticeMonday() {
         int alarmWeekObject = getAlarmWeekObject();
         // The mask is never negative here, so any matching bit makes the AND result positive.
-        boolean ret = (ALARM_WEEK_BIT_POS_MONDAY & alarmWeekObject) > 0;
-        return ret;
+        return (ALARM_WEEK_BIT_POS_MONDAY & alarmWeekObject) > 0;
     }
 
     @Override
     public boolean isAlarmNoticeTuesday() {
         int alarmWeekObject = getAlarmWeekObject();
-        boolean ret = (ALARM_WEEK_BIT_POS_TUESDAY & alarmWeekObject) > 0;
-        return ret;
+        return (ALARM_WEEK_BIT_POS_TUESDAY & alarmWeekObject) > 0;
     }
 
     @Override
     public boolean isAlarmNoticeWednesday() {
         int alarmWeekObject = getAlarmWeekObject();
-        boolean ret = (ALARM_WEEK_BIT_POS_WEDNESDAY & alarmWeekObject) > 0;
-        return ret;
+        return (ALARM_WEEK_BIT_POS_WEDNESDAY & alarmWeekObject) > 0;
     }
 
     @Override
     public boolean isAlarmNoticeThursday() {
         int alarmWeekObject = getAlarmWeekObject();
-        boolean ret = (ALARM_WEEK_BIT_POS_THURSDAY & alarmWeekObject) > 0;
-        return ret;
+        return (ALARM_WEEK_BIT_POS_THURSDAY & alarmWeekObject) > 0;
     }
 
     @Override
     public boolean isAlarmNoticeFriday() {
         int alarmWeekObject = getAlarmWeekObject();
-        boolean ret = (ALARM_WEEK_BIT_POS_FRIDAY & alarmWeekObject) > 0;
-        return ret;
+        return (ALARM_WEEK_BIT_POS_FRIDAY & alarmWeekObject) > 0;
     }
 
     @Override
     public boolean isAlarmNoticeSaturday() {
         int alarmWeekObject = getAlarmWeekObject();
-        boolean ret = (ALARM_WEEK_BIT_POS_SATURDAY & alarmWeekObject) > 0;
-        return ret;
+        return (ALARM_WEEK_BIT_POS_SATURDAY & alarmWeekObject) > 0;
     }
 
     @Override
     public boolean isAlarmNoticeSunday() {
         int alarmWeekObject = getAlarmWeekObject();
-        boolean ret = (ALARM_WEEK_BIT_POS_SUNDAY & alarmWeekObject) > 0;
-        return ret;
+        return (ALARM_WEEK_BIT_POS_SUNDAY & alarmWeekObject) > 0;
     }
 
     @Override
