@@ -791,8 +791,7 @@ public class WCActivityLogSummaryLight6111 extends WCActivityLogSummaryLight {
         // The zone goes to DateUtil in its stored quarter-hour units, not as the minute value from
         // getStartTimeZoneOffsetMinute. It is passed together with the summer-time byte exactly as
         // read from the record.
-        Date startDate = DateUtil.getOffsetDateTime(startUtcYear, startUtcMonth, startUtcDay, startUtcHour, startUtcMinute, startUtcSecond, startTimeZone, startSummerTime);
-        return startDate;
+        return DateUtil.getOffsetDateTime(startUtcYear, startUtcMonth, startUtcDay, startUtcHour, startUtcMinute, startUtcSecond, startTimeZone, startSummerTime);
     }
 
     @Override
@@ -807,8 +806,7 @@ public class WCActivityLogSummaryLight6111 extends WCActivityLogSummaryLight {
         int endSummerTime = getStopSummerTime();
         // The stop time is built the same way as the start time. It uses the stop block's own zone
         // and summer-time bytes, so start and stop may carry different offsets.
-        Date endDate = DateUtil.getOffsetDateTime(endUtcYear, endUtcMonth, endUtcDay, endUtcHour, endUtcMinute, endUtcSecond, endTimeZone, endSummerTime);
-        return endDate;
+        return DateUtil.getOffsetDateTime(endUtcYear, endUtcMonth, endUtcDay, endUtcHour, endUtcMinute, endUtcSecond, endTimeZone, endSummerTime);
     }
 
     /**
