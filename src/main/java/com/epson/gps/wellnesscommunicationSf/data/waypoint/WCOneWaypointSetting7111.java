@@ -708,8 +708,7 @@ public class WCOneWaypointSetting7111 extends WCOneWaypointSetting {
         // The stored value is raw setting data that WCDataUnitLibrary converts here. setLatitude
         // applies the inverse conversion. Unlike the base class, this does not return the raw
         // integer.
-        double latitude = WCDataUnitLibrary.convertSettingDataToLatAndLong(super.getLatitudeRaw());
-        return latitude;
+        return WCDataUnitLibrary.convertSettingDataToLatAndLong(super.getLatitudeRaw());
     }
 
     /**
@@ -719,8 +718,7 @@ public class WCOneWaypointSetting7111 extends WCOneWaypointSetting {
      */
     @Override
     public double getLongitude() {
-        double longitude = WCDataUnitLibrary.convertSettingDataToLatAndLong(super.getLongitudeRaw());
-        return longitude;
+        return WCDataUnitLibrary.convertSettingDataToLatAndLong(super.getLongitudeRaw());
     }
 
     /**
