@@ -47,8 +47,7 @@ public abstract class WCHRZone extends AbstractWCData<WCHRZone> {
     }
 
     public String toStringMember() {
-        String str = lower + " \uff5e " + upper;
-        return str;
+        return lower + " \uff5e " + upper;
     }
 
     /**
