@@ -174,8 +174,7 @@ public class WCRequestDataclassCommand {
         for(int i=command.length + 2; i < commandSize; i ++){
             data.put(i, (byte) 0xAA);
         }
-        byte[] commandBuffer = data.array();
-        return commandBuffer;
+        return data.array();
     }
 
 }
