@@ -178,13 +178,13 @@ public class WCUserSetting2702 extends WCUserSetting {
         // A new list always replaces the stored zones, so earlier zone objects are dropped.
         ArrayList<WCHRZone> hziList = new ArrayList<>();
         // 心拍ゾーン.
-        for (int hrzoneFoo = 0; hrzoneFoo < HR_ZONE_NUM; hrzoneFoo++) {
+        for (int i = 0; i < HR_ZONE_NUM; i++) {
 
             WCHRZone hzi = new WCHRZone2702();
             byte[] hrBuf = new byte[HRZONE_SIZE];
             // Zone i is copied from offset 17 + 2*i, so zone 4 takes bytes 25–26. Data shorter
             // than 27 bytes makes this copy throw IndexOutOfBoundsException.
-            System.arraycopy(data, HRZONE_START_POS + (hrzoneFoo * HRZONE_SIZE), hrBuf, 0, HRZONE_SIZE);
+            System.arraycopy(data, HRZONE_START_POS + (i * HRZONE_SIZE), hrBuf, 0, HRZONE_SIZE);
 
             hzi.initWithData(hrBuf);
             hziList.add(hzi);
@@ -269,10 +269,10 @@ public class WCUserSetting2702 extends WCUserSetting {
         // The stored list must hold at least five zones, or get throws IndexOutOfBoundsException;
         // extra zones are ignored. A zone whose encoding returns null rejects the whole record.
         // Only the first two bytes of each zone's buffer are copied.
-        for (int hrzoneFoo = 0; hrzoneFoo < HR_ZONE_NUM; hrzoneFoo++) {
-            byte[] buf = hziList.get(hrzoneFoo).toRawData();
+        for (int i = 0; i < HR_ZONE_NUM; i++) {
+            byte[] buf = hziList.get(i).toRawData();
             if (buf == null) { return null; }
-            System.arraycopy(buf, 0, rawData, HRZONE_START_POS + (hrzoneFoo * HRZONE_SIZE), HRZONE_SIZE);
+            System.arraycopy(buf, 0, rawData, HRZONE_START_POS + (i * HRZONE_SIZE), HRZONE_SIZE);
         }
 
         // 心拍の最大値
