@@ -1023,7 +1023,7 @@ public class WCBlePeripheral {
                         Logout.d(LOGD, TAG, "        -> <onDescriptorWrite> SERVICE_SET_NG");
                         mCallbackFailure.onFailure(WCErrorCode.SERVICE_NOT_FOUND);
                     }
-                    else if (status == 15) {
+                    else if (status == BluetoothGatt.GATT_INSUFFICIENT_ENCRYPTION) {
                         Logout.d(LOGD, TAG, "        -> <onDescriptorWrite> status=15");
                         // Answer to UI class
                         mCallbackCommandCompletion.onCommandCompletion();
