@@ -114,9 +114,9 @@ public class WCLapSetting7120 extends WCLapSetting {
         super.setMenuDataValidNum(menuDataValidNum);
 
         // Distance Unit  = 距離表示単位
-        int distanceUnitIndex97 = (int) WCBinaryDataConnvertLibrary.toUnsigndValue(rawData,
+        int distanceUnitIndex = (int) WCBinaryDataConnvertLibrary.toUnsigndValue(rawData,
                 DIST_UNIT_INDEX_START_POS, DIST_UNIT_INDEX_SIZE);
-        switch (distanceUnitIndex97) {
+        switch (distanceUnitIndex) {
             case DIST_UNIT_INDEX_METER:
                 setDistUnitIndex(WCLapSettingDefine.LapDistUnitIndex.METER);
                 break;
@@ -226,18 +226,18 @@ public class WCLapSetting7120 extends WCLapSetting {
         System.arraycopy(lapNumData, 0, rawData, MENU_DATA_VALIID_NUM_START_POS, MENU_DATA_VALIID_NUM_SIZE);
 
         // Distance Unit  = 距離表示単位
-        int distanceUnit97 = 0;
+        int distanceUnitIndex = 0;
         switch (getDistUnitIndex()) {
             case METER:
-                distanceUnit97 = DIST_UNIT_INDEX_METER;
+                distanceUnitIndex = DIST_UNIT_INDEX_METER;
                 break;
             case MILE:
-                distanceUnit97 = DIST_UNIT_INDEX_MILE;
+                distanceUnitIndex = DIST_UNIT_INDEX_MILE;
                 break;
             default:
                 return null;
         }
-        System.arraycopy(WCBinaryDataConnvertLibrary.toByte(distanceUnit97, DIST_UNIT_INDEX_SIZE),
+        System.arraycopy(WCBinaryDataConnvertLibrary.toByte(distanceUnitIndex, DIST_UNIT_INDEX_SIZE),
                 0, rawData, DIST_UNIT_INDEX_START_POS, DIST_UNIT_INDEX_SIZE);
 
         // 分割計測タイミング

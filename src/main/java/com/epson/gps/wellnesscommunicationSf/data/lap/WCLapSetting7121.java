@@ -80,9 +80,9 @@ public class WCLapSetting7121 extends WCLapSetting {
         }
 
         // 距離表示単位
-        int distanceUnitIndex85 =  (int) WCBinaryDataConnvertLibrary.toUnsigndValue(rawData,
+        int distanceUnitIndex =  (int) WCBinaryDataConnvertLibrary.toUnsigndValue(rawData,
                 DIST_UNIT_INDEX_START_POS, DIST_UNIT_INDEX_SIZE);
-        switch (distanceUnitIndex85) {
+        switch (distanceUnitIndex) {
             case DIST_UNIT_INDEX_METER:
                 setDistUnitIndex(WCLapSettingDefine.LapDistUnitIndex.METER);
                 break;
@@ -138,18 +138,18 @@ public class WCLapSetting7121 extends WCLapSetting {
                  0, rawData, SETTING_METHOD_INDEX_START_POS, SETTING_METHOD_INDEX_SIZE);
 
         // 距離表示単位
-        int  distanceUnitIndex85 = 0;
+        int  distanceUnitIndex = 0;
         switch (getDistUnitIndex()) {
             case METER:
-                distanceUnitIndex85 = DIST_UNIT_INDEX_METER;
+                distanceUnitIndex = DIST_UNIT_INDEX_METER;
                 break;
             case MILE:
-                distanceUnitIndex85 = DIST_UNIT_INDEX_MILE;
+                distanceUnitIndex = DIST_UNIT_INDEX_MILE;
                 break;
             default:
                 return null;
         }
-        System.arraycopy(WCBinaryDataConnvertLibrary.toByte(distanceUnitIndex85, DIST_UNIT_INDEX_SIZE),
+        System.arraycopy(WCBinaryDataConnvertLibrary.toByte(distanceUnitIndex, DIST_UNIT_INDEX_SIZE),
                 0, rawData, DIST_UNIT_INDEX_START_POS, DIST_UNIT_INDEX_SIZE);
 
         // ラップメニュー
