@@ -158,16 +158,16 @@ public class WCProfileInformation extends AbstractWCData<WCProfileInformation> {
 		// heightUpdateAt and weightUpdateAt are never written, so offsets 0..3 and 8..11 and bytes
 		// 24..39 always go out as 0xFF. The shift restores the fixed-point scale: 170 becomes
 		// 696320.
-		System.arraycopy(WCBinaryDataConnvertLibrary.toByte(height << 12, 4), 0, rawData, HEIGHT_START_POS, HEIGHT_SIZE);
+		System.arraycopy(WCBinaryDataConnvertLibrary.toByte(height << 12, HEIGHT_SIZE), 0, rawData, HEIGHT_START_POS, HEIGHT_SIZE);
 		// A weight of 32768 or more no longer fits in an int after the shift by 16.
-		System.arraycopy(WCBinaryDataConnvertLibrary.toByte(weight << 16, 4), 0, rawData, WEIGHT_START_POS, WEIGHT_SIZE);
-		System.arraycopy(WCBinaryDataConnvertLibrary.toByte(dateOfBirthYear, 2), 0, rawData, DATE_OF_BIRTH_YEAR_START_POS, DATE_OF_BIRTH_YEAR_SIZE);
-		System.arraycopy(WCBinaryDataConnvertLibrary.toByte(dateOfBirthMonth, 1), 0, rawData, DATE_OF_BIRTH_MONTH_START_POS, DATE_OF_BIRTH_MONTH_SIZE);
-		System.arraycopy(WCBinaryDataConnvertLibrary.toByte(dateOfBirthDay, 1), 0, rawData, DATE_OF_BIRTH_DAY_START_POS, DATE_OF_BIRTH_DAY_SIZE);
-		System.arraycopy(WCBinaryDataConnvertLibrary.toByte(sex, 1), 0, rawData, SEX_POS, SEX_SIZE);
-		System.arraycopy(WCBinaryDataConnvertLibrary.toByte(heartRateMax, 1), 0, rawData, HEART_RATE_MAX_POS, HEART_RATE_MAX_SIZE);
-		System.arraycopy(WCBinaryDataConnvertLibrary.toByte(heartRateRest, 1), 0, rawData, HEART_RATE_REST_POS, HEART_RATE_REST_SIZE);
-		System.arraycopy(WCBinaryDataConnvertLibrary.toByte(heartRateSetting, 1), 0, rawData, HEART_RATE_SETTING_POS, HEART_RATE_SETTING_SIZE);
+		System.arraycopy(WCBinaryDataConnvertLibrary.toByte(weight << 16, WEIGHT_SIZE), 0, rawData, WEIGHT_START_POS, WEIGHT_SIZE);
+		System.arraycopy(WCBinaryDataConnvertLibrary.toByte(dateOfBirthYear, DATE_OF_BIRTH_YEAR_SIZE), 0, rawData, DATE_OF_BIRTH_YEAR_START_POS, DATE_OF_BIRTH_YEAR_SIZE);
+		System.arraycopy(WCBinaryDataConnvertLibrary.toByte(dateOfBirthMonth, DATE_OF_BIRTH_MONTH_SIZE), 0, rawData, DATE_OF_BIRTH_MONTH_START_POS, DATE_OF_BIRTH_MONTH_SIZE);
+		System.arraycopy(WCBinaryDataConnvertLibrary.toByte(dateOfBirthDay, DATE_OF_BIRTH_DAY_SIZE), 0, rawData, DATE_OF_BIRTH_DAY_START_POS, DATE_OF_BIRTH_DAY_SIZE);
+		System.arraycopy(WCBinaryDataConnvertLibrary.toByte(sex, SEX_SIZE), 0, rawData, SEX_POS, SEX_SIZE);
+		System.arraycopy(WCBinaryDataConnvertLibrary.toByte(heartRateMax, HEART_RATE_MAX_SIZE), 0, rawData, HEART_RATE_MAX_POS, HEART_RATE_MAX_SIZE);
+		System.arraycopy(WCBinaryDataConnvertLibrary.toByte(heartRateRest, HEART_RATE_REST_SIZE), 0, rawData, HEART_RATE_REST_POS, HEART_RATE_REST_SIZE);
+		System.arraycopy(WCBinaryDataConnvertLibrary.toByte(heartRateSetting, HEART_RATE_SETTING_SIZE), 0, rawData, HEART_RATE_SETTING_POS, HEART_RATE_SETTING_SIZE);
 		
 		Logout.v(LOGV, "WCWC", "<<<< out");
 		return rawData;
