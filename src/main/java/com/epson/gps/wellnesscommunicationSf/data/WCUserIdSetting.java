@@ -64,7 +64,7 @@ public class WCUserIdSetting extends AbstractWCData<WCUserIdSetting> {
             }
 
             // ここは０～２５５想定なのでシフトは行わない
-            final ByteBuffer buf0 = ByteBuffer.wrap( rawData, 32, 1 );
+            final ByteBuffer buf0 = ByteBuffer.wrap( rawData, BD_ADDRESS_COMPARE_RESULT_START_POS, BD_ADDRESS_COMPARE_RESULT_SIZE );
             buf0.order(ByteOrder.LITTLE_ENDIAN);
             // Only the value 1 means true. 0xff and any other value read as false.
             _bdAddressCompareResult = ((int)buf0.get() & 0xff) == 1;
@@ -106,7 +106,7 @@ public class WCUserIdSetting extends AbstractWCData<WCUserIdSetting> {
         System.arraycopy(strByte, 0, rawData, WCUserIdSetting.USER_ID_START_POS, strByte.length);
 
         // 比較結果
-        System.arraycopy(WCBinaryDataConnvertLibrary.toByte(bdAddressCompareResult ? 1L : 0L, 1), 0, rawData, WCUserIdSetting.BD_ADDRESS_COMPARE_RESULT_START_POS, WCUserIdSetting.BD_ADDRESS_COMPARE_RESULT_SIZE);
+        System.arraycopy(WCBinaryDataConnvertLibrary.toByte(bdAddressCompareResult ? 1L : 0L, WCUserIdSetting.BD_ADDRESS_COMPARE_RESULT_SIZE), 0, rawData, WCUserIdSetting.BD_ADDRESS_COMPARE_RESULT_START_POS, WCUserIdSetting.BD_ADDRESS_COMPARE_RESULT_SIZE);
 
 
         Logout.v(LOGV, "WCWC", "<<<< out");
