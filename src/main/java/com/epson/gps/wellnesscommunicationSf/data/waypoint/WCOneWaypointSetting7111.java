@@ -479,22 +479,22 @@ public class WCOneWaypointSetting7111 extends WCOneWaypointSetting {
         rawData[NAME_START_POS + nameByte.length] = 0x00;
 
         // RegisterYear
-        System.arraycopy(WCBinaryDataConnvertLibrary.toByte(getRegisterYear(), 1), 0, rawData, RECORD_DATE_YEAR_START_POS, RECORD_DATE_YEAR_SIZE);
+        System.arraycopy(WCBinaryDataConnvertLibrary.toByte(getRegisterYear(), RECORD_DATE_YEAR_SIZE), 0, rawData, RECORD_DATE_YEAR_START_POS, RECORD_DATE_YEAR_SIZE);
 
         // RegisterMonth
-        System.arraycopy(WCBinaryDataConnvertLibrary.toByte(getRegisterMonth(), 1), 0, rawData, RECORD_DATE_MONTH_START_POS, RECORD_DATE_MONTH_SIZE);
+        System.arraycopy(WCBinaryDataConnvertLibrary.toByte(getRegisterMonth(), RECORD_DATE_MONTH_SIZE), 0, rawData, RECORD_DATE_MONTH_START_POS, RECORD_DATE_MONTH_SIZE);
 
         // RegisterDay
-        System.arraycopy(WCBinaryDataConnvertLibrary.toByte(getRegisterDay(), 1), 0, rawData, RECORD_DATE_DAY_START_POS, RECORD_DATE_DAY_SIZE);
+        System.arraycopy(WCBinaryDataConnvertLibrary.toByte(getRegisterDay(), RECORD_DATE_DAY_SIZE), 0, rawData, RECORD_DATE_DAY_START_POS, RECORD_DATE_DAY_SIZE);
 
         // RegisterHour
-        System.arraycopy(WCBinaryDataConnvertLibrary.toByte(getRegisterHour(), 1), 0, rawData, RECORD_DATE_HOUR_START_POS, RECORD_DATE_HOUR_SIZE);
+        System.arraycopy(WCBinaryDataConnvertLibrary.toByte(getRegisterHour(), RECORD_DATE_HOUR_SIZE), 0, rawData, RECORD_DATE_HOUR_START_POS, RECORD_DATE_HOUR_SIZE);
 
         // Register Min
-        System.arraycopy(WCBinaryDataConnvertLibrary.toByte(getRegisterMin(), 1), 0, rawData, RECORD_DATE_MINUTE_START_POS, RECORD_DATE_MINUTE_SIZE);
+        System.arraycopy(WCBinaryDataConnvertLibrary.toByte(getRegisterMin(), RECORD_DATE_MINUTE_SIZE), 0, rawData, RECORD_DATE_MINUTE_START_POS, RECORD_DATE_MINUTE_SIZE);
 
         // Register Sec
-        System.arraycopy(WCBinaryDataConnvertLibrary.toByte(getRegisterSec(), 1), 0, rawData, RECORD_DATE_SECOND_START_POS, RECORD_DATE_SECOND_SIZE);
+        System.arraycopy(WCBinaryDataConnvertLibrary.toByte(getRegisterSec(), RECORD_DATE_SECOND_SIZE), 0, rawData, RECORD_DATE_SECOND_START_POS, RECORD_DATE_SECOND_SIZE);
 
         // SettingMethod
         int definedSettingMethodIndex;
@@ -512,7 +512,7 @@ public class WCOneWaypointSetting7111 extends WCOneWaypointSetting {
             default:
                 return res;
         }
-        System.arraycopy(WCBinaryDataConnvertLibrary.toByte(definedSettingMethodIndex, 2), 0, rawData, SETTING_METHOD_START_POS, SETTING_METHOD_SIZE);
+        System.arraycopy(WCBinaryDataConnvertLibrary.toByte(definedSettingMethodIndex, SETTING_METHOD_SIZE), 0, rawData, SETTING_METHOD_START_POS, SETTING_METHOD_SIZE);
 
         // WaypointSetting status
         int definedWaypointSettingStatus;
@@ -528,7 +528,7 @@ public class WCOneWaypointSetting7111 extends WCOneWaypointSetting {
             default:
                 return res;
         }
-        System.arraycopy(WCBinaryDataConnvertLibrary.toByte(definedWaypointSettingStatus, 1), 0, rawData, WAYPOINT_SETTING_STATUS_START_POS, WAYPOINT_SETTING_STATUS_SIZE);
+        System.arraycopy(WCBinaryDataConnvertLibrary.toByte(definedWaypointSettingStatus, WAYPOINT_SETTING_STATUS_SIZE), 0, rawData, WAYPOINT_SETTING_STATUS_START_POS, WAYPOINT_SETTING_STATUS_SIZE);
 
         // AltitudeSetting status
         int definedAltitudeSettingStatus;
@@ -544,16 +544,16 @@ public class WCOneWaypointSetting7111 extends WCOneWaypointSetting {
             default:
                 return res;
         }
-        System.arraycopy(WCBinaryDataConnvertLibrary.toByte(definedAltitudeSettingStatus, 1), 0, rawData, ALTITUDE_SETTING_STATUS_START_POS, ALTITUDE_SETTING_STATUS_SIZE);
+        System.arraycopy(WCBinaryDataConnvertLibrary.toByte(definedAltitudeSettingStatus, ALTITUDE_SETTING_STATUS_SIZE), 0, rawData, ALTITUDE_SETTING_STATUS_START_POS, ALTITUDE_SETTING_STATUS_SIZE);
 
         // Altitude
-        System.arraycopy(WCBinaryDataConnvertLibrary.toByte(getAltitude(), 2), 0, rawData, ALTITUDE_START_POS, ALTITUDE_SIZE);
+        System.arraycopy(WCBinaryDataConnvertLibrary.toByte(getAltitude(), ALTITUDE_SIZE), 0, rawData, ALTITUDE_START_POS, ALTITUDE_SIZE);
 
         // Latitude
-        System.arraycopy(WCBinaryDataConnvertLibrary.toByte(getLatitudeRaw(), 4), 0, rawData, LATITUDE_START_POS, LATITUDE_SIZE);
+        System.arraycopy(WCBinaryDataConnvertLibrary.toByte(getLatitudeRaw(), LATITUDE_SIZE), 0, rawData, LATITUDE_START_POS, LATITUDE_SIZE);
 
         // Longitude
-        System.arraycopy(WCBinaryDataConnvertLibrary.toByte(getLongitudeRaw(), 4), 0, rawData, LONGITUDE_START_POS, LONGITUDE_SIZE);
+        System.arraycopy(WCBinaryDataConnvertLibrary.toByte(getLongitudeRaw(), LONGITUDE_SIZE), 0, rawData, LONGITUDE_START_POS, LONGITUDE_SIZE);
 
         // res stays null unless every field above was written, so a null result means the record
         // could not be encoded.
