@@ -76,7 +76,7 @@ public class KeyGroupE219FDao {
         // Creates a group's list the first time that group name is seen and appends to it after
         // that. Duplicates are not checked: a key added twice under one group appears twice, at
         // both positions.
-        List keyList = (List) map.get(keyGroupName);
+        List keyList = map.get(keyGroupName);
         if (keyList == null) {
             keyList = new ArrayList<String>();
         }
