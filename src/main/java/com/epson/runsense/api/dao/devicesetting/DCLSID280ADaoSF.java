@@ -75,8 +75,7 @@ public class DCLSID280ADaoSF extends AbstractDCLSDaoSF {
         entity.setSelectWatchDesign(WCBinaryDataConnvertLibrary.toUnsigndValue(data, SELECTTIMERDESIGH_START_POS, SELECTTIMERDESIGH_SIZE));
 
                 
-        int tmp2 = WCBinaryDataConnvertLibrary.toUnsigndValue(data, CUSTOMISEINDICATION_START_POS, CUSTOMISEINDICATION_SIZE);
-        entity.setCustomiseIndication(tmp2);
+        entity.setCustomiseIndication(WCBinaryDataConnvertLibrary.toUnsigndValue(data, CUSTOMISEINDICATION_START_POS, CUSTOMISEINDICATION_SIZE));
         
         int index = 0;
         // This is a new array, so the entity does not share storage with the received data.
