@@ -126,19 +126,19 @@ public class KeyGroupE221FDao {
 
             // Each workout yields its own keys. With the single-entry list {""} used throughout
             // this class, every call adds exactly one key with [%1] removed.
-            for (String str1 : workoutList) {
+            for (String workout : workoutList) {
 
                 // baseKey must be non-null: a null key would fail at the indexOf check below.
-                String key = replace(baseKey, "[%1]", str1);
+                String key = replace(baseKey, "[%1]", workout);
                 String gId;
 
                 // The guard stops substring(0, 1) from throwing on an empty workout name. Keys
                 // take the name as written, while group ids take it with the first letter
                 // upper-cased, e.g. "run" gives key "...run..." and group "...Run...".
-                if( str1.length() < 1) {
-                    gId = replace(groupId, "[%1]", str1);
+                if( workout.length() < 1) {
+                    gId = replace(groupId, "[%1]", workout);
                 } else {
-                    gId = replace(groupId, "[%1]", str1.substring(0, 1).toUpperCase() + str1.substring(1));
+                    gId = replace(groupId, "[%1]", workout.substring(0, 1).toUpperCase() + workout.substring(1));
                 }
 
                 // Whether [%2] is expanded depends only on the key. A [%2] in the group id alone
