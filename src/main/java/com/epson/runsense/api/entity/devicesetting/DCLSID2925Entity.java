@@ -198,12 +198,8 @@ public class DCLSID2925Entity {
         return sceneOneDisplayBottom;
     }
 
-    /**
-     * The parameter is named getSceneOneDisplayBottom but is the plain int value, and the method
-     * only stores it. The other scene Bottom setters follow the same pattern.
-     */
-    public void setSceneOneDisplayBottom(int getSceneOneDisplayBottom) {
-        this.sceneOneDisplayBottom = getSceneOneDisplayBottom;
+    public void setSceneOneDisplayBottom(int sceneOneDisplayBottom) {
+        this.sceneOneDisplayBottom = sceneOneDisplayBottom;
     }
 
     public int getSceneTwoDisplay() {
@@ -234,8 +230,8 @@ public class DCLSID2925Entity {
         return sceneTwoDisplayBottom;
     }
 
-    public void setSceneTwoDisplayBottom(int getSceneTwoDisplayBottom) {
-        this.sceneTwoDisplayBottom = getSceneTwoDisplayBottom;
+    public void setSceneTwoDisplayBottom(int sceneTwoDisplayBottom) {
+        this.sceneTwoDisplayBottom = sceneTwoDisplayBottom;
     }
 
 
@@ -267,8 +263,8 @@ public class DCLSID2925Entity {
         return sceneThreeDisplayBottom;
     }
 
-    public void setSceneThreeDisplayBottom(int getSceneThreeDisplayBottom) {
-        this.sceneThreeDisplayBottom = getSceneThreeDisplayBottom;
+    public void setSceneThreeDisplayBottom(int sceneThreeDisplayBottom) {
+        this.sceneThreeDisplayBottom = sceneThreeDisplayBottom;
     }
 
     public int getSceneFourDisplay() {
@@ -299,8 +295,8 @@ public class DCLSID2925Entity {
         return sceneFourDisplayBottom;
     }
 
-    public void setSceneFourDisplayBottom(int getSceneFourDisplayBottom) {
-        this.sceneFourDisplayBottom = getSceneFourDisplayBottom;
+    public void setSceneFourDisplayBottom(int sceneFourDisplayBottom) {
+        this.sceneFourDisplayBottom = sceneFourDisplayBottom;
 
     }
 
@@ -324,12 +320,8 @@ public class DCLSID2925Entity {
         return lapDelimiterDisplayBottom;
     }
 
-    /**
-     * The parameter getRapDelimiterDisplayBottom is the int value that is stored into
-     * lapDelimiterDisplayBottom.
-     */
-    public void setLapDelimiterDisplayBottom(int getRapDelimiterDisplayBottom) {
-        this.lapDelimiterDisplayBottom = getRapDelimiterDisplayBottom;
+    public void setLapDelimiterDisplayBottom(int lapDelimiterDisplayBottom) {
+        this.lapDelimiterDisplayBottom = lapDelimiterDisplayBottom;
     }
 
     public int getBPM() {
