@@ -82,11 +82,8 @@ public class ActivityHeaderElementInfoDto {
 		return burnedCalorie;
 	}
 
-	/**
-	 * The parameter name differs, but the value is stored as the burned calorie.
-	 */
-	public void setBurnedCalorie(Number disfanceCalorie) {
-		this.burnedCalorie = disfanceCalorie;
+	public void setBurnedCalorie(Number burnedCalorie) {
+		this.burnedCalorie = burnedCalorie;
 	}
 
 	/******************************************************
