@@ -89,10 +89,10 @@ public class MuscleShapingQuestionnaireActivity extends BaseActivity {
 
     private void initView() {
         //找到模块
-        view1 = ((LayoutInflater) LayoutInflater.from(this)).inflate(R.layout.question_item_exercise_scene, null);
-        view2 = ((LayoutInflater) LayoutInflater.from(this)).inflate(R.layout.question_item_habitandpain, null);
-        view3 = ((LayoutInflater) LayoutInflater.from(this)).inflate(R.layout.question_item_exercise_week, null);
-        view4 = ((LayoutInflater) LayoutInflater.from(this)).inflate(R.layout.question_item_exercise_dietarystatus, null);
+        view1 = LayoutInflater.from(this).inflate(R.layout.question_item_exercise_scene, null);
+        view2 = LayoutInflater.from(this).inflate(R.layout.question_item_habitandpain, null);
+        view3 = LayoutInflater.from(this).inflate(R.layout.question_item_exercise_week, null);
+        view4 = LayoutInflater.from(this).inflate(R.layout.question_item_exercise_dietarystatus, null);
         //初始化数据
         findView1();//运动场景
         findView2();//运动习惯
