@@ -375,7 +375,7 @@ public class SurveyActivity extends BaseActivity {
             list.add(i + "");
         }
         int size = list.size();
-        String[] array = (String[]) list.toArray(new String[size]);
+        String[] array = list.toArray(new String[size]);
         return array;
     }
 
