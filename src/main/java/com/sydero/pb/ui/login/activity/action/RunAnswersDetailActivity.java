@@ -172,7 +172,7 @@ public class RunAnswersDetailActivity extends BaseActivity {
 
         @Override
         public void handleMessage(Message msg) {
-            Activity activity = (Activity) mActivity.get();
+            Activity activity = mActivity.get();
             if (activity != null) {
 
                 switch (msg.what) {

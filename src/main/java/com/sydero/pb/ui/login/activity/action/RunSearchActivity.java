@@ -129,7 +129,7 @@ public class RunSearchActivity extends BaseActivity {
 
         @Override
         public void handleMessage(Message msg) {
-            Activity activity = (Activity) mActivity.get();
+            Activity activity = mActivity.get();
             if (activity != null) {
 
                 switch (msg.what) {
