@@ -325,7 +325,7 @@ public class HeartRateCurveActivity extends BaseActivity{
         // throwing.
         float maxHeartRate = (220 -  UserDataEntity.getInstance().getBirthday());
 
-        float percent = ((float) heartRate  / (float)  maxHeartRate) * 100;
+        float percent = ((float) heartRate  / maxHeartRate) * 100;
 
         return percent;
 
