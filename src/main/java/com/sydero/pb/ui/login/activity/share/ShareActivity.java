@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.support.v7.app.AppCompatActivity;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -95,7 +96,7 @@ public class ShareActivity extends AppCompatActivity {
 
     protected void initView() {
         // full screen
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // handler must exist before getShare passes it as the reply target.
         if (handler == null) {
             handler = new MyHandler(ShareActivity.this);
