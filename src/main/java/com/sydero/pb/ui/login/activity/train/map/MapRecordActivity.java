@@ -28,6 +28,7 @@ import android.provider.Settings;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -1005,8 +1006,8 @@ public class MapRecordActivity extends AppCompatActivity implements LocationSour
             String planIntermittent = planRelax + "'00\"";
             mRunIntermissionWindow.setIntermittent(TimeUtil.getSecond(planIntermittent));
         }
-        // Gravity 17 is Gravity.CENTER, so the popup is centred on the root layout.
-        mRunIntermissionWindow.showAtLocation((View) findViewById(R.id.activity_map_record), 17, 0, 0);
+        // The popup is centred on the root layout.
+        mRunIntermissionWindow.showAtLocation((View) findViewById(R.id.activity_map_record), Gravity.CENTER, 0, 0);
         mRunIntermissionWindow.setmRunIntermission(new RunIntermissionWindow.RunIntermission() {
             @Override
             public void finishIntermission() {
