@@ -321,8 +321,8 @@ public class MarathonRaceActivity extends AppCompatActivity{
         wvMonth.setViewAdapter(numericWheelAdapter);
         wvMonth.setCyclic(true);
     }
-    private void initDay(int arg1, int arg2) {
-        NumericWheelAdapter numericWheelAdapter = new NumericWheelAdapter(this, 1, getDay(arg1, arg2), "%02d");
+    private void initDay(int year, int month) {
+        NumericWheelAdapter numericWheelAdapter = new NumericWheelAdapter(this, 1, getDay(year, month), "%02d");
         numericWheelAdapter.setLabel(" 日");
         wvDay.setViewAdapter(numericWheelAdapter);
         wvDay.setCyclic(true);
