@@ -156,9 +156,8 @@ public class OrderDetailActivity extends BaseActivity{
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 4 is KeyEvent.KEYCODE_BACK, so the hardware back key takes the same route as the back
-        // row.
-        if(keyCode == 4) {
+        // The hardware back key takes the same route as the back row.
+        if(keyCode == KeyEvent.KEYCODE_BACK) {
             statusIntent();
         }
         return false;
