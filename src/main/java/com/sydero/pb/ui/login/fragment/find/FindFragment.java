@@ -1,5 +1,6 @@
 package com.sydero.pb.ui.login.fragment.find;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -49,10 +50,10 @@ public class FindFragment extends Fragment {
 
     private void initView() {
         if (sp == null) {
-            // Mode 0 is Context.MODE_PRIVATE. The "PB_info" file is read here and may be rewritten
+            // The "PB_info" file is read here and may be rewritten
             // at the end of initView.
             sp = mView.getContext().getSharedPreferences("PB_info",
-                    0);
+                    Context.MODE_PRIVATE);
         }
         if (editorInfo == null) {
             editorInfo = sp.edit();
