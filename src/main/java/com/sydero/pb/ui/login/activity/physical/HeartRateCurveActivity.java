@@ -325,9 +325,7 @@ public class HeartRateCurveActivity extends BaseActivity{
         // throwing.
         float maxHeartRate = (220 -  UserDataEntity.getInstance().getBirthday());
 
-        float percent = ((float) heartRate  / maxHeartRate) * 100;
-
-        return percent;
+        return ((float) heartRate  / maxHeartRate) * 100;
 
     }
 
