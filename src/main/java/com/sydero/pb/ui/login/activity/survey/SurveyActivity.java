@@ -375,8 +375,7 @@ public class SurveyActivity extends BaseActivity {
             list.add(i + "");
         }
         int size = list.size();
-        String[] array = list.toArray(new String[size]);
-        return array;
+        return list.toArray(new String[size]);
     }
 
     private void getTrainDayList() {
