@@ -595,8 +595,7 @@ public class MarathonRaceActivity extends AppCompatActivity{
         mStrBest=new StringBuffer();
         mStrBest.append(etPlanPbHalfMara.getText().toString());
         mStrBest.append(etPlanPbBestMara.getText().toString());
-        String str=mStrBest.toString();
-        return str;
+        return mStrBest.toString();
     }
     private void secondView(){
         etPlanPbFirstWeek=(EditText)secondView.findViewById(R.id.et_plan_pb_first_week);
