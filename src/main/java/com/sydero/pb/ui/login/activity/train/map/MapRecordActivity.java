@@ -3457,9 +3457,8 @@ public class MapRecordActivity extends AppCompatActivity implements LocationSour
     private boolean getGPSState(final Context context) {
         LocationManager alm = (LocationManager) context.getSystemService(LOCATION_SERVICE);
         //GPS定位是否开启
-        boolean flag = alm
+        return alm
                 .isProviderEnabled(LocationManager.GPS_PROVIDER);
-        return flag;
     }
 
     /**
