@@ -1,6 +1,7 @@
 package com.sydero.pb.mvp.view.popwindow;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.os.Message;
@@ -56,7 +57,7 @@ public class CoachStarWindow extends PopupWindow {
 	 */
 	public void AddPopWindow() {
 		// 布局的获取
-		concentView = ((LayoutInflater) mActivity.getSystemService("layout_inflater")).inflate(
+		concentView = ((LayoutInflater) mActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(
 				R.layout.pop_coach_star, null);
 		setContentView(concentView);
 		setWidth(ViewGroup.LayoutParams.MATCH_PARENT);

@@ -1,6 +1,7 @@
 package com.sydero.pb.mvp.view.popwindow;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
@@ -28,7 +29,7 @@ public class ContactPopWindow extends PopupWindow {
 	 */
 	public void AddPopWindow() {
 		// 布局的获取
-		conentView = ((LayoutInflater) mActivity.getSystemService("layout_inflater")).inflate(
+		conentView = ((LayoutInflater) mActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(
 				R.layout.pop_contact_view, null);
 		// Size is fixed in dp and converted to pixels, so the menu content must fit 106 by 130 dp.
 		int h = DensityUtil.dp2px(mActivity, 130.0f);
