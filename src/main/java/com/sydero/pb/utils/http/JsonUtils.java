@@ -1784,7 +1784,7 @@ public class JsonUtils {
 								// order already present keeps the entry built the first time, and
 								// its fields are not refreshed from the newer response.
 								for(int j=0;j<mOrderOutEntityList.get(position).getOrderInnnerList().size();j++){
-									if(mOrderCenterList.get(i).getId().equals(((OrderInnnerEntity) mOrderOutEntityList.get(position).getOrderInnnerList().get(j)).getOrderId())){
+									if(mOrderCenterList.get(i).getId().equals(mOrderOutEntityList.get(position).getOrderInnnerList().get(j).getOrderId())){
 										index =j;
 									}
 								}
