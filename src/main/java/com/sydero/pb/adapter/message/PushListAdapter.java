@@ -80,7 +80,7 @@ public abstract class PushListAdapter extends BaseAdapter {
 		}
 
 		PushListEntity entity = list.get(position);
-		SwipeItemLayout swipeRoot = (SwipeItemLayout) viewHolder.mRoot;
+		SwipeItemLayout swipeRoot = viewHolder.mRoot;
 		swipeRoot.setSwipeAble(true);
 		// The delegate is set again on every bind because a recycled row may now show a different
 		// position.
