@@ -2349,7 +2349,7 @@ public class SettingWorkoutE221FLogic extends AbstractSettingModelLogic {
                         // The stored pace is turned into 14745600 divided by it, with integer
                         // division: 300 gives 49152, and 7 gives 2106514 with the fraction
                         // dropped. A stored "0" throws ArithmeticException.
-                        value = (int) (14745600 / value);
+                        value = 14745600 / value;
                         patternEntity[i].setSplintTargetValue(value);
                         break;
                 }
@@ -2370,7 +2370,7 @@ public class SettingWorkoutE221FLogic extends AbstractSettingModelLogic {
                         BigDecimal paceValue = new BigDecimal(dto.getValue());
                         // This uses the same 14745600 reciprocal as the sprint pace, and a stored
                         // "0" throws ArithmeticException here too.
-                        Integer sprintValue = (int) (14745600 / Integer.valueOf(dto.getValue()));
+                        Integer sprintValue = 14745600 / Integer.valueOf(dto.getValue());
                         patternEntity[i].setRestTargetValue(sprintValue);
                         break;
                 }
@@ -2486,7 +2486,7 @@ public class SettingWorkoutE221FLogic extends AbstractSettingModelLogic {
                 } else {
                     nodeKey = StringUtil.format("targetPace.%s.%s.patternList.%s.targetPaceMetric", keys[0], keys[1], String.valueOf((i + 1)));
                     Integer value = Integer.valueOf(settingItemInfoHolderLogic.getNode(nodeKey).getValue());
-                    value = (int) (14745600 / value);
+                    value = 14745600 / value;
                     patternEntity[i].setPace(value);
                 }
 
@@ -2601,7 +2601,7 @@ public class SettingWorkoutE221FLogic extends AbstractSettingModelLogic {
                     default:
                         String nodeKey1 = StringUtil.format("race.%s.%s.patternList.%s.indicatorPaceMetric", keys[0], keys[1], String.valueOf((i + 1)));
                         Integer sprintValue = Integer.valueOf(settingItemInfoHolderLogic.getNode(nodeKey1).getValue());
-                        sprintValue = (int) (14745600 / sprintValue);
+                        sprintValue = 14745600 / sprintValue;
                         patternEntity[i].setIndexValue(sprintValue);
                         break;
                     case 1:
