@@ -2028,7 +2028,7 @@ public class PeripheralModelE219FLogicImpl extends AbstractPeripheralModelLogic 
 
         // Split情報が有効になっているか
         if ((outputData.ulOutputType & 1L) > 0) {
-            SplitInfo pSplit = ((SplitInfo) outputData.pSplit);
+            SplitInfo pSplit = outputData.pSplit;
             dto.setWorkoutType(pSplit.ucEvent);
             dto.setWorkoutMode(pSplit.ucMode);
 
@@ -2222,7 +2222,7 @@ public class PeripheralModelE219FLogicImpl extends AbstractPeripheralModelLogic 
 
             for (HeartrateInfo heartrateInfo : outputData.pDistMeasure.pHeartrateInfo) {
 
-                heartrateList.add((long) heartrateInfo.ucHeartrate);
+                heartrateList.add(heartrateInfo.ucHeartrate);
                 long timestamp = (utcStartTime + (heartrateInfo.ulElapsedTime * 1000L));
                 timestampList.add(timestamp);
             }
