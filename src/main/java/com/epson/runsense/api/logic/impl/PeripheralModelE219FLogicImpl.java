@@ -1662,7 +1662,7 @@ public class PeripheralModelE219FLogicImpl extends AbstractPeripheralModelLogic 
             severAccessLogic = new ServerAccessAGPSLogicImpl(severAccessAGPSCallback);
             AGPSAccessParam severAccessParam = new AGPSAccessParam();
             severAccessParam.setAccessId(url);
-            ((ServerAccessAGPSLogicImpl) severAccessLogic).execute(severAccessParam);
+            severAccessLogic.execute(severAccessParam);
         }
     }
 
