@@ -156,7 +156,7 @@ public class DtoConverter {
 
         // When bit 0x01 of ulOutputType is clear, pSplit is not read and the DTO is returned with
         // its defaults.
-        if( (outputData.ulOutputType & 0x01) > 0 ) {
+        if( (outputData.ulOutputType & RunsenseSmoother.CONV_DATA_SPLIT) > 0 ) {
 
             SplitInfo splitInfo = outputData.pSplit;
 
@@ -295,7 +295,7 @@ public class DtoConverter {
 
         // The list is empty, not null, when bit 0x02 is clear. The same holds for the GPS, pitch,
         // distance and status lists under their own bits.
-        if( (outputData.ulOutputType & 0x02) > 0 ) {
+        if( (outputData.ulOutputType & RunsenseSmoother.CONV_DATA_LAP) > 0 ) {
 
             // Laps keep the order of pLapInfo, and lap ids are copied as they are without
             // renumbering.
@@ -336,7 +336,7 @@ public class DtoConverter {
     private static List<GPSInfoDto> createGPSInfoDtoList(OutputData outputData) {
         ArrayList<GPSInfoDto> gpsInfoDtoList = new ArrayList<>();
 
-        if( (outputData.ulOutputType & 0x10) > 0 ) {
+        if( (outputData.ulOutputType & RunsenseSmoother.CONV_DATA_GPS) > 0 ) {
 
             long utcStartTime = getStartTimeFromOutputData(outputData);
 
@@ -369,7 +369,7 @@ public class DtoConverter {
 
         // With bit 0x08 clear, the DTO still gets three empty lists and an interval of 1 rather
         // than nulls.
-        if( (outputData.ulOutputType & 0x08) > 0 ) {
+        if( (outputData.ulOutputType & RunsenseSmoother.CONV_DATA_HR) > 0 ) {
 
             long utcStartTime = getStartTimeFromOutputData(outputData);
 
@@ -398,7 +398,7 @@ public class DtoConverter {
 
         // Pitch and distance both read pDistanceInfo under bit 0x04, so the two lists have equal
         // length and aligned timestamps.
-        if( (outputData.ulOutputType & 0x04) > 0 ) {
+        if( (outputData.ulOutputType & RunsenseSmoother.CONV_DATA_DIST) > 0 ) {
 
             long utcStartTime = getStartTimeFromOutputData(outputData);
 
@@ -420,7 +420,7 @@ public class DtoConverter {
     private static List<DistanceInfoDto> createDistanceInfoDtoList(OutputData outputData) {
         ArrayList<DistanceInfoDto> distanceInfoDtoList = new ArrayList<>();
 
-        if( (outputData.ulOutputType & 0x04) > 0 ) {
+        if( (outputData.ulOutputType & RunsenseSmoother.CONV_DATA_DIST) > 0 ) {
             // Same output flag as the pitch list
             long utcStartTime = getStartTimeFromOutputData(outputData);
 
@@ -443,7 +443,7 @@ public class DtoConverter {
         ArrayList<StatusInfoDto> statusInfoDtoList = new ArrayList<>();
 
         // Status entries are read from pMeasStatusInfo only when bit 0x20 is set.
-        if( (outputData.ulOutputType & 0x20) > 0 ) {
+        if( (outputData.ulOutputType & RunsenseSmoother.CONV_DATA_MEAS) > 0 ) {
 
             long utcStartTime = getStartTimeFromOutputData(outputData);
 
@@ -775,7 +775,7 @@ public class DtoConverter {
      */
     private static long getStartTimeFromOutputData(OutputData outputData) {
         long utcStartTime = 0;
-        if( (outputData.ulOutputType & 0x01) > 0 ) {
+        if( (outputData.ulOutputType & RunsenseSmoother.CONV_DATA_SPLIT) > 0 ) {
             utcStartTime = TimeInfoConvert.UtcToMilliSecond(outputData.pSplit.stStartTime);
         }
         return utcStartTime;
