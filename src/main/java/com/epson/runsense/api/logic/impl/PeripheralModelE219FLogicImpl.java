@@ -58,6 +58,7 @@ import com.epson.runsense.api.entity.runsensesmoothing.OutputData;
 import com.epson.runsense.api.entity.runsensesmoothing.SplitInfo;
 import com.epson.runsense.api.logic.ErrorCodeConverter;
 import com.epson.runsense.api.logic.SettingLogic;
+import com.epson.runsense.api.logic.RunsenseSmoother;
 import com.epson.runsense.api.logic.SmoothingLogic;
 import com.epson.runsense.api.logic.TimeInfoConvert;
 import com.epson.runsense.api.logic.callback.CancelGettingActivityDetailInfoLogicCallback;
@@ -2027,7 +2028,7 @@ public class PeripheralModelE219FLogicImpl extends AbstractPeripheralModelLogic 
         WorkoutInfoDto dto = new WorkoutInfoDto();
 
         // Split情報が有効になっているか
-        if ((outputData.ulOutputType & 1L) > 0) {
+        if ((outputData.ulOutputType & RunsenseSmoother.CONV_DATA_SPLIT) > 0) {
             SplitInfo pSplit = outputData.pSplit;
             dto.setWorkoutType(pSplit.ucEvent);
             dto.setWorkoutMode(pSplit.ucMode);
@@ -2131,7 +2132,7 @@ public class PeripheralModelE219FLogicImpl extends AbstractPeripheralModelLogic 
         ArrayList<LapInfoDto> lapInfoList = new ArrayList<>();
 
         // ラップ情報が有効になっているか
-        if ((outputData.ulOutputType & 2L) > 0) {
+        if ((outputData.ulOutputType & RunsenseSmoother.CONV_DATA_LAP) > 0) {
 
             // Every lap in pLapInfo becomes one DTO in list order. The HR and swimming fields are
             // fixed to 0. Pace uses the same minute/second conversion as the workout average.
@@ -2181,7 +2182,7 @@ public class PeripheralModelE219FLogicImpl extends AbstractPeripheralModelLogic 
         ArrayList<GPSInfoDto> gpsInfoDtoList = new ArrayList<>();
 
         // GPS情報が有効になっているか
-        if ((outputData.ulOutputType & 0x10L) > 0) {
+        if ((outputData.ulOutputType & RunsenseSmoother.CONV_DATA_GPS) > 0) {
             // The timestamp base is the split start time. When the split bit (1) is not set,
             // getStartTimeFromOutputData returns 0. The timestamps are then just elapsed time in
             // milliseconds, not absolute UTC times.
@@ -2216,7 +2217,7 @@ public class PeripheralModelE219FLogicImpl extends AbstractPeripheralModelLogic 
         ArrayList<Number> timestampList = new ArrayList<>();
 
         // 心拍情報の拡張情報有効が有効になっているか
-        if ((outputData.ulOutputType & 8L) > 0 && outputData.pSplit
+        if ((outputData.ulOutputType & RunsenseSmoother.CONV_DATA_HR) > 0 && outputData.pSplit
                 .ucExtensionEnabledFlag != 0) {
             long utcStartTime = getStartTimeFromOutputData(outputData);
 
@@ -2243,7 +2244,7 @@ public class PeripheralModelE219FLogicImpl extends AbstractPeripheralModelLogic 
         ArrayList<PitchInfoDto> pitchInfoDtoList = new ArrayList<>();
 
         // ケイデンス情報、ストライド情報の拡張情報有効が有効になっているか
-        if ((outputData.ulOutputType & 4L) > 0) {
+        if ((outputData.ulOutputType & RunsenseSmoother.CONV_DATA_DIST) > 0) {
             long utcStartTime = getStartTimeFromOutputData(outputData);
 
             // Pitch and the distance list below both read pDistanceInfo under bit 4. They always
@@ -2268,7 +2269,7 @@ public class PeripheralModelE219FLogicImpl extends AbstractPeripheralModelLogic 
         ArrayList<DistanceInfoDto> distanceInfoDtoList = new ArrayList<>();
 
         // ケイデンス情報、ストライド情報の拡張情報有効が有効になっているか
-        if ((outputData.ulOutputType & 4L) > 0) {
+        if ((outputData.ulOutputType & RunsenseSmoother.CONV_DATA_DIST) > 0) {
             long utcStartTime = getStartTimeFromOutputData(outputData);
 
             for (DistanceInfo pDistanceInfo : outputData.pDistMeasure.pDistanceInfo) {
@@ -2290,7 +2291,7 @@ public class PeripheralModelE219FLogicImpl extends AbstractPeripheralModelLogic 
         ArrayList<StatusInfoDto> statusInfoDtoList = new ArrayList<>();
 
         // 計測状態情報が有効になっているか
-        if ((outputData.ulOutputType & 0x20L) > 0) {
+        if ((outputData.ulOutputType & RunsenseSmoother.CONV_DATA_MEAS) > 0) {
             // Bit 0x20 enables the status list. Each entry carries its status code and a timestamp
             // built like the other per-sample lists.
             long utcStartTime = getStartTimeFromOutputData(outputData);
@@ -2315,7 +2316,7 @@ public class PeripheralModelE219FLogicImpl extends AbstractPeripheralModelLogic 
         long utcStartTime;
 
         // Split情報が有効になっているか
-        if ((outputData.ulOutputType & 1L) > 0) {
+        if ((outputData.ulOutputType & RunsenseSmoother.CONV_DATA_SPLIT) > 0) {
             utcStartTime = TimeInfoConvert.UtcToMilliSecond(outputData.pSplit
                     .stStartTime);
         } else {
