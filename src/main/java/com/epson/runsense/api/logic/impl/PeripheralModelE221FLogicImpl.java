@@ -21,6 +21,7 @@ import com.epson.runsense.api.entity.DCLSID2110Entity;
 import com.epson.runsense.api.entity.DCLSID5117Entity;
 import com.epson.runsense.api.logic.ErrorCodeConverter;
 import com.epson.runsense.api.logic.SettingLogic;
+import com.epson.runsense.api.logic.RunsenseSmoother;
 import com.epson.runsense.api.logic.callback.CancelGettingWorkoutHeaderInfoLogicCallback;
 import com.epson.runsense.api.logic.callback.GetFirmwareInfoLogicCallback;
 import com.epson.runsense.api.logic.callback.GetProductInfoLogicCallback;
@@ -2875,7 +2876,7 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
         WorkoutInfoDto workoutInfoDto = new WorkoutInfoDto();
 
         //SPLITデータが存在する場合のみWorkoutInfoDtoに設定
-        if ((outputData.ulOutputType & 1L) > 0) {
+        if ((outputData.ulOutputType & RunsenseSmoother.CONV_DATA_SPLIT) > 0) {
             SplitInfo splitSmcInfo = outputData.pSplit;
 
             workoutInfoDto.setWorkoutType(splitSmcInfo.ucEvent);
@@ -3047,7 +3048,7 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
         WorkoutInfoDto workoutInfoDto = new WorkoutInfoDto();
 
         //SPLITデータが存在する場合のみWorkoutInfoDtoに設定
-        if ((multiSportsInfo.ulOutputType & 1L) > 0) {
+        if ((multiSportsInfo.ulOutputType & RunsenseSmoother.CONV_DATA_SPLIT) > 0) {
             //マルチスポーツの統合情報のSPLITを取得
             SplitInfo splitSmcInfo = multiSportsInfo.pSplitMulti.unionSplit;
 
@@ -3198,7 +3199,7 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
         WorkoutInfoDto workoutInfoDto = new WorkoutInfoDto();
 
         //水泳SPLITデータが存在する場合のみWorkoutInfoDtoに設定
-        if ((outputData.ulOutputType & 0x2000L) > 0) {
+        if ((outputData.ulOutputType & RunsenseSmoother.CONV_DATA_SPLIT_SWIM) > 0) {
             SplitSwimInfo splitSwimSmcInfo = outputData.pSplitSwim;
             // The pool and OWS branches below test the event of outputData itself, not
             // splitSwimSmcInfo.ucEvent, which becomes the workout type. 5 selects pool; every
@@ -3381,7 +3382,7 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
 		// ＜解析結果＞⇒MultiSportsInfo
 
 		// 水中トレーニングデータの場合
-		if ( ( multiSportsInfo.ulOutputType & 0x2000L ) > 0 ) {
+		if ( ( multiSportsInfo.ulOutputType & RunsenseSmoother.CONV_DATA_SPLIT_SWIM ) > 0 ) {
 			SplitSwimInfo workoutSplitSwimInfo = multiSportsInfo.pSplitMulti.unionSplitSwim;
 			// イベント種別 (5: プールスイム)
 			long eventRegister = multiSportsInfo.pSplitMulti.unionSplitSwim.ucEvent;
@@ -3559,7 +3560,7 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
 		List<LapInfoDto> lapInfoList = new ArrayList<>();
 
 		// ラップデータの場合
-		if ( ( outputData.ulOutputType & 2L ) > 0 ) {
+		if ( ( outputData.ulOutputType & RunsenseSmoother.CONV_DATA_LAP ) > 0 ) {
 			for (LapInfo lapInfo : outputData.pLapMeasure.pLapInfo) {
 				LapInfoDto lapData = new LapInfoDto();
 
@@ -3629,7 +3630,7 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
 		List<LapInfoDto> lapInfoList = new ArrayList<>();
 
 		// ラップデータの場合
-		if ( ( multiSportsInfo.ulOutputType & 2L ) > 0 ) {
+		if ( ( multiSportsInfo.ulOutputType & RunsenseSmoother.CONV_DATA_LAP ) > 0 ) {
 			// Laps come from the unionLap view of each LapMultiInfo. The swim builder reads
 			// unionLapSwim from the same entries, selected by bit 0x4000.
 			for (LapMultiInfo lapMult : multiSportsInfo.pLapMultiMeasure.pLapMultiInfo) {
@@ -3703,7 +3704,7 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
 		List<LapInfoDto> lapInfoList = new ArrayList<>();
 
 		// ラップデータの場合
-		if ( ( multiSportsInfo.ulOutputType & 0x4000L ) > 0 ) {
+		if ( ( multiSportsInfo.ulOutputType & RunsenseSmoother.CONV_DATA_LAP_SWIM ) > 0 ) {
 			// Every field gated on event 5 below is zeroed for any other event.
 			long eventRegister = multiSportsInfo.pSplitMulti.unionSplitSwim.ucEvent;
 			for (LapMultiInfo lapMultiInfo : multiSportsInfo.pLapMultiMeasure.pLapMultiInfo) {
@@ -3796,7 +3797,7 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
 		List<LapInfoDto> lapInfoList = new ArrayList<>();
 
 		// ラップデータの場合
-		if ( ( outputData.ulOutputType & 0x4000L ) > 0 ) {
+		if ( ( outputData.ulOutputType & RunsenseSmoother.CONV_DATA_LAP_SWIM ) > 0 ) {
 			// For the single-sport source, the event comes straight from outputData.ucEvent rather
 			// than from a split record.
 			long eventRegister = outputData.ucEvent;
@@ -3883,7 +3884,7 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
 	private List<GPSInfoDto> createGPSInfoDtoList(OutputData outputData) {
 		List<GPSInfoDto> gpsInfoDtoList = new ArrayList<>();
 		// GPSデータの場合
-		if ( ( outputData.ulOutputType & 0x10L ) > 0 ) {
+		if ( ( outputData.ulOutputType & RunsenseSmoother.CONV_DATA_GPS ) > 0 ) {
 			// ワークアウトの開始をEpoch時刻へ予め換算しておく
 			long elapsedExerciseforLong = getStartTimeFromOutputData(outputData);
 
@@ -3937,7 +3938,7 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
         final ArrayList<GPSInfoDto> gpsInfoDtoList = new ArrayList<GPSInfoDto>();
 
         // Outputデータが存在しない場合、処理を終了する
-        if ((multiSportsInfo.ulOutputType & 0x00000010) > 0) {
+        if ((multiSportsInfo.ulOutputType & RunsenseSmoother.CONV_DATA_GPS) > 0) {
             final long utcStartTime = TimeInfoConvert.UtcToMilliSecond(startTime);
 
             final List<GpsInfo> gpsInfoList = multiSportsInfo.pGpsMeasureSmooth.pGps;
@@ -3972,7 +3973,7 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
         final ArrayList<Number> timestampList = new ArrayList<Number>();
 
         // Outputデータが存在しない場合、処理を終了する
-        if ((outputData.ulOutputType & 0x00000008) > 0) {
+        if ((outputData.ulOutputType & RunsenseSmoother.CONV_DATA_HR) > 0) {
             // This overload takes its start time from the OutputData itself. The MultiSportsInfo
             // overload uses the startTime argument instead.
             final long utcStartTime = getStartTimeFromOutputData(outputData);
@@ -4006,7 +4007,7 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
         final ArrayList<Number> timestampList = new ArrayList<Number>();
 
         // Outputデータが存在しない場合、処理を終了する
-        if ((multiSportsInfo.ulOutputType & 0x00000008) > 0) {
+        if ((multiSportsInfo.ulOutputType & RunsenseSmoother.CONV_DATA_HR) > 0) {
             final long utcStartTime = TimeInfoConvert.UtcToMilliSecond(startTime);
             final List<HeartrateInfo> heartrateInfoList = multiSportsInfo.pDistMeasure.pHeartrateInfo;
             for (HeartrateInfo heartrateInfo : heartrateInfoList) {
@@ -4034,7 +4035,7 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
         final ArrayList<PitchInfoDto> pitchInfoDtoList = new ArrayList<PitchInfoDto>();
 
         // Outputデータが存在しない場合、処理を終了する
-        if ((outputData.ulOutputType & 0x00000004) > 0) {
+        if ((outputData.ulOutputType & RunsenseSmoother.CONV_DATA_DIST) > 0) {
             final long utcStartTime = getStartTimeFromOutputData(outputData);
             final List<DistanceInfo> distanceInfoList = outputData.pDistMeasure.pDistanceInfo;
             for (DistanceInfo pDistanceInfo : distanceInfoList) {
@@ -4057,7 +4058,7 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
         final ArrayList<PitchInfoDto> pitchInfoDtoList = new ArrayList<PitchInfoDto>();
 
         // Outputデータが存在しない場合、処理を終了する
-        if ((multiSportsInfo.ulOutputType & 0x00000004) > 0) {
+        if ((multiSportsInfo.ulOutputType & RunsenseSmoother.CONV_DATA_DIST) > 0) {
             final long utcStartTime = TimeInfoConvert.UtcToMilliSecond(startTime);
             final List<DistanceInfo> distanceInfoList = multiSportsInfo.pDistMeasure.pDistanceInfo;
             for (DistanceInfo pDistanceInfo : distanceInfoList) {
@@ -4083,7 +4084,7 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
         final ArrayList<DistanceInfoDto> distanceInfoDtoList = new ArrayList<DistanceInfoDto>();
 
         // Outputデータが存在しない場合、処理を終了する
-        if ((outputData.ulOutputType & 0x00000004) > 0) {
+        if ((outputData.ulOutputType & RunsenseSmoother.CONV_DATA_DIST) > 0) {
             final long utcStartTime = getStartTimeFromOutputData(outputData);
             final List<DistanceInfo> distanceInfoList = outputData.pDistMeasure.pDistanceInfo;
             for (DistanceInfo pDistanceInfo : distanceInfoList) {
@@ -4105,7 +4106,7 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
         final ArrayList<DistanceInfoDto> distanceInfoDtoList = new ArrayList<DistanceInfoDto>();
 
         // Outputデータが存在しない場合、処理を終了する
-        if ((multiSportsInfo.ulOutputType & 0x00000004) > 0) {
+        if ((multiSportsInfo.ulOutputType & RunsenseSmoother.CONV_DATA_DIST) > 0) {
             final long utcStartTime = TimeInfoConvert.UtcToMilliSecond(startTime);
             final List<DistanceInfo> distanceInfoList = multiSportsInfo.pDistMeasure.pDistanceInfo;
             for (DistanceInfo pDistanceInfo : distanceInfoList) {
@@ -4130,7 +4131,7 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
         final ArrayList<StatusInfoDto> statusInfoDtoList = new ArrayList<StatusInfoDto>();
 
         // Outputデータが存在しない場合、処理を終了する
-        if ((outputData.ulOutputType & 0x00000020) > 0) {
+        if ((outputData.ulOutputType & RunsenseSmoother.CONV_DATA_MEAS) > 0) {
             final long utcStartTime = getStartTimeFromOutputData(outputData);
             final List<MeasureStatusInfo> measureStatusInfoList = outputData.pMeasStatusInfo.pMeasureStatusInfo;
             for (MeasureStatusInfo pMeasStatusInfo : measureStatusInfoList) {
@@ -4152,7 +4153,7 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
         final ArrayList<StatusInfoDto> statusInfoDtoList = new ArrayList<StatusInfoDto>();
 
         // Outputデータが存在しない場合、処理を終了する
-        if ((multiSportsInfo.ulOutputType & 0x00000020) > 0) {
+        if ((multiSportsInfo.ulOutputType & RunsenseSmoother.CONV_DATA_MEAS) > 0) {
             final long utcStartTime = TimeInfoConvert.UtcToMilliSecond(startTime);
             final List<MeasureStatusInfo> measureStatusInfoList = multiSportsInfo.pMeasStatusInfo.pMeasureStatusInfo;
             for (MeasureStatusInfo pMeasStatusInfo : measureStatusInfoList) {
@@ -4432,12 +4433,12 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
             case 0x05:
             case 0x06:
                 // Swim
-                if ((outputData.ulOutputType & 0x00002000l) > 0) {
+                if ((outputData.ulOutputType & RunsenseSmoother.CONV_DATA_SPLIT_SWIM) > 0) {
                     startTime = TimeInfoConvert.UtcToMilliSecond(outputData.pSplitSwim.stStartTime);
                 }
                 break;
             default:
-                if ((outputData.ulOutputType & 0x00000001l) > 0) {
+                if ((outputData.ulOutputType & RunsenseSmoother.CONV_DATA_SPLIT) > 0) {
                     startTime = TimeInfoConvert.UtcToMilliSecond(outputData.pSplit.stStartTime);
                 }
         }
