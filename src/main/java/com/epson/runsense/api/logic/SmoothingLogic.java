@@ -35,8 +35,6 @@ public class SmoothingLogic {
         rc.ulMaxCount = 0xffffL;
         rc.usIntervalTime = 1L;
 
-        OutputData output = RunsenseSmoother.getDataSmooth(bfr, size, rc.ulMaxCount, rc.usIntervalTime);
-
-        return output;
+        return RunsenseSmoother.getDataSmooth(bfr, size, rc.ulMaxCount, rc.usIntervalTime);
     }
 }
