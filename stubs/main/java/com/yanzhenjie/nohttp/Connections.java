@@ -98,8 +98,7 @@ public final class Connections {
     /** The reply body; for an error status the error stream. */
     public static InputStream replyStream(HttpURLConnection connection) throws IOException {
         if (connection.getResponseCode() >= 400) {
-            InputStream error = connection.getErrorStream();
-            return error;
+            return connection.getErrorStream();
         }
         return connection.getInputStream();
     }
