@@ -127,7 +127,7 @@ public class UpdateAppUtils {
             }
         };
         IntentFilter filter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             app.registerReceiver(done, filter, Context.RECEIVER_EXPORTED);
         } else {
             app.registerReceiver(done, filter);
