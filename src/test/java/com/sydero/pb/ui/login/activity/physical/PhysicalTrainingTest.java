@@ -257,7 +257,7 @@ public class PhysicalTrainingTest {
     /** Taps the train tab's start button, moves the chooser to the entry (0 the outdoor run) and taps it; answers the screen it opens. */
     private static Intent startEntry(MainActivity main, int entry, String title) throws Exception {
         click(main, R.id.img_map_to_start);
-        PopupWindow chooser = shadowOf((Application) RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PopupWindow chooser = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View content = chooser.getContentView();
         for (int i = 0; i != entry; i += entry > 0 ? 1 : -1) {
             tap(content.findViewById(entry > 0 ? R.id.img_right_train : R.id.img_left_train));
