@@ -151,7 +151,7 @@ public class OutdoorRunTest {
         RunRelaxActivity cool = Robolectric.buildActivity(RunRelaxActivity.class, relax).setup().get();
         click(cool, R.id.tv_toolbar_base_right);
         TrainDetailActivity detail = Robolectric.buildActivity(TrainDetailActivity.class, nextScreen(cool)).setup().get();
-        TextView shown = (TextView) detail.findViewById(R.id.trainDetail_tv_distance);
+        TextView shown = detail.findViewById(R.id.trainDetail_tv_distance);
         await(() -> shown.getText().length() > 0);
         assertEquals(Double.parseDouble(distance) + "km", shown.getText().toString());
         assertTrue(shown.getText().toString(), Double.parseDouble(distance) > 1);
