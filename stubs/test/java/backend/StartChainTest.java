@@ -14,7 +14,6 @@ import static start.Screens.tap;
 
 import android.app.Application;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.Window;
@@ -157,8 +156,8 @@ public class StartChainTest {
 
     /** The main screen on its 我的 tab, its train tab bound to the step service as on a phone. */
     private static MainActivity mineTab() {
-        Context app = RuntimeEnvironment.getApplication();
-        shadowOf((Application) app).setComponentNameAndServiceForBindService(new ComponentName(app, StepService.class),
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, StepService.class),
                 Robolectric.buildService(StepService.class).create().get().onBind(null));
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         click(main, R.id.bottom_toolbar_rl_mine);
@@ -172,8 +171,8 @@ public class StartChainTest {
         logIn(sms, requestCode(sms, "13612345678"));
         nextScreen(sms);
 
-        Context app = RuntimeEnvironment.getApplication();
-        shadowOf((Application) app).setComponentNameAndServiceForBindService(new ComponentName(app, StepService.class),
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, StepService.class),
                 Robolectric.buildService(StepService.class).create().get().onBind(null));
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         TextView distance = main.findViewById(R.id.tv_train_distance_new);

@@ -12,7 +12,6 @@ import static start.Screens.tap;
 
 import android.app.Application;
 import android.content.ComponentName;
-import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -62,8 +61,8 @@ public class RecordsJobTest {
 
     /** The main screen, its train tab bound to the step service as on a phone. */
     private static MainActivity main() {
-        Context app = RuntimeEnvironment.getApplication();
-        shadowOf((Application) app).setComponentNameAndServiceForBindService(new ComponentName(app, StepService.class),
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, StepService.class),
                 Robolectric.buildService(StepService.class).create().get().onBind(null));
         return Robolectric.setupActivity(MainActivity.class);
     }

@@ -14,7 +14,6 @@ import static start.Screens.tap;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
@@ -236,8 +235,8 @@ public class PhysicalTrainingTest {
 
 
     private static MainActivity trainTab() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        shadowOf((Application) app).setComponentNameAndServiceForBindService(new ComponentName(app, StepService.class),
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, StepService.class),
                 Robolectric.buildService(StepService.class).create().get().onBind(null));
         return Robolectric.setupActivity(MainActivity.class);
     }
