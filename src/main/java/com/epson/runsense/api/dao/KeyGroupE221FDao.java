@@ -1082,7 +1082,8 @@ public class KeyGroupE221FDao {
         addKeyGroup(workoutList, null, null, "workout.run.lap.bottomItem.lapDistance", "0x2925.0");
         addKeyGroup(workoutList, null, null, "workout.run.lap.bottomItem.lapTime", "0x2925.0");
         addKeyGroup(workoutList, null, null, "workout.run.lap.bottomItem.lapPace", "0x2925.0");
-        // Mirrors line 490, so both lap slots keep the "lapHR" spelling.
+        // Mirrors the "workout.run.lap.mainItem.lapHR" key above, so both lap slots keep the
+        // "lapHR" spelling.
         addKeyGroup(workoutList, null, null, "workout.run.lap.bottomItem.lapHR", "0x2925.0");
         // From here on, the keys are for workout settings rather than screen layouts. Not every
         // setting has a "Group" key: autoPause, heartRateRecorder, gpsMeasurement, hrGraph,
