@@ -1639,9 +1639,10 @@ public class DeviceSettingE219FDao {
         addItem(wlk, null, null, "workout.walk.screenHeader", "workout.walk", 1, 1, null, null, null, null, null, null, null, "0x2925.1");
         addItem(wlk, null, null, "workout.walk.screen1Group", "workout.walk", 1, 1, null, null, null, null, null, null, null, "0x2925.1");
         // The first screen's list is 1, 2, 3, 7. It has no 0 and no "off" child, unlike screens 2
-        // and 3 on lines 63 and 109, so this screen cannot be set to off from this table. The
-        // chosen value "3" and the key "workout.walk.screen1.3line" point at the same child on
-        // line 21. Change both together, or they will name different children.
+        // and 3 (the "workout.walk.screen2" and "workout.walk.screen3" entries), so this screen
+        // cannot be set to off from this table. The chosen value "3" and the key
+        // "workout.walk.screen1.3line" point at the same child, the 3line entry below. Change both
+        // together, or they will name different children.
         addItem(wlk, null, null, "workout.walk.screen1", "workout.walk.screen1Group", 1, 1, null, null, null, null, new ArrayList<>(Arrays.asList(1, 2, 3, 7)), "3", "workout.walk.screen1.3line", "0x2925.1");
         addItem(wlk, null, null, "workout.walk.screen1.1line", "workout.walk.screen1", 1, 1, null, null, null, null, null, "1", null, "0x2925.1");
         addItem(wlk, null, null, "workout.walk.screen1.2line", "workout.walk.screen1", 1, 1, null, null, null, null, null, "2", null, "0x2925.1");
@@ -1651,7 +1652,8 @@ public class DeviceSettingE219FDao {
         // repeated for the top, main and bottom slots of all three screens. A new metric needs a
         // code in this list, a child entry carrying that code, and the same change in the five
         // other copies. Each copy is its own new ArrayList, so editing one slot's list does not
-        // change the others. The chosen "2" matches the time child on line 27.
+        // change the others. The chosen "2" matches the time child
+        // ("workout.walk.screen1.topItem.time") below.
         addItem(wlk, null, null, "workout.walk.screen1.topItem", "workout.walk.screen1Group", 1, 1, null, null, null, null, new ArrayList<>(Arrays.asList(0, 1, 24, 2, 25, 32, 26, 36, 34, 22, 33, 19)), "2", "workout.walk.screen1.topItem.time", "0x2925.1");
         addItem(wlk, null, null, "workout.walk.screen1.topItem.clock", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "0", null, "0x2925.1");
         addItem(wlk, null, null, "workout.walk.screen1.topItem.totalDistance", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "1", null, "0x2925.1");
@@ -1665,8 +1667,9 @@ public class DeviceSettingE219FDao {
         addItem(wlk, null, null, "workout.walk.screen1.topItem.steps", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "22", null, "0x2925.1");
         addItem(wlk, null, null, "workout.walk.screen1.topItem.hr", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "33", null, "0x2925.1");
         addItem(wlk, null, null, "workout.walk.screen1.topItem.calorie", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "19", null, "0x2925.1");
-        // The main slot picks "1", which matches the totalDistance child on line 38. The top and
-        // bottom slots of the same screen pick other codes from the identical list.
+        // The main slot picks "1", which matches the totalDistance child
+        // ("workout.walk.screen1.mainItem.totalDistance") below. The top and bottom slots of the
+        // same screen pick other codes from the identical list.
         addItem(wlk, null, null, "workout.walk.screen1.mainItem", "workout.walk.screen1Group", 1, 1, null, null, null, null, new ArrayList<>(Arrays.asList(0, 1, 24, 2, 25, 32, 26, 36, 34, 22, 33, 19)), "1", "workout.walk.screen1.mainItem.totalDistance", "0x2925.1");
         addItem(wlk, null, null, "workout.walk.screen1.mainItem.clock", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "0", null, "0x2925.1");
         addItem(wlk, null, null, "workout.walk.screen1.mainItem.totalDistance", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "1", null, "0x2925.1");
@@ -1680,7 +1683,8 @@ public class DeviceSettingE219FDao {
         addItem(wlk, null, null, "workout.walk.screen1.mainItem.steps", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "22", null, "0x2925.1");
         addItem(wlk, null, null, "workout.walk.screen1.mainItem.hr", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "33", null, "0x2925.1");
         addItem(wlk, null, null, "workout.walk.screen1.mainItem.calorie", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "19", null, "0x2925.1");
-        // The chosen "32" matches the bottomItem pace child on line 55.
+        // The chosen "32" matches the bottomItem pace child
+        // ("workout.walk.screen1.bottomItem.pace") below.
         addItem(wlk, null, null, "workout.walk.screen1.bottomItem", "workout.walk.screen1Group", 1, 1, null, null, null, null, new ArrayList<>(Arrays.asList(0, 1, 24, 2, 25, 32, 26, 36, 34, 22, 33, 19)), "32", "workout.walk.screen1.bottomItem.pace", "0x2925.1");
         addItem(wlk, null, null, "workout.walk.screen1.bottomItem.clock", "workout.walk.screen1.bottomItem", 1, 1, null, null, null, null, null, "0", null, "0x2925.1");
         addItem(wlk, null, null, "workout.walk.screen1.bottomItem.totalDistance", "workout.walk.screen1.bottomItem", 1, 1, null, null, null, null, null, "1", null, "0x2925.1");
@@ -1696,7 +1700,8 @@ public class DeviceSettingE219FDao {
         addItem(wlk, null, null, "workout.walk.screen1.bottomItem.calorie", "workout.walk.screen1.bottomItem", 1, 1, null, null, null, null, null, "19", null, "0x2925.1");
         addItem(wlk, null, null, "workout.walk.screen2Group", "workout.walk", 1, 1, null, null, null, null, null, null, null, "0x2925.1");
         // Unlike the first screen, this list starts with 0, and that code has its own "off" child
-        // on line 64. The other codes and the chosen 3line match the first screen.
+        // ("workout.walk.screen2.off") below. The other codes and the chosen 3line match the first
+        // screen.
         addItem(wlk, null, null, "workout.walk.screen2", "workout.walk.screen2Group", 1, 1, null, null, null, null, new ArrayList<>(Arrays.asList(0, 1, 2, 3, 7)), "3", "workout.walk.screen2.3line", "0x2925.1");
         addItem(wlk, null, null, "workout.walk.screen2.off", "workout.walk.screen2", 1, 1, null, null, null, null, null, "0", null, "0x2925.1");
         addItem(wlk, null, null, "workout.walk.screen2.1line", "workout.walk.screen2", 1, 1, null, null, null, null, null, "1", null, "0x2925.1");
@@ -1796,19 +1801,19 @@ public class DeviceSettingE219FDao {
         addItem(wlk, null, null, "workout.walk.screenLapGroup", "workout.walk", 1, 1, null, null, null, null, null, null, null, "0x2925.1");
         // Here "1line" carries "0" and "2line" carries "1". On the numbered screens, a "1line"
         // child carries "1". Value codes only have meaning within their own parent. The chosen "1"
-        // matches 2line on line 157.
+        // matches 2line ("workout.walk.lap.2line") below.
         addItem(wlk, null, null, "workout.walk.lap", "workout.walk.screenLapGroup", 1, 1, null, null, null, null, new ArrayList<>(Arrays.asList(0, 1)), "1", "workout.walk.lap.2line", "0x2925.1");
         addItem(wlk, null, null, "workout.walk.lap.1line", "workout.walk.lap", 1, 1, null, null, null, null, null, "0", null, "0x2925.1");
         addItem(wlk, null, null, "workout.walk.lap.2line", "workout.walk.lap", 1, 1, null, null, null, null, null, "1", null, "0x2925.1");
         // In this list "2" is lapTime and "3" is lapPace, whereas in the screen slots lapTime is
         // "25" and 3 does not appear. Do not copy codes between parents by name. The chosen "0"
-        // matches the time child on line 159.
+        // matches the time child ("workout.walk.lap.mainItem.time") below.
         addItem(wlk, null, null, "workout.walk.lap.mainItem", "workout.walk.screenLapGroup", 1, 1, null, null, null, null, new ArrayList<>(Arrays.asList(0, 2, 3)), "0", "workout.walk.lap.mainItem.time", "0x2925.1");
         addItem(wlk, null, null, "workout.walk.lap.mainItem.time", "workout.walk.lap.mainItem", 1, 1, null, null, null, null, null, "0", null, "0x2925.1");
         addItem(wlk, null, null, "workout.walk.lap.mainItem.lapTime", "workout.walk.lap.mainItem", 1, 1, null, null, null, null, null, "2", null, "0x2925.1");
         addItem(wlk, null, null, "workout.walk.lap.mainItem.lapPace", "workout.walk.lap.mainItem", 1, 1, null, null, null, null, null, "3", null, "0x2925.1");
         // The same three codes as the main lap item, but the chosen value here is "2", the lapTime
-        // child on line 164.
+        // child ("workout.walk.lap.bottomItem.lapTime") below.
         addItem(wlk, null, null, "workout.walk.lap.bottomItem", "workout.walk.screenLapGroup", 1, 1, null, null, null, null, new ArrayList<>(Arrays.asList(0, 2, 3)), "2", "workout.walk.lap.bottomItem.lapTime", "0x2925.1");
         addItem(wlk, null, null, "workout.walk.lap.bottomItem.time", "workout.walk.lap.bottomItem", 1, 1, null, null, null, null, null, "0", null, "0x2925.1");
         addItem(wlk, null, null, "workout.walk.lap.bottomItem.lapTime", "workout.walk.lap.bottomItem", 1, 1, null, null, null, null, null, "2", null, "0x2925.1");
@@ -1817,16 +1822,17 @@ public class DeviceSettingE219FDao {
         // entries can name them as parent.
         addItem(wlk, null, null, "workout.walk.settingHeader", "workout.walk", 1, 1, null, null, null, null, null, null, null, "0x2925.1");
         addItem(wlk, null, null, "workout.walk.autoLapGroup", "workout.walk", 1, 1, null, null, null, null, null, null, null, "0x2925.1");
-        // This entry and heartRateRecorder on line 170 carry a 0, 1 list but no children and no
-        // chosen value or key, so nothing in this table names an option for them.
+        // This entry and heartRateRecorder (the "workout.walk.heartRateRecorder" entry below) carry
+        // a 0, 1 list but no children and no chosen value or key, so nothing in this table names an
+        // option for them.
         addItem(wlk, null, null, "workout.walk.autoLap", "workout.walk.autoLapGroup", 1, 1, null, null, null, null, new ArrayList<>(Arrays.asList(0, 1)), null, null, "0x2925.1");
         // This is the same shape as the group entries, but it passes 0 in the fifth argument where
         // its sibling passes 1.
         addItem(wlk, null, null, "workout.walk.autoLapNo", "workout.walk.autoLapGroup", 0, 1, null, null, null, null, null, null, null, "0x2925.1");
         addItem(wlk, null, null, "workout.walk.heartRateRecorder", "workout.walk", 1, 1, null, null, null, null, new ArrayList<>(Arrays.asList(0, 1)), null, null, "0x2925.1");
         addItem(wlk, null, null, "workout.walk.trainingTypeGroup", "workout.walk", 1, 1, null, null, null, null, null, null, null, "0x2925.1");
-        // The chosen "0" and key "workout.walk.trainingType.off" both point at the child on line
-        // 173.
+        // The chosen "0" and key "workout.walk.trainingType.off" both point at the "off" child
+        // entry below.
         addItem(wlk, null, null, "workout.walk.trainingType", "workout.walk.trainingTypeGroup", 1, 1, null, null, null, null, new ArrayList<>(Arrays.asList(0, 3, 4, 5, 7)), "0", "workout.walk.trainingType.off", "0x2925.1");
         addItem(wlk, null, null, "workout.walk.trainingType.off", "workout.walk.trainingType", 1, 1, null, null, null, null, null, "0", null, "0x2925.1");
         addItem(wlk, null, null, "workout.walk.trainingType.time", "workout.walk.trainingType", 1, 1, null, null, null, null, null, "3", null, "0x2925.1");
@@ -1837,8 +1843,8 @@ public class DeviceSettingE219FDao {
         // text as the first of the two strings.
         addItem(wlk, null, null, "workout.walk.trainingParam.time", "workout.walk.trainingTypeGroup", 1, 1, "10", "1440", 0, 1, null, "10", null, "0x2925.1");
         // The integer 2 and the number 0.01 agree as 10^-2 = 0.01, the same pairing as 0 and 1 on
-        // line 176. If either is edited, keep the pair in step. The chosen "0.1" is the same text
-        // as the first string, as on the time entry.
+        // the "workout.walk.trainingParam.time" entry above. If either is edited, keep the pair in
+        // step. The chosen "0.1" is the same text as the first string, as on the time entry.
         addItem(wlk, null, null, "workout.walk.trainingParam.distanceMetric", "workout.walk.trainingTypeGroup", 1, 1, "0.1", "100", 2, 0.01, null, "0.1", null, "0x2925.1");
         // This entry has the same numbers as the metric entry above it and differs only by 0 in
         // the fifth argument. Edits to the range or chosen value usually belong in both entries.
