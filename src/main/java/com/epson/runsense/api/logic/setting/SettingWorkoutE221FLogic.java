@@ -1159,7 +1159,8 @@ public class SettingWorkoutE221FLogic extends AbstractSettingModelLogic {
             final AbstractSettingInfoDto distanceUnitDto = SettingItemInfoHolderLogic.getInstance().getNode("display.distanceUnit");
             // The display setting "1" maps to 0 and any other value maps to 1. This overwrites the
             // unit read from the device, so every metric/imperial branch below follows the display
-            // setting, and line 183 stores the overwritten value.
+            // setting, and the setValue on the "targetPace.%s.%s.distanceUnit" node below stores
+            // the overwritten value.
             final int distanceUnit = distanceUnitDto.getValue().equals("1") ? 0 : 1;
             dclsId7142Entity.setDistanceUnit(distanceUnit);
 
@@ -1440,9 +1441,9 @@ public class SettingWorkoutE221FLogic extends AbstractSettingModelLogic {
             }
 
             {
-                // This reads the same alert index as line 405. A value of 0 means a time alarm,
-                // and any other value means a distance alarm. A null index throws
-                // NullPointerException on unboxing at line 413.
+                // This reads the same alert index as the alarmType block above. A value of 0 means
+                // a time alarm, and any other value means a distance alarm. A null index throws
+                // NullPointerException on unboxing at the "if (indicatePace == 0)" check below.
                 final Integer indicatePace = dclsId7150Entity.getAlertIndex();
                 final Integer indicatePace2 = dclsId7150Entity.getAlertIndexValue();
 
