@@ -22,6 +22,7 @@ import butterknife.OnClick;
 
 import com.sydero.pb.R;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.HeadImgDataEntity;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.utils.ToastUtil;
@@ -215,7 +216,7 @@ public class ChangeHeadImgActivity extends BaseActivity {
     protected void handleReply(Message msg) {
         switch (msg.what) {
             case 1297:
-            case 1364:
+            case IRequestCode.NEWUPLOADRUNGROUPHEADIMG:
                 List<HeadImgDataEntity> headPicList = new JsonUtils().getHeadPic(msg, this, new ArrayList<HeadImgDataEntity>());
                 if (headPicList != null && !headPicList.isEmpty()
                         && !TextUtils.isEmpty(headPicList.get(0).getUrl())) {

@@ -3,6 +3,7 @@ package com.sydero.pb.ui.login.activity.mine.info;
 import android.os.Bundle;
 import android.os.Message;
 
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.utils.ToastUtil;
 import com.sydero.pb.utils.http.HttpUtil;
@@ -29,7 +30,7 @@ public class RunGroupHeadImgActivity extends ChangeHeadImgActivity {
     protected void upLoad() {
         HashMap<String, Object> map = new HashMap<>();
         map.put("token", UserDataEntity.getInstance().getToken());
-        HttpUtil.getInstance().uploadSingleFile(1364, "http://www.trackpace.example/pbserver/file/newuploadrungroupHeadimg.do", map,
+        HttpUtil.getInstance().uploadSingleFile(IRequestCode.NEWUPLOADRUNGROUPHEADIMG, "http://www.trackpace.example/pbserver/file/newuploadrungroupHeadimg.do", map,
                 this, handler, filePath, mOnUploadListener);
     }
 
@@ -43,12 +44,12 @@ public class RunGroupHeadImgActivity extends ChangeHeadImgActivity {
         map.put("biggerId", UserDataEntity.getInstance().getBiggerId());
         map.put("id", getIntent().getStringExtra("id"));
         map.put("logo", url);
-        HttpUtil.noHttpPost(1396, "http://www.trackpace.example/pbserver/rungroup/editrungroup.do", map, this, handler);
+        HttpUtil.noHttpPost(IRequestCode.EDITRUNGROUP, "http://www.trackpace.example/pbserver/rungroup/editrungroup.do", map, this, handler);
     }
 
     @Override
     protected void handleReply(Message msg) {
-        if (msg.what == 1396) {
+        if (msg.what == IRequestCode.EDITRUNGROUP) {
             JsonUtils ju = new JsonUtils();
             if (ju.isState(msg, this) == 0) {
                 ToastUtil.showShort(this, ju.readData(msg, this));
