@@ -14,6 +14,7 @@ import cn.bingoogolapple.qrcode.core.QRCodeView;
 
 import com.sydero.pb.R;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IResponseCodeConstant;
 import com.sydero.pb.entity.data.ScanQRCodeEntity;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.utils.ToastUtil;
@@ -152,7 +153,7 @@ public class ClassTimeScanActivity extends BaseActivity implements QRCodeView.De
                         }
                         finish();
                         break;
-                    case 101://请求失败，重新开始识别
+                    case IResponseCodeConstant.RESP_ERROR://请求失败，重新开始识别
                         mQRCodeView.startSpot();
                         break;
                 }
