@@ -15,6 +15,7 @@ import butterknife.OnClick;
 import com.sydero.pb.R;
 import com.sydero.pb.adapter.rungroup.ChoiceCoachAdapter;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.QueryCoachDataEntity;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.utils.LogUtil;
@@ -112,7 +113,7 @@ public class ChoiceCoachActivity extends BaseActivity {
 		HashMap<String, Object> map = new HashMap<>();
 		map.put("token", UserDataEntity.getInstance().getToken());
 		map.put("id", UserDataEntity.getInstance().getBiggerId());
-		HttpUtil.getInstance().noHttpPost(1316, "http://www.sportapp.example/api/training/querycoach.do", map, this,
+		HttpUtil.getInstance().noHttpPost(IRequestCode.QUERYCOACH, "http://www.sportapp.example/api/training/querycoach.do", map, this,
 				handler);
 	}
 
@@ -135,7 +136,7 @@ public class ChoiceCoachActivity extends BaseActivity {
 			Activity activity = mActivity.get();
 			if (activity != null) {
 				switch (msg.what) {
-					case 1316:
+					case IRequestCode.QUERYCOACH:
 						JsonUtils ju = new JsonUtils();
 						mCoachList = ju.getCoachInfo(msg, ChoiceCoachActivity.this, mCoachList);
 						if (mCoachList != null) {
