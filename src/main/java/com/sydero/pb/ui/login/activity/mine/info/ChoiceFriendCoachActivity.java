@@ -16,6 +16,7 @@ import butterknife.OnClick;
 import com.sydero.pb.R;
 import com.sydero.pb.adapter.rungroup.CoachAdapter;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.ChartEntity;
 import com.sydero.pb.entity.ContactEntity;
 import com.sydero.pb.entity.data.UserDataEntity;
@@ -72,7 +73,7 @@ public class ChoiceFriendCoachActivity extends BaseActivity {
 		HashMap<String, Object> map = new HashMap<>();
 		map.put("token", UserDataEntity.getInstance().getToken());
 		map.put("id", UserDataEntity.getInstance().getBiggerId());
-		HttpUtil.getInstance().noHttpPost(1376, "http://www.sportapp.example/api/contacts/coachfriendlist.do", map, this, handler);
+		HttpUtil.getInstance().noHttpPost(IRequestCode.COACHFRIENDLIST, "http://www.sportapp.example/api/contacts/coachfriendlist.do", map, this, handler);
 
 	}
 
@@ -143,7 +144,7 @@ public class ChoiceFriendCoachActivity extends BaseActivity {
 			Activity activity = mActivity.get();
 			if (activity != null) {
 				switch (msg.what) {
-					case 1376:
+					case IRequestCode.COACHFRIENDLIST:
 						JsonUtils ju = new JsonUtils();
 						contactList = new ArrayList<HashMap<String, List<ContactEntity>>>();
 						contactList = ju.getRunContactList(msg, contactList, ChoiceFriendCoachActivity.this);
