@@ -15,6 +15,7 @@ import butterknife.OnClick;
 import com.sydero.pb.R;
 import com.sydero.pb.adapter.rungroup.ChoiceFirstRunFriendAdapter;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.RunFriendEntity;
 import com.sydero.pb.entity.data.RunFriendDataEntity;
 import com.sydero.pb.entity.data.UserDataEntity;
@@ -83,7 +84,7 @@ public class ChoiceRunFriendActivity extends BaseActivity {
 		HashMap<String, Object> map = new HashMap<>();
 		map.put("token", UserDataEntity.getInstance().getToken());
 		map.put("biggerId", UserDataEntity.getInstance().getBiggerId());
-		HttpUtil.getInstance().noHttpPost(1299, "http://www.sportapp.example/api/contacts/newrunfriendcontactslist.do", map, this, handler);
+		HttpUtil.getInstance().noHttpPost(IRequestCode.CONTACTSLIST, "http://www.sportapp.example/api/contacts/newrunfriendcontactslist.do", map, this, handler);
 
 	}
 
@@ -139,7 +140,7 @@ public class ChoiceRunFriendActivity extends BaseActivity {
 			Activity activity = mActivity.get();
 			if (activity != null) {
 				switch (msg.what) {
-					case 1299: {
+					case IRequestCode.CONTACTSLIST: {
 						JsonUtils ju = new JsonUtils();
 						contactList = new ArrayList<HashMap<String, List<RunFriendDataEntity>>>();
 						contactList = ju.getContactList(msg, contactList, ChoiceRunFriendActivity.this);
