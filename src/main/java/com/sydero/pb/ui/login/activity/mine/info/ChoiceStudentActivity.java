@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import com.sydero.pb.R;
 import com.sydero.pb.adapter.rungroup.CoachAdapter;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.ChartEntity;
 import com.sydero.pb.entity.ContactEntity;
 import com.sydero.pb.entity.data.UserDataEntity;
@@ -95,8 +96,8 @@ public class ChoiceStudentActivity extends BaseActivity {
         map.put("token", UserDataEntity.getInstance().getToken());
         map.put("id", UserDataEntity.getInstance().getBiggerId());
         HttpUtil.getInstance();
-        // Request code 1369 must match the case in MyHandler, or the response is ignored.
-        HttpUtil.noHttpPost(1369, "https://www.app.example/buss/contacts/studentlist.do", map, this, handler);
+        // Request code STUDENTLIST must match the case in MyHandler, or the response is ignored.
+        HttpUtil.noHttpPost(IRequestCode.STUDENTLIST, "https://www.app.example/buss/contacts/studentlist.do", map, this, handler);
     }
 /**
  * Flattens the parsed maps into one ChartEntity per key. For example, two maps holding keys "A"
@@ -193,7 +194,7 @@ public void  trasformData(){
             // Messages that arrive after the activity has been collected are dropped.
             if (activity != null) {
                 switch (msg.what) {
-                    case 1369://学员列表
+                    case IRequestCode.STUDENTLIST://学员列表
                         JsonUtils ju = new JsonUtils();
                         contactList = new ArrayList<>();
                         // The parser's return value replaces the fresh list that was passed in.
