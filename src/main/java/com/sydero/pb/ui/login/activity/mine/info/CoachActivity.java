@@ -19,6 +19,7 @@ import butterknife.OnClick;
 import com.sydero.pb.R;
 import com.sydero.pb.adapter.contact.CoachInfoAdapter;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.QueryCoachDataEntity;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.utils.http.HttpUtil;
@@ -105,8 +106,8 @@ public class CoachActivity extends BaseActivity {
         map.put("token", UserDataEntity.getInstance().getToken());
         map.put("id", UserDataEntity.getInstance().getBiggerId());
         HttpUtil.getInstance();
-        // Request code 1316 must match the case in MyHandler.
-        HttpUtil.noHttpPost(1316, "https://www.app.example/buss/training/querycoach.do", map, this, handler);
+        // Request code QUERYCOACH must match the case in MyHandler.
+        HttpUtil.noHttpPost(IRequestCode.QUERYCOACH, "https://www.app.example/buss/training/querycoach.do", map, this, handler);
     }
 
     private void initEvents() {
@@ -148,7 +149,7 @@ public class CoachActivity extends BaseActivity {
             Activity activity = mActivity.get();
             if (activity != null) {
                 switch (msg.what) {
-                    case 1316://教练列表
+                    case IRequestCode.QUERYCOACH://教练列表
                         JsonUtils ju = new JsonUtils();
                         mCoachList = new ArrayList<>();
                         mCoachList = ju.getCoachInfo(msg, CoachActivity.this, mCoachList);
