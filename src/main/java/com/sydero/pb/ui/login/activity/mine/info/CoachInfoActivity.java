@@ -22,6 +22,7 @@ import butterknife.OnClick;
 
 import com.sydero.pb.R;
 import com.sydero.pb.adapter.contact.ImagePagerAdapter;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.QueryCoachEntity;
 import com.sydero.pb.entity.data.BangerDataEntity;
 import com.sydero.pb.entity.data.CertDataEntity;
@@ -171,7 +172,7 @@ public class CoachInfoActivity extends AppCompatActivity {
         HashMap<String, Object> map = new HashMap<String, Object>();
         map.put("token", UserDataEntity.getInstance().getToken());
         map.put("biggerId", coachId);
-        HttpUtil.getInstance().noHttpPost(1317, "http://api.runclub.example/buss/account/mainpager.do", map, CoachInfoActivity.this, mHandler);
+        HttpUtil.getInstance().noHttpPost(IRequestCode.COACHINFO, "http://api.runclub.example/buss/account/mainpager.do", map, CoachInfoActivity.this, mHandler);
     }
 
     /**
@@ -184,7 +185,7 @@ public class CoachInfoActivity extends AppCompatActivity {
         map.put("rungroupId", id);
         map.put("type", 1);
         map.put("status", 1);
-        HttpUtil.getInstance().noHttpPost(1555, "http://api.runclub.example/buss/rungroup/distributioncoach.do", map, CoachInfoActivity.this, mHandler);
+        HttpUtil.getInstance().noHttpPost(IRequestCode.SELECT_GROUP_MAIN_COACH, "http://api.runclub.example/buss/rungroup/distributioncoach.do", map, CoachInfoActivity.this, mHandler);
     }
 
 
@@ -197,7 +198,7 @@ public class CoachInfoActivity extends AppCompatActivity {
         map.put("biggerId", UserDataEntity.getInstance().getBiggerId());
         map.put("coachId", coachId);
         map.put("type", 1);
-        HttpUtil.getInstance().noHttpPost(1319, "http://api.runclub.example/buss/training/addcoach.do", map, CoachInfoActivity.this, mHandler);
+        HttpUtil.getInstance().noHttpPost(IRequestCode.ADDCOACH, "http://api.runclub.example/buss/training/addcoach.do", map, CoachInfoActivity.this, mHandler);
     }
 
     /**
@@ -207,7 +208,7 @@ public class CoachInfoActivity extends AppCompatActivity {
         HashMap<String, Object> map = new HashMap<String, Object>();
         map.put("token", UserDataEntity.getInstance().getToken());
         map.put("biggerId", coachId);
-        HttpUtil.getInstance().noHttpPost(1433, "http://api.runclub.example/buss/product/goodssearch.do", map, CoachInfoActivity.this, mHandler);
+        HttpUtil.getInstance().noHttpPost(IRequestCode.GOODSSEARCH, "http://api.runclub.example/buss/product/goodssearch.do", map, CoachInfoActivity.this, mHandler);
     }
 
 
@@ -227,7 +228,7 @@ public class CoachInfoActivity extends AppCompatActivity {
                 int mState;
                 String strData, mMsg;
                 switch (msg.what) {
-                    case 1317:
+                    case IRequestCode.COACHINFO:
                         //教练信息
                         mState = jsonUtils.isState(msg, CoachInfoActivity.this);
                         if (mState == 0) {
@@ -242,7 +243,7 @@ public class CoachInfoActivity extends AppCompatActivity {
                             ToastUtil.showShort(CoachInfoActivity.this, mMsg);
                         }
                         break;
-                    case 1433:
+                    case IRequestCode.GOODSSEARCH:
                         mState = jsonUtils.isState(msg, CoachInfoActivity.this);
                         if (mState == 0) {
                             goodsList = jsonUtils.getGoodsList(msg, CoachInfoActivity.this, goodsList);
@@ -256,7 +257,7 @@ public class CoachInfoActivity extends AppCompatActivity {
                             ToastUtil.showShort(CoachInfoActivity.this, mMsg);
                         }
                         break;
-                    case 1319://教练管理审核
+                    case IRequestCode.ADDCOACH://教练管理审核
                         mState = jsonUtils.isState(msg, CoachInfoActivity.this);
                         if (mState == 0) {
                             strData = jsonUtils.readData(msg, CoachInfoActivity.this);
@@ -265,7 +266,7 @@ public class CoachInfoActivity extends AppCompatActivity {
                         }
                         break;
 
-                    case 1555://跑团管理审核
+                    case IRequestCode.SELECT_GROUP_MAIN_COACH://跑团管理审核
                         mState = jsonUtils.isState(msg, CoachInfoActivity.this);
                         if (mState == 0) {
                             strData = jsonUtils.readData(msg, CoachInfoActivity.this);
