@@ -16,6 +16,7 @@ import butterknife.OnClick;
 
 import com.sydero.pb.R;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.mvp.view.Star;
 import com.sydero.pb.utils.TimeUtil;
@@ -104,7 +105,7 @@ public class CourseEvaluationActivity extends BaseActivity {
     }
 
     /**
-     * Request code 1379 must match the case in MyHandler.handleMessage, or the reply is ignored.
+     * Request code COURSEFEEDBACK must match the case in MyHandler.handleMessage, or the reply is ignored.
      */
     public void addFeedBack() {
         HashMap<String, Object> map = new HashMap<>();
@@ -121,7 +122,7 @@ public class CourseEvaluationActivity extends BaseActivity {
         map.put("attitude", seMark);
         map.put("atmosphere", atMark);
         HttpUtil.getInstance();
-        HttpUtil.noHttpPost(1379, "https://www.gym-coach.example/server/course/evaluation.do", map, this, handler);
+        HttpUtil.noHttpPost(IRequestCode.COURSEFEEDBACK, "https://www.gym-coach.example/server/course/evaluation.do", map, this, handler);
     }
 
     @OnClick({R.id.img_toolbar_left, R.id.btn_eva_course, R.id.tv_toolbar_base_left})
@@ -160,7 +161,7 @@ public class CourseEvaluationActivity extends BaseActivity {
             // If the activity has been collected, the message is discarded.
             if (activity != null) {
                 switch (msg.what) {
-                    case 1379:
+                    case IRequestCode.COURSEFEEDBACK:
                         int state = mJsonUtils.isState(msg, CourseEvaluationActivity.this);
                         // State 0 shows the returned data and closes the screen; any other state
                         // shows the server message and leaves the form open for another try.
