@@ -22,6 +22,7 @@ import butterknife.OnClick;
 import com.sydero.pb.R;
 import com.sydero.pb.adapter.course.DelFriendShowAdapter;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.ContactsListDataEntity;
 import com.sydero.pb.entity.data.CourseDataEntity;
 import com.sydero.pb.entity.data.CourseInfoDataEntity;
@@ -197,9 +198,9 @@ public class CourseInfoActivity extends BaseActivity {
         HashMap<String, Object> map = new HashMap<>();
         map.put("token", UserDataEntity.getInstance().getToken());
         map.put("id", id);
-        // Request code 1344 must match the case in MyHandler.handleMessage, or the response is
+        // Request code COURSEINFO must match the case in MyHandler.handleMessage, or the response is
         // ignored.
-        HttpUtil.getInstance().noHttpPost(1344, "https://www.fitcourse.example/buss/course/newcourseinfo.do", map, this, handler);
+        HttpUtil.getInstance().noHttpPost(IRequestCode.COURSEINFO, "https://www.fitcourse.example/buss/course/newcourseinfo.do", map, this, handler);
     }
 
     public void startAssignment() {
@@ -390,7 +391,7 @@ public class CourseInfoActivity extends BaseActivity {
             final CourseInfoActivity activity = (CourseInfoActivity) mActivity.get();
             if (activity != null) {
                 switch (msg.what) {
-                case 1344:
+                case IRequestCode.COURSEINFO:
                     activity.mCourseInfoDataEntity = activity.ju.getCourseDetail(msg, activity);
                     // A null result means the response could not be turned into an entity, and the
                     // views keep their current contents.
