@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.sydero.pb.R;
 import com.sydero.pb.adapter.course.CourseManageAdapter;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.CourseDataEntity;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.utils.TimeUtil;
@@ -167,7 +168,7 @@ public class CourseManageActivity extends BaseActivity {
     }
 
     /**
-     * The reply arrives on handler with what = 1337, which must match the case in handleMessage.
+     * The reply arrives on handler with what = COURSEMANAGE, which must match the case in handleMessage.
      */
     public void getCourseManage() {
        HashMap<String,Object> map = new HashMap<>();
@@ -176,7 +177,7 @@ public class CourseManageActivity extends BaseActivity {
        map.put("type",type);
 
        HttpUtil.getInstance();
-       HttpUtil.noHttpPost(1337,"https://www.fitness.example/buss/course/newcourseuserlist.do",map,this,handler);
+       HttpUtil.noHttpPost(IRequestCode.COURSEMANAGE,"https://www.fitness.example/buss/course/newcourseuserlist.do",map,this,handler);
 
     }
 
@@ -245,7 +246,7 @@ public class CourseManageActivity extends BaseActivity {
             Activity activity = mActivity.get();
             if (activity != null) {
                 switch (msg.what) {
-                    case 1337: //我的课程
+                    case IRequestCode.COURSEMANAGE: //我的课程
                         JsonUtils ju = new JsonUtils();
                         // Which list gets the reply depends on type when the reply is handled, not
                         // when the request was sent.
