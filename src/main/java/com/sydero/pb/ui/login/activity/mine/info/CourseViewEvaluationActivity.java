@@ -16,6 +16,7 @@ import butterknife.OnClick;
 
 import com.sydero.pb.R;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.EvaluationDataEntity;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.mvp.view.StarBar;
@@ -92,8 +93,8 @@ public class CourseViewEvaluationActivity extends BaseActivity{
         // The schedule id comes from the intent extras under the key "courseEntity", so the extras
         // must be present.
         map.put("scheduleId", getIntent().getExtras().getString("courseEntity"));
-        // The reply arrives with message code 1382, which must match the case in MyHandler.
-        HttpUtil.getInstance().noHttpPost(1382, "https://www.coach-app.example/app/course/userqueryevaluation.do", map, this, handler);
+        // The reply arrives with message code MCOURSEFEEDBACK, which must match the case in MyHandler.
+        HttpUtil.getInstance().noHttpPost(IRequestCode.MCOURSEFEEDBACK, "https://www.coach-app.example/app/course/userqueryevaluation.do", map, this, handler);
     }
     private class MyHandler extends Handler {
         private final WeakReference<Activity> mActivity;
@@ -108,7 +109,7 @@ public class CourseViewEvaluationActivity extends BaseActivity{
             // If the weakly held activity has been collected, the reply is ignored.
             if (currentActivity != null) {
                 switch (msg.what) {
-                    case 1382:
+                    case IRequestCode.MCOURSEFEEDBACK:
                         mEvaluation = mJsonUtils.getEvaluation(msg, CourseViewEvaluationActivity.this);
                         starBarCoach.setStarMark(mEvaluation.getProfessional());
                         starBarSe.setStarMark(mEvaluation.getAttitude());
