@@ -21,6 +21,7 @@ import com.sydero.pb.R;
 import com.sydero.pb.adapter.wheel.ArrayWheelAdapter;
 import com.sydero.pb.adapter.wheel.NumericWheelAdapter;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.entity.newmine.body.NewMIneBodyEntity;
 import com.sydero.pb.utils.ToastUtil;
@@ -108,7 +109,7 @@ public class EditorNewBodyActivity extends BaseActivity {
     Button btnEditBodyInfo;
 
     /**
-     * Created once in initView; it receives the 1605 reply that editBody requests.
+     * Created once in initView; it receives the EDIT_NEW_BODY reply that editBody requests.
      */
     private MyHandler mHandler;
     JsonUtils mJsonUtils;
@@ -774,7 +775,7 @@ public class EditorNewBodyActivity extends BaseActivity {
     }
 
     /**
-     * Posts every field, changed or not, along with the user's token. 1605 is the request id that
+     * Posts every field, changed or not, along with the user's token. EDIT_NEW_BODY is the request id that
      * MyHandler matches in handleMessage.
      */
     public void editBody() {
@@ -797,7 +798,7 @@ public class EditorNewBodyActivity extends BaseActivity {
         map.put("leftLittleHipline",leftLittleHipline);
         map.put("rightLittleHipline",rightLittleHipline);
         HttpUtil.getInstance();
-        HttpUtil.noHttpPost(1605, "https://app.example/buss/account/editBody.do", map, this, mHandler);
+        HttpUtil.noHttpPost(IRequestCode.EDIT_NEW_BODY, "https://app.example/buss/account/editBody.do", map, this, mHandler);
     }
 
     @Override
@@ -822,7 +823,7 @@ public class EditorNewBodyActivity extends BaseActivity {
             Activity activity = mActivity.get();
             if (activity != null) {
                 switch (msg.what) {
-                    case 1605:
+                    case IRequestCode.EDIT_NEW_BODY:
                         int code = mJsonUtils.isState(msg, EditorNewBodyActivity.this);
                         // An isState result of 0 means success and closes the screen. Other codes
                         // show the server's message and leave the screen open for another try.
