@@ -22,6 +22,7 @@ import butterknife.OnClick;
 
 import com.sydero.pb.R;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.mvp.view.AlertDialog;
 import com.sydero.pb.mvp.view.CustomEditText;
@@ -187,7 +188,7 @@ public class FitnessPhoneActivity extends BaseActivity {
     public void sendAuthCode() {
         HashMap<String, String> map = new HashMap<String, String>();
         map.put("phoneno", phoneNo);
-        HttpUtil.getInstance().noHttpPost(1282, "http://www.appvendor-api.example/biggerbuss/account/getVerificationCode.do", map, this, handler);
+        HttpUtil.getInstance().noHttpPost(IRequestCode.GETAUTHCODE, "http://www.appvendor-api.example/biggerbuss/account/getVerificationCode.do", map, this, handler);
     }
 
 
@@ -197,7 +198,7 @@ public class FitnessPhoneActivity extends BaseActivity {
         map.put("biggerId", UserDataEntity.getInstance().getBiggerId());
         map.put("phoneno", phoneNo);
         map.put("mobilecode", authCode);
-        HttpUtil.getInstance().noHttpPost(1568, "http://www.appvendor-api.example/biggerbuss/assess/queryfoot_evaluation.do", map, this, handler);
+        HttpUtil.getInstance().noHttpPost(IRequestCode.FOOT_EVALUATION_INFO, "http://www.appvendor-api.example/biggerbuss/assess/queryfoot_evaluation.do", map, this, handler);
     }
 
 
@@ -234,13 +235,13 @@ public class FitnessPhoneActivity extends BaseActivity {
             Activity activity = mActivity.get();
             if (activity != null) {
                 switch (msg.what) {
-                    case 1282:
+                    case IRequestCode.GETAUTHCODE:
                         boolean isSend = ju.sendAuthCode(msg, FitnessPhoneActivity.this);
                         if (isSend) {
                             countDown();
                         }
                         break;
-                    case 1568:
+                    case IRequestCode.FOOT_EVALUATION_INFO:
                         int mState = ju.isState(msg, FitnessPhoneActivity.this);
                         if (mState == 0) {
                             mHtml = ju.readData(msg, FitnessPhoneActivity.this);
