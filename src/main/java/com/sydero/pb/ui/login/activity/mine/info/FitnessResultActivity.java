@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.sydero.pb.R;
 import com.sydero.pb.adapter.assess.FitnessAdapter;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.FitnessDataEntity;
 import com.sydero.pb.utils.http.HttpUtil;
 import com.sydero.pb.utils.http.JsonUtils;
@@ -117,8 +118,8 @@ public class FitnessResultActivity extends BaseActivity {
 
     public void getMineInfo() {
         HashMap<String, Object> map = new HashMap<>();
-        // Code 1400 ties this reply to the matching case in MyHandler.handleMessage.
-        HttpUtil.getInstance().noHttpPost(1400, "http://labs.sportlab.example/public/index.php/acmeway/index/api?phone=" + fPhone, map, this, mHandler);
+        // Code FITNESSRESULT ties this reply to the matching case in MyHandler.handleMessage.
+        HttpUtil.getInstance().noHttpPost(IRequestCode.FITNESSRESULT, "http://labs.sportlab.example/public/index.php/acmeway/index/api?phone=" + fPhone, map, this, mHandler);
     }
 
     @Override
@@ -144,7 +145,7 @@ public class FitnessResultActivity extends BaseActivity {
             Activity activity = mActivity.get();
             if (activity != null) {
                 switch (msg.what) {
-                    case 1400:
+                    case IRequestCode.FITNESSRESULT:
                         JsonUtils ju = new JsonUtils();
                         // The parser gets a new list, and its return value becomes
                         // mFitnessList.
