@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.sydero.pb.R;
 import com.sydero.pb.adapter.assess.FootEvaluationAdapter;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.FootEvaluation;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.mvp.view.AlertDialog;
@@ -149,8 +150,8 @@ public class FootEvaluationActivity extends BaseActivity implements XListView.IX
         HashMap<String, Object> map = new HashMap<>();
         map.put("token", UserDataEntity.getInstance().getToken());
         map.put("biggerId", UserDataEntity.getInstance().getBiggerId());
-        // Code 1561 ties this reply to the matching case in MyHandler.handleMessage.
-        HttpUtil.getInstance().noHttpPost(1561, "http://www.sportlab.example/buss/assess/foot_evaluation.do", map, this, handler);
+        // Code FOOT_EVALUATION ties this reply to the matching case in MyHandler.handleMessage.
+        HttpUtil.getInstance().noHttpPost(IRequestCode.FOOT_EVALUATION, "http://www.sportlab.example/buss/assess/foot_evaluation.do", map, this, handler);
     }
 
     @Override
@@ -183,7 +184,7 @@ public class FootEvaluationActivity extends BaseActivity implements XListView.IX
             Activity activity = mActivity.get();
             if (activity != null) {
                 switch (msg.what) {
-                    case 1561:
+                    case IRequestCode.FOOT_EVALUATION:
                         // The list is cleared on every reply, so each response replaces the
                         // previous rows.
                         if (mFootList != null) {
