@@ -16,6 +16,7 @@ import butterknife.OnClick;
 import com.sydero.pb.R;
 import com.sydero.pb.adapter.mine.HonorListAdapter;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.entity.newmine.HonorListEntity;
 import com.sydero.pb.utils.http.HttpUtil;
@@ -103,9 +104,9 @@ public class HonorListActivity extends BaseActivity {
         paramMap.put("token", UserDataEntity.getInstance().getToken());
         String honorListURL = "https://www.server.example/buss/account/getUserMedals.do";
 
-        // Request code 1584 must match the case label in MyHandler.handleMessage, or the reply is
+        // Request code HONOR_LIST must match the case label in MyHandler.handleMessage, or the reply is
         // silently dropped.
-        HttpUtil.getInstance().noHttpPost(1584, honorListURL, paramMap, this, mHandler);
+        HttpUtil.getInstance().noHttpPost(IRequestCode.HONOR_LIST, honorListURL, paramMap, this, mHandler);
     }
 
     @Override
@@ -137,7 +138,7 @@ public class HonorListActivity extends BaseActivity {
             Activity activity = mActivity.get();
             if (activity != null && mJsonUtils != null) {
                 switch (msg.what) {
-                    case 1584:
+                    case IRequestCode.HONOR_LIST:
                         // A null entity leaves both grids showing whatever they held before.
                         mHonorListEntity = mJsonUtils.getHonorList(msg, HonorListActivity.this);
                         if (mHonorListEntity != null) {
