@@ -14,6 +14,7 @@ import butterknife.BindView;
 import com.sydero.pb.R;
 import com.sydero.pb.adapter.message.FirstPushListAdapter;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.entity.message.PushSumListEntity;
 import com.sydero.pb.utils.ToastUtil;
@@ -78,8 +79,8 @@ public class MessageCenterActivity extends BaseActivity {
         HashMap<String, Object> p = new HashMap<>();
         p.put("token", UserDataEntity.getInstance().getToken());
         p.put("biggerId", UserDataEntity.getInstance().getBiggerId());
-        // Request code 1573 must match the case label in handleMessage.
-        HttpUtil.getInstance().noHttpPost(1573, "https://www.server.example/buss/contacts/pushlist.do", p, this, handler);
+        // Request code PUSHLIST must match the case label in handleMessage.
+        HttpUtil.getInstance().noHttpPost(IRequestCode.PUSHLIST, "https://www.server.example/buss/contacts/pushlist.do", p, this, handler);
     }
 
     @Override
@@ -103,7 +104,7 @@ public class MessageCenterActivity extends BaseActivity {
             if (activity != null) {
                 String strMsg;
                 switch (msg.what) {
-                    case 1573:
+                    case IRequestCode.PUSHLIST:
                         // Only state 0 parses the list; any other value shows the server's message
                         // as a toast and leaves the views unchanged.
                         int have = ju.isState(msg, MessageCenterActivity.this);
