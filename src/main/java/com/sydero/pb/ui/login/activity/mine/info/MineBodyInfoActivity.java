@@ -26,6 +26,7 @@ import com.sydero.pb.R;
 import com.sydero.pb.adapter.wheel.ArrayWheelAdapter;
 import com.sydero.pb.adapter.wheel.NumericWheelAdapter;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.MineInfoDataEntity;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.entity.data.UserSurveyEntity;
@@ -735,9 +736,9 @@ public class MineBodyInfoActivity extends BaseActivity {
         map.put("bodyFatRate", fatRate);//体脂率
         map.put("maxheartrate", maxHeart);
         map.put("warnheartrate", warnHeart);
-        // The id 1296 comes back as msg.what, and the handler uses it to tell this reply apart
+        // The id CHANGEUSERINFO comes back as msg.what, and the handler uses it to tell this reply apart
         // from the survey reply.
-        HttpUtil.getInstance().noHttpPost(1296, "https://www.fitness-app.example/buss/account/updateUser.do", map,
+        HttpUtil.getInstance().noHttpPost(IRequestCode.CHANGEUSERINFO, "https://www.fitness-app.example/buss/account/updateUser.do", map,
                 this, handler);
     }
 
@@ -747,8 +748,8 @@ public class MineBodyInfoActivity extends BaseActivity {
     public void getUserSurvey() {
         HashMap<String, Object> map = new HashMap<>();
         map.put("token", UserDataEntity.getInstance().getToken());
-        // The id 1542 is matched in handleMessage.
-        HttpUtil.getInstance().noHttpPost(1542, "https://www.fitness-app.example/buss/account/getUserSurvey.do", map,
+        // The id USER_SURVEY is matched in handleMessage.
+        HttpUtil.getInstance().noHttpPost(IRequestCode.USER_SURVEY, "https://www.fitness-app.example/buss/account/getUserSurvey.do", map,
                 this, handler);
     }
 
@@ -777,7 +778,7 @@ public class MineBodyInfoActivity extends BaseActivity {
             // If the activity is gone, the message is dropped without being parsed.
             if (activity != null) {
                 switch (msg.what) {
-                    case 1296:
+                    case IRequestCode.CHANGEUSERINFO:
                         //信息修改
                         int code1 = mJsonUtils.isState(msg, MineBodyInfoActivity.this);
                         // The screen closes only when isState returns 0. On any other code it
@@ -787,7 +788,7 @@ public class MineBodyInfoActivity extends BaseActivity {
                             finish();
                         }
                         break;
-                    case 1542:
+                    case IRequestCode.USER_SURVEY:
                         //获取用户调查问卷
                         String survey = mJsonUtils.readData(msg, MineBodyInfoActivity.this);
                         LogUtil.e("用户调查", survey);
