@@ -16,6 +16,7 @@ import butterknife.OnClick;
 
 import com.sydero.pb.R;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.BaseEntity;
 import com.sydero.pb.entity.data.MineInfoDataEntity;
 import com.sydero.pb.entity.data.UserDataEntity;
@@ -154,14 +155,14 @@ public class MineCityInfoActivity extends BaseActivity {
 
     public void getAllProvince() {
         HashMap<String, Object> map = new HashMap<>();
-        HttpUtil.getInstance().noHttpPost(1285, "http://www.app-service.example/appbuss/account/allprovince.do", map, this, handler);
+        HttpUtil.getInstance().noHttpPost(IRequestCode.ALLPROVINCE, "http://www.app-service.example/appbuss/account/allprovince.do", map, this, handler);
     }
 
     public void getAllCity() {
         if(indexP != -1){
             HashMap<String, Object> map = new HashMap<>();
             map.put("provincecode", provinceEntity.get(indexP).getCode());
-            HttpUtil.getInstance().noHttpPost(1286, "http://www.app-service.example/appbuss/account/cityByprovince.do", map, this, handler);
+            HttpUtil.getInstance().noHttpPost(IRequestCode.ALLCITY, "http://www.app-service.example/appbuss/account/cityByprovince.do", map, this, handler);
         }else {
             ToastUtil.showShort(MineCityInfoActivity.this,"请先选省级");
         }
@@ -174,7 +175,7 @@ public class MineCityInfoActivity extends BaseActivity {
         map.put("biggerId", UserDataEntity.getInstance().getBiggerId());
         map.put("provincecode", provinceCode);
         map.put("citycode", cityCode);
-        HttpUtil.getInstance().noHttpPost(1296, "http://www.app-service.example/appbuss/account/updateUser.do", map, this, handler);
+        HttpUtil.getInstance().noHttpPost(IRequestCode.CHANGEUSERINFO, "http://www.app-service.example/appbuss/account/updateUser.do", map, this, handler);
     }
 
 
@@ -194,7 +195,7 @@ public class MineCityInfoActivity extends BaseActivity {
             if (activity != null) {
                 // msg.what is the request code passed to noHttpPost
                 switch (msg.what) {
-                    case 1285:
+                    case IRequestCode.ALLPROVINCE:
                         if (provinceEntity.size() != 0) {
                             provinceEntity.clear();
                         }
@@ -210,7 +211,7 @@ public class MineCityInfoActivity extends BaseActivity {
                         opProvince.setCyclic(false);
                         opProvince.show();
                         break;
-                    case 1286:
+                    case IRequestCode.ALLCITY:
                         if (cityEntity.size() != 0) {
                             cityEntity.clear();
                         }
@@ -227,7 +228,7 @@ public class MineCityInfoActivity extends BaseActivity {
                         opCity.setCyclic(false);
                         opCity.show();
                         break;
-                    case 1296:
+                    case IRequestCode.CHANGEUSERINFO:
                         JsonUtils ju = new JsonUtils();
                         int state = ju.isState(msg, MineCityInfoActivity.this);
                         if (state == 0) {
