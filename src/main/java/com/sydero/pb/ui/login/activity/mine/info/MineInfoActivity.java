@@ -20,6 +20,7 @@ import butterknife.OnClick;
 
 import com.sydero.pb.R;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.MineInfoDataEntity;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.entity.survey.ExecuteSurveyEntity;
@@ -193,7 +194,7 @@ public class MineInfoActivity extends BaseActivity {
         map.put("token", UserDataEntity.getInstance().getToken());
         map.put("biggerId", UserDataEntity.getInstance().getBiggerId());
         HttpUtil.getInstance();
-        HttpUtil.noHttpPost(1304, "http://api.example/svc/account/usernewmyinfo.do", map, this, mHandler);
+        HttpUtil.noHttpPost(IRequestCode.MINEINFO, "http://api.example/svc/account/usernewmyinfo.do", map, this, mHandler);
     }
 
     /***
@@ -203,7 +204,7 @@ public class MineInfoActivity extends BaseActivity {
         HashMap<String, Object> map = new HashMap<>();
         map.put("token", UserDataEntity.getInstance().getToken());
         HttpUtil.getInstance();
-        HttpUtil.noHttpPost(1607, "http://api.example/svc/product/getExecutingUserSurveyUrl.do", map, this, mHandler);
+        HttpUtil.noHttpPost(IRequestCode.EXCUTE_SURVEY_URL, "http://api.example/svc/product/getExecutingUserSurveyUrl.do", map, this, mHandler);
     }
 
     private void showContent() {
@@ -242,7 +243,7 @@ public class MineInfoActivity extends BaseActivity {
             final Activity activity = mActivity.get();
             if (activity != null) {
                 switch (msg.what) {
-                    case 1304:          //获取个人资料
+                    case IRequestCode.MINEINFO:          //获取个人资料
                         mMineInfoDataEntity = ju.getContactDetail(msg, MineInfoActivity.this);
                         if (mMineInfoDataEntity == null) {          //超时重新加载界面
                             llTimeOutNetwork.setVisibility(View.VISIBLE);
@@ -253,7 +254,7 @@ public class MineInfoActivity extends BaseActivity {
                             showContent();
                         }
                         break;
-                    case 1607:          //获取运动问卷
+                    case IRequestCode.EXCUTE_SURVEY_URL:          //获取运动问卷
                         if (ju.isState(msg, MineInfoActivity.this) == 0) {
                             Gson mGson = new Gson();
                             ExecuteSurveyEntity mExecuteSurveyEntity = mGson.fromJson(ju.readData(msg, MineInfoActivity.this), ExecuteSurveyEntity.class);
