@@ -15,6 +15,7 @@ import butterknife.OnClick;
 
 import com.sydero.pb.R;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.utils.ToastUtil;
 import com.sydero.pb.utils.http.HttpUtil;
@@ -100,9 +101,9 @@ public class MineNameInfoActivity extends BaseActivity {
         map.put("biggerId", UserDataEntity.getInstance().getBiggerId());
         map.put("username", strName);
         HttpUtil.getInstance();
-        // Request code 1296 must match the case in MyHandler, because that code is how the reply
+        // Request code CHANGEUSERINFO must match the case in MyHandler, because that code is how the reply
         // is routed back.
-        HttpUtil.noHttpPost(1296, "https://www.fitness-app.example/fitbuss/account/updateUser.do", map, this, handler);
+        HttpUtil.noHttpPost(IRequestCode.CHANGEUSERINFO, "https://www.fitness-app.example/fitbuss/account/updateUser.do", map, this, handler);
 
     }
 
@@ -129,7 +130,7 @@ public class MineNameInfoActivity extends BaseActivity {
             Activity activity = mActivity.get();
             if (activity != null) {
                 switch (msg.what) {
-                    case 1296:
+                    case IRequestCode.CHANGEUSERINFO:
                         JsonUtils ju = new JsonUtils();
                         int state = ju.isState(msg, MineNameInfoActivity.this);
                         // Only state 0 shows the server's data text as a toast. Other states
