@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.sydero.pb.R;
 import com.sydero.pb.adapter.contact.SurveyAdapter;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.entity.data.UserSurveyEntity;
 import com.sydero.pb.mvp.view.AlertDialog;
@@ -221,8 +222,8 @@ public class MineNewRunInfoActivity extends BaseActivity {
         HashMap<String, Object> map = new HashMap<>();
         map.put("token", UserDataEntity.getInstance().getToken());
         HttpUtil.getInstance();
-        // Request code 1542 must match the case in MyHandler, or the reply is ignored.
-        HttpUtil.noHttpPost(1542, "https://www.fitness-app.example/fitbuss/account/getUserSurvey.do", map, this, handler);
+        // Request code USER_SURVEY must match the case in MyHandler, or the reply is ignored.
+        HttpUtil.noHttpPost(IRequestCode.USER_SURVEY, "https://www.fitness-app.example/fitbuss/account/getUserSurvey.do", map, this, handler);
     }
 
     /**
@@ -384,7 +385,7 @@ public class MineNewRunInfoActivity extends BaseActivity {
             Activity activity = mActivity.get();
             if (activity != null) {
                 switch (msg.what) {
-                        case 1542:
+                        case IRequestCode.USER_SURVEY:
                         // A fresh JsonUtils is built for each reply. This code therefore does not
                         // depend on the instance from initView, which onDestroy clears.
                         jsonUtils = new JsonUtils();
