@@ -15,6 +15,7 @@ import butterknife.OnClick;
 
 import com.sydero.pb.R;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.QueryVdotDataEntity;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.utils.http.HttpUtil;
@@ -124,7 +125,7 @@ public class MineRunInfoActivity extends BaseActivity {
     TextView tvMotionRPace4;
 
     /**
-     * Stays null until a 1333 reply parses. showData reads it with no null check, so call it only
+     * Stays null until a QUERYVDOT reply parses. showData reads it with no null check, so call it only
      * once this is set.
      */
     QueryVdotDataEntity mQueryVdotEntity;
@@ -203,8 +204,8 @@ public class MineRunInfoActivity extends BaseActivity {
         map.put("token", UserDataEntity.getInstance().getToken());
         map.put("biggerId", UserDataEntity.getInstance().getBiggerId());
 
-        // 1333 must stay equal to the case in MyHandler.handleMessage, or the reply is ignored.
-        HttpUtil.getInstance().noHttpPost(1333, "https://www.fitapp.example/buss/quicktest/queryvdot.do", map, this, handler);
+        // QUERYVDOT must stay equal to the case in MyHandler.handleMessage, or the reply is ignored.
+        HttpUtil.getInstance().noHttpPost(IRequestCode.QUERYVDOT, "https://www.fitapp.example/buss/quicktest/queryvdot.do", map, this, handler);
     }
 
     /**
@@ -325,7 +326,7 @@ public class MineRunInfoActivity extends BaseActivity {
             Activity activity = mActivity.get();
             if (activity != null) {
                 switch (msg.what) {
-                    case 1333:
+                    case IRequestCode.QUERYVDOT:
                         JsonUtils ju = new JsonUtils();
                         // The parsed reply replaces the current entity. A null result clears it
                         // and leaves the views unchanged.
