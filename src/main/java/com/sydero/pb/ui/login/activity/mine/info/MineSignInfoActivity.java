@@ -15,6 +15,7 @@ import butterknife.OnClick;
 
 import com.sydero.pb.R;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.utils.ToastUtil;
 import com.sydero.pb.utils.http.HttpUtil;
@@ -98,8 +99,8 @@ public class MineSignInfoActivity extends BaseActivity {
         map.put("token", UserDataEntity.getInstance().getToken());
         map.put("biggerId", UserDataEntity.getInstance().getBiggerId());
         map.put("signature", signature);
-        // 1296 must stay equal to the case in MyHandler.handleMessage.
-        HttpUtil.getInstance().noHttpPost(1296, "https://www.fitapp.example/buss/account/updateUser.do", map, this, handler);
+        // CHANGEUSERINFO must stay equal to the case in MyHandler.handleMessage.
+        HttpUtil.getInstance().noHttpPost(IRequestCode.CHANGEUSERINFO, "https://www.fitapp.example/buss/account/updateUser.do", map, this, handler);
     }
 
     /**
@@ -117,7 +118,7 @@ public class MineSignInfoActivity extends BaseActivity {
             Activity activity = mActivity.get();
             if (activity != null) {
                 switch (msg.what) {
-                    case 1296:
+                    case IRequestCode.CHANGEUSERINFO:
                         MineSignInfoActivity self = (MineSignInfoActivity) activity;
                         JsonUtils ju = new JsonUtils();
                         int state = ju.isState(msg, self);
