@@ -15,6 +15,7 @@ import butterknife.OnClick;
 import com.sydero.pb.R;
 import com.sydero.pb.adapter.contact.NewCoachAdapter;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.NewCoachDataEntity;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.utils.ToastUtil;
@@ -103,7 +104,7 @@ public class NewCoachActivity extends BaseActivity {
         map.put("token", UserDataEntity.getInstance().getToken());
         map.put("id", UserDataEntity.getInstance().getBiggerId());
         HttpUtil.getInstance().noHttpPost(
-                1318,
+                IRequestCode.NEWCOACH,
                 "http://www.runclub.example/runbuss/training/querynewcoach.do", map,
                 this, handler);
     }
@@ -127,7 +128,7 @@ public class NewCoachActivity extends BaseActivity {
             JsonUtils ju;
             if (activity != null) {
                 switch (msg.what) {
-                    case 1318:// 获取教练列表
+                    case IRequestCode.NEWCOACH:// 获取教练列表
                         NewCoachList = new ArrayList<>();
                         ju = new JsonUtils();
                         NewCoachList = ju.getNewCoachInfo(msg, NewCoachActivity.this, NewCoachList);
