@@ -15,6 +15,7 @@ import butterknife.OnClick;
 import com.sydero.pb.R;
 import com.sydero.pb.adapter.contact.NewFriendAdapter;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.NewFriendDataEntity;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.utils.ToastUtil;
@@ -104,7 +105,7 @@ public class NewFriendActivity extends BaseActivity {
         map.put("token", UserDataEntity.getInstance().getToken());
         map.put("biggerId", UserDataEntity.getInstance().getBiggerId());
         HttpUtil.getInstance().noHttpPost(
-                1314,
+                IRequestCode.NEWCONTACTSLIST,
                 "http://www.runclub.example/runbuss/contacts/newcontactslist.do", map,
                 this, handler);
     }
@@ -128,7 +129,7 @@ public class NewFriendActivity extends BaseActivity {
             JsonUtils ju;
             if (activity != null) {
                 switch (msg.what) {
-                    case 1314:// 获取好友列表
+                    case IRequestCode.NEWCONTACTSLIST:// 获取好友列表
                         NewFriendList = new ArrayList<>();
                         ju = new JsonUtils();
                         NewFriendList = ju.getNewFriendInfo(msg, NewFriendActivity.this, NewFriendList);
