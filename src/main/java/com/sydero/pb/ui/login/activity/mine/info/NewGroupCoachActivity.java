@@ -15,6 +15,7 @@ import butterknife.OnClick;
 import com.sydero.pb.R;
 import com.sydero.pb.adapter.rungroup.NewGroupCoachAdapter;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.NewGroupMemberEntity;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.utils.ToastUtil;
@@ -101,7 +102,7 @@ public class NewGroupCoachActivity extends BaseActivity {
         map.put("token", UserDataEntity.getInstance().getToken());
         map.put("id", id);
         HttpUtil.getInstance().noHttpPost(
-                1430,
+                IRequestCode.NEWGROUPCOACH,
                 "http://www.runclub.example/runbuss/rungroup/newrungroupcoachlist.do", map,
                 this, handler);
     }
@@ -125,7 +126,7 @@ public class NewGroupCoachActivity extends BaseActivity {
             JsonUtils ju;
             if (activity != null) {
                 switch (msg.what) {
-                    case 1430:// 添加群成员列表
+                    case IRequestCode.NEWGROUPCOACH:// 添加群成员列表
                         listNewGroup = new ArrayList<>();
                         ju = new JsonUtils();
                         listNewGroup = ju.getNewGrupMember(msg, NewGroupCoachActivity.this, listNewGroup);
