@@ -15,6 +15,7 @@ import butterknife.OnClick;
 import com.sydero.pb.R;
 import com.sydero.pb.adapter.rungroup.NewGroupMemberAdapter;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.NewGroupMemberEntity;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.utils.ToastUtil;
@@ -110,9 +111,9 @@ public class NewGroupMemberActivity extends BaseActivity{
         HashMap<String,Object> map=new HashMap<>();
         map.put("token", UserDataEntity.getInstance().getToken());
         map.put("id",id);
-        // 1393 is the message code the handler switches on. The reply arrives through handler, not
+        // NEWGROUMENBER is the message code the handler switches on. The reply arrives through handler, not
         // as a return value.
-        HttpUtil.getInstance().noHttpPost(1393, "https://www.fitness-app.example/api/rungroup/newrungroupuserlist.do",map,this,handler);
+        HttpUtil.getInstance().noHttpPost(IRequestCode.NEWGROUMENBER, "https://www.fitness-app.example/api/rungroup/newrungroupuserlist.do",map,this,handler);
     }
 
     /**
@@ -130,7 +131,7 @@ public class NewGroupMemberActivity extends BaseActivity{
             Activity activity = mActivity.get();
             if(activity !=null) {
                 switch (msg.what){
-                    case 1393://新的跑团信息
+                    case IRequestCode.NEWGROUMENBER://新的跑团信息
                         // Each reply builds a new list, so the adapter receives a fresh instance
                         // every time.
                         listNewGroup = new ArrayList<>();
