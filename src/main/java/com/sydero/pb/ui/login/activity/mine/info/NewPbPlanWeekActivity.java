@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.sydero.pb.R;
 import com.sydero.pb.adapter.plan.FirstPlanInfoAdapter;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.FirstPlanInfoDataEntity;
 import com.sydero.pb.entity.data.PlanInfoDataEntity;
 import com.sydero.pb.entity.data.UserDataEntity;
@@ -146,8 +147,8 @@ public class NewPbPlanWeekActivity extends BaseActivity {
         map.put("endtime",endTime);
         map.put("weeknum",weekNum);
         // Sends the range and week number exactly as received. The reply reaches handler as
-        // message 1591.
-        HttpUtil.getInstance().noHttpPost(1591, "https://www.fitness-app.example/api/service/newsingleweekplanlist.do",map,NewPbPlanWeekActivity.this,handler);
+        // message NEW_PB_PLAN_WEEk.
+        HttpUtil.getInstance().noHttpPost(IRequestCode.NEW_PB_PLAN_WEEk, "https://www.fitness-app.example/api/service/newsingleweekplanlist.do",map,NewPbPlanWeekActivity.this,handler);
     }
 
     /**
@@ -290,7 +291,7 @@ public class NewPbPlanWeekActivity extends BaseActivity {
             Activity activity = mActivity.get();
             if (activity != null) {
                 switch (msg.what) {
-                    case 1591://周计划
+                    case IRequestCode.NEW_PB_PLAN_WEEk://周计划
                         // A null parse result skips the update and leaves the current display
                         // unchanged.
                         mPbWeekEntity = mJsonUtils.getWeekPb(msg,NewPbPlanWeekActivity.this);
