@@ -18,6 +18,8 @@ import com.sydero.pb.R;
 import com.sydero.pb.adapter.newplanlist.NewPbPlanListAdapter;
 import com.sydero.pb.adapter.newplanlist.NewPhyPlanListAdapter;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
+import com.sydero.pb.commen.IResponseCodeConstant;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.entity.newplanlist.NewPbPlanEntity;
 import com.sydero.pb.entity.newplanlist.NewPhyPlanEntity;
@@ -153,9 +155,9 @@ public class NewPlanInfoActivity extends BaseActivity {
         map.put("biggerId", UserDataEntity.getInstance().getBiggerId());
         map.put("serviceId", serviceId);
         HttpUtil.getInstance();
-        // 1589 is both the request id and the msg.what handled in MyHandler. The two must stay
-        // equal, as must 1590 below.
-        HttpUtil.noHttpPost(1589, "https://www.plans.example/runbuss/service/userrunplanlist.do", map, this, handler);
+        // NEW_PB_PLAN_LIST is both the request id and the msg.what handled in MyHandler. The two must stay
+        // equal, as must NEW_PHY_PLAN_LIST below.
+        HttpUtil.noHttpPost(IRequestCode.NEW_PB_PLAN_LIST, "https://www.plans.example/runbuss/service/userrunplanlist.do", map, this, handler);
     }
 
     /**
@@ -167,7 +169,7 @@ public class NewPlanInfoActivity extends BaseActivity {
         map.put("biggerId", UserDataEntity.getInstance().getBiggerId());
         map.put("serviceId", serviceId);
         HttpUtil.getInstance();
-        HttpUtil.noHttpPost(1590, "https://www.plans.example/runbuss/service/userphyplanlist.do", map, this, handler);
+        HttpUtil.noHttpPost(IRequestCode.NEW_PHY_PLAN_LIST, "https://www.plans.example/runbuss/service/userphyplanlist.do", map, this, handler);
     }
 
 
@@ -238,7 +240,7 @@ public class NewPlanInfoActivity extends BaseActivity {
             android.app.Activity activity = mActivity.get();
             if (activity != null) {
                 switch (msg.what) {
-                    case 1589://获取PB计划成功
+                    case IRequestCode.NEW_PB_PLAN_LIST://获取PB计划成功
                         List<NewPbPlanEntity> pbList = mJsonUtils.getNewPBPlanList(msg, NewPlanInfoActivity.this, new ArrayList<NewPbPlanEntity>());
                         // A null or empty result leaves the adapter and the placeholder views as
                         // they were.
@@ -249,7 +251,7 @@ public class NewPlanInfoActivity extends BaseActivity {
                             mNewPbPlanListAdapter.setHomeList(mPbPlanList);
                         }
                         break;
-                    case 1590://获取体测计划成功
+                    case IRequestCode.NEW_PHY_PLAN_LIST://获取体测计划成功
                         // Each reply starts a fresh list for the parser, so earlier test-plan
                         // results are not carried into it.
                         mPhyPlanList = new ArrayList<>();
@@ -260,7 +262,7 @@ public class NewPlanInfoActivity extends BaseActivity {
                             transformData();
                         }
                         break;
-                    case 101://网络超时或者请求错误
+                    case IResponseCodeConstant.RESP_ERROR://网络超时或者请求错误
                         llLayoutNothing.setVisibility(View.GONE);
                         llTimeOutNetwork.setVisibility(View.VISIBLE);
                         break;
