@@ -23,6 +23,8 @@ import butterknife.OnClick;
 import com.sydero.pb.R;
 import com.sydero.pb.adapter.newplanlist.NewPlanListAdapter;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
+import com.sydero.pb.commen.IResponseCodeConstant;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.entity.newplanlist.NewPlanListEntity;
 import com.sydero.pb.utils.ToastUtil;
@@ -149,7 +151,7 @@ public class NewPlanListActivity extends BaseActivity {
         HashMap<String, Object> map = new HashMap<>();
         map.put("token", UserDataEntity.getInstance().getToken());
         map.put("id", UserDataEntity.getInstance().getBiggerId());
-        HttpUtil.getInstance().noHttpPost(1588, "http://api.example/app/service/servicecyclelist.do", map, this, handler);
+        HttpUtil.getInstance().noHttpPost(IRequestCode.NEW_PLAN_LIST, "http://api.example/app/service/servicecyclelist.do", map, this, handler);
     }
 
     //展示当前计划
@@ -206,7 +208,7 @@ public class NewPlanListActivity extends BaseActivity {
             Activity activity = mActivity.get();
             if (activity != null) {
                 switch (msg.what) {
-                    case 1588://获取计划列表
+                    case IRequestCode.NEW_PLAN_LIST://获取计划列表
                         mPlanList = mJsonUtils.getNewPlanList(msg, NewPlanListActivity.this, mPlanList);
                         if (mPlanList != null) {
                             if (mPlanList.size() != 0) {
@@ -240,7 +242,7 @@ public class NewPlanListActivity extends BaseActivity {
                             llNewPlanList.setVisibility(View.GONE);
                         }
                         break;
-                    case 101://网络超时
+                    case IResponseCodeConstant.RESP_ERROR://网络超时
                         llLayoutNothing.setVisibility(View.GONE);
                         llTimeOutNetwork.setVisibility(View.VISIBLE);
                         llNewPlanList.setVisibility(View.GONE);
