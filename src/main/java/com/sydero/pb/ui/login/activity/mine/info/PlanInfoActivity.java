@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import com.sydero.pb.R;
 import com.sydero.pb.adapter.plan.FirstPlanInfoAdapter;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.FirstPlanInfoDataEntity;
 import com.sydero.pb.entity.data.PlanInfoDataEntity;
 import com.sydero.pb.entity.data.UserDataEntity;
@@ -140,7 +141,7 @@ public class PlanInfoActivity extends BaseActivity {
 		map.put("planId", planId);
 		map.put("weeknum", weekNum);
 		HttpUtil.getInstance();
-		HttpUtil.noHttpPost(1330,
+		HttpUtil.noHttpPost(IRequestCode.WEEKPLANLIST,
 				"http://www.planapp.example/appbuss/plan/newuser_weekplanlist.do",
 				map, this, handler);
 	}
@@ -200,7 +201,7 @@ public class PlanInfoActivity extends BaseActivity {
 			Activity activity = mActivity.get();
 			if (activity != null) {
 				switch (msg.what) {
-				case 1330:
+				case IRequestCode.WEEKPLANLIST:
 					JsonUtils ju = new JsonUtils();
 					planList = new ArrayList<HashMap<String, List<PlanInfoDataEntity>>>();
 					planList = ju.getPlanDetailEntityList(msg, planList,
