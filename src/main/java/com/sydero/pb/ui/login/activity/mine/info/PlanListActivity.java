@@ -19,6 +19,7 @@ import butterknife.OnClick;
 import com.sydero.pb.R;
 import com.sydero.pb.adapter.plan.WeekPlanListAdapter;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.entity.data.WeekPlanDataEntity;
 import com.sydero.pb.utils.ToastUtil;
@@ -121,7 +122,7 @@ public class PlanListActivity extends BaseActivity {
 		map.put("biggerId", UserDataEntity.getInstance().getBiggerId());
 		map.put("planId", planId);
 		HttpUtil.getInstance();
-		HttpUtil.noHttpPost(1368,
+		HttpUtil.noHttpPost(IRequestCode.SELECTPLAN,
 				"http://www.planapp.example/appbuss/plan/selectplan.do",
 				map, this, handler);
 	}
@@ -135,7 +136,7 @@ public class PlanListActivity extends BaseActivity {
 		map.put("biggerId", UserDataEntity.getInstance().getBiggerId());
 		map.put("planId", planId);
 		HttpUtil.getInstance();
-		HttpUtil.noHttpPost(1329,
+		HttpUtil.noHttpPost(IRequestCode.PLANLIST,
 				"http://www.planapp.example/appbuss/plan/userplanlist.do", map,
 				this, handler);
 	}
@@ -170,7 +171,7 @@ public class PlanListActivity extends BaseActivity {
 			Activity activity = mActivity.get();
 			if (activity != null) {
 				switch (msg.what) {
-				case 1329:
+				case IRequestCode.PLANLIST:
 					ju = new JsonUtils();
 					mWeekPlanEntityList = new ArrayList<WeekPlanDataEntity>();
 					int state = ju.isState(msg, PlanListActivity.this);
@@ -181,7 +182,7 @@ public class PlanListActivity extends BaseActivity {
 						mWeekPlanListAdapter.notifyDataSetChanged();
 					}
 					break;
-				case 1368:
+				case IRequestCode.SELECTPLAN:
 					ju = new JsonUtils();
 					int state1 = ju.isState(msg, PlanListActivity.this);
 					if (state1 == 0) {
