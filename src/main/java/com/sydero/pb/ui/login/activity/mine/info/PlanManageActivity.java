@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import com.sydero.pb.R;
 import com.sydero.pb.adapter.plan.PlanManageAdapter;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.PlanManageDataEntity;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.utils.http.HttpUtil;
@@ -161,7 +162,7 @@ public class PlanManageActivity extends BaseActivity {
 
         map.put("status", status);
 
-        HttpUtil.getInstance().noHttpPost(1328,"http://www.fitapp.example/fitbuss/plan/newplanlist.do",map,this,status==0 ? handler : finishHandler);
+        HttpUtil.getInstance().noHttpPost(IRequestCode.PLANMANAGE,"http://www.fitapp.example/fitbuss/plan/newplanlist.do",map,this,status==0 ? handler : finishHandler);
     }
 
     private class MyHandler extends Handler {
@@ -178,7 +179,7 @@ public class PlanManageActivity extends BaseActivity {
             Activity activity = mActivity.get();
             if (activity != null) {
                 switch (msg.what) {
-                    case 1328:
+                    case IRequestCode.PLANMANAGE:
                         JsonUtils ju = new JsonUtils();
                         if(listStatus==0){
                             planUpingList = new ArrayList<>();
