@@ -16,6 +16,7 @@ import butterknife.OnClick;
 import com.sydero.pb.R;
 import com.sydero.pb.adapter.runlog.FirstRunCountAdapter;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.RunCountSumEntity;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.utils.http.HttpUtil;
@@ -95,7 +96,7 @@ public class RunCountActivity extends BaseActivity  {
         HashMap<String, Object> map = new HashMap<String, Object>();
         map.put("token", UserDataEntity.getInstance().getToken());
         map.put("id", UserDataEntity.getInstance().getBiggerId());
-        HttpUtil.getInstance().noHttpPost(1334, "http://www.fitapp.example/fitbuss/newtrain/runloglist.do",
+        HttpUtil.getInstance().noHttpPost(IRequestCode.RUNLOGLIST, "http://www.fitapp.example/fitbuss/newtrain/runloglist.do",
                 map, this, handler);
     }
 
@@ -112,7 +113,7 @@ public class RunCountActivity extends BaseActivity  {
             Activity activity = mActivity.get();
             if (activity != null) {
                 switch (msg.what) {
-                    case 1334:
+                    case IRequestCode.RUNLOGLIST:
                         JsonUtils ju = new JsonUtils();
                         runCountSumList.clear();
                         runCountSumList = ju.getRunCountSumList(msg, runCountSumList, RunCountActivity.this);
