@@ -16,6 +16,7 @@ import butterknife.OnClick;
 import com.sydero.pb.R;
 import com.sydero.pb.adapter.contact.RunFriendAdapter;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.RunFriendEntity;
 import com.sydero.pb.entity.data.RunFriendDataEntity;
 import com.sydero.pb.entity.data.UserDataEntity;
@@ -99,7 +100,7 @@ public class RunFriendActivity extends BaseActivity {
         HashMap<String, Object> map = new HashMap<String, Object>();
         map.put("token", UserDataEntity.getInstance().getToken());
         map.put("biggerId", UserDataEntity.getInstance().getBiggerId());
-        HttpUtil.getInstance().noHttpPost(1299, "http://api.runclub.example/appbuss/contacts/newrunfriendcontactslist.do",
+        HttpUtil.getInstance().noHttpPost(IRequestCode.CONTACTSLIST, "http://api.runclub.example/appbuss/contacts/newrunfriendcontactslist.do",
                 map, this, handler);
     }
 
@@ -144,7 +145,7 @@ public class RunFriendActivity extends BaseActivity {
             final Activity activity = mActivity.get();
             if (activity != null) {
                 switch (msg.what){
-                    case 1299:
+                    case IRequestCode.CONTACTSLIST:
                         JsonUtils ju = new JsonUtils();
                         contactList = new ArrayList<>();
                         contactList = ju.getContactList(msg,contactList,RunFriendActivity.this);
