@@ -19,6 +19,7 @@ import butterknife.OnClick;
 
 import com.sydero.pb.R;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.BestScoreEntity;
 import com.sydero.pb.entity.RunGroupEntity;
 import com.sydero.pb.entity.data.CurrentWeekPlanDataEntity;
@@ -210,7 +211,7 @@ public class RunFriendInfoActivity extends BaseActivity {
         map.put("biggerId", mRunFriendDataEntity.getFriendId());
 
         HttpUtil.getInstance();
-        HttpUtil.noHttpPost(1304, "http://api.example/buss/account/usernewmyinfo.do", map, this, mHandler);
+        HttpUtil.noHttpPost(IRequestCode.MINEINFO, "http://api.example/buss/account/usernewmyinfo.do", map, this, mHandler);
 
     }
 
@@ -220,7 +221,7 @@ public class RunFriendInfoActivity extends BaseActivity {
         map.put("biggerId", mRunFriendDataEntity.getFriendId());
         map.put("type", 1);
         HttpUtil.getInstance();
-        HttpUtil.noHttpPost(1383, "http://api.example/buss/training/weekormonth.do", map, this, mHandler);
+        HttpUtil.noHttpPost(IRequestCode.STEPWEEKORMONTH, "http://api.example/buss/training/weekormonth.do", map, this, mHandler);
 
     }
 
@@ -442,7 +443,7 @@ public class RunFriendInfoActivity extends BaseActivity {
             if (mHandlerActivity != null) {
                 switch (msg.what) {
 
-                    case 1304:
+                    case IRequestCode.MINEINFO:
                         JsonUtils ju = new JsonUtils();
                         mMineInfoDataEntity = ju.getContactDetail(msg, RunFriendInfoActivity.this);
                         if (mMineInfoDataEntity == null) {
@@ -452,7 +453,7 @@ public class RunFriendInfoActivity extends BaseActivity {
                             showTextContent();
                         }
                         break;
-                    case 1383:
+                    case IRequestCode.STEPWEEKORMONTH:
 
                         JsonUtils jsonUtils = new JsonUtils();
                         mStepDataEntity = jsonUtils.getWoMStep(msg, RunFriendInfoActivity.this);
