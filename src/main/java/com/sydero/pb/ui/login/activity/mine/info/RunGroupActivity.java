@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.sydero.pb.R;
 import com.sydero.pb.adapter.rungroup.RunGroupAdapter;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.RunGroupListDataEntity;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.utils.http.HttpUtil;
@@ -119,9 +120,9 @@ public class RunGroupActivity extends BaseActivity {
 
         map.put("biggerId", UserDataEntity.getInstance().getBiggerId());
 
-        // 1345 tags this request. handleMessage matches msg.what against the same value, so both
+        // RUNGROUPLIST tags this request. handleMessage matches msg.what against the same value, so both
         // must change together.
-        HttpUtil.getInstance().noHttpPost(1345, "https://www.runclub.example/buss/rungroup/myrungrouplist.do", map, this, handler);
+        HttpUtil.getInstance().noHttpPost(IRequestCode.RUNGROUPLIST, "https://www.runclub.example/buss/rungroup/myrungrouplist.do", map, this, handler);
     }
 
     public void onItemClick() {
@@ -168,7 +169,7 @@ public class RunGroupActivity extends BaseActivity {
             Activity activity = mActivity.get();
             if (activity != null) {
                 switch (msg.what) {
-                    case 1345://查看跑团列表
+                    case IRequestCode.RUNGROUPLIST://查看跑团列表
                         runGroupListEntityList.clear();//清空列表
                         JsonUtils ju = new JsonUtils();
                         // The field is replaced by whatever list getRunGroupEntityList returns.
