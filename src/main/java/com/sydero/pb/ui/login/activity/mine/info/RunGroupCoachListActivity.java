@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.sydero.pb.R;
 import com.sydero.pb.adapter.rungroup.RunGroupCoachListAdapter;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.RunGroupCoachEntity;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.utils.LogUtil;
@@ -68,7 +69,7 @@ public class RunGroupCoachListActivity extends BaseActivity{
             Activity activity = mActivity.get();
             if(activity!=null){
                 switch (msg.what){
-                    case 1362:
+                    case IRequestCode.NEWRUNGROUPCOACH:
                         runGroupCoachList.clear();
                         JsonUtils ju = new JsonUtils();
                         List<RunGroupCoachEntity> result = ju.getRunGroupCoachList(msg,RunGroupCoachListActivity.this,runGroupCoachList);
@@ -155,7 +156,7 @@ public class RunGroupCoachListActivity extends BaseActivity{
         HashMap<String,Object> map = new HashMap<>();
         map.put("token", UserDataEntity.getInstance().getToken());
         map.put("id",id);
-        HttpUtil.getInstance().noHttpPost(1362, "http://www.fitness-service.example/buss/rungroup/newrungroupcoach.do", map, this, handler);
+        HttpUtil.getInstance().noHttpPost(IRequestCode.NEWRUNGROUPCOACH, "http://www.fitness-service.example/buss/rungroup/newrungroupcoach.do", map, this, handler);
     }
 
     @Override
