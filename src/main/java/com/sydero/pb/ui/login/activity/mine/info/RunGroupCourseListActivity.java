@@ -15,6 +15,7 @@ import butterknife.OnClick;
 import com.sydero.pb.R;
 import com.sydero.pb.adapter.rungroup.FirstRunCourseDateAdapter;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.CourseDataEntity;
 import com.sydero.pb.entity.data.RunCourseSumEntity;
 import com.sydero.pb.entity.data.UserDataEntity;
@@ -61,7 +62,7 @@ public class RunGroupCourseListActivity extends BaseActivity {
             Activity activity = mActivity.get();
             if(activity!=null){
                 switch (msg.what){
-                    case 1360:
+                    case IRequestCode.RUNGROUPCOURSELIST:
                         JsonUtils ju = new JsonUtils();
                         courseList = new ArrayList<>();
                         courseList =  ju.getCourseDateList(msg,courseList,RunGroupCourseListActivity.this);
@@ -108,7 +109,7 @@ public class RunGroupCourseListActivity extends BaseActivity {
         HashMap<String,Object> map = new HashMap<>();
         map.put("token", UserDataEntity.getInstance().getToken());
         map.put("id",id);
-        HttpUtil.getInstance().noHttpPost(1360, "http://www.fitness-service.example/buss/rungroup/rungroupcourselist.do", map, this, handler);
+        HttpUtil.getInstance().noHttpPost(IRequestCode.RUNGROUPCOURSELIST, "http://www.fitness-service.example/buss/rungroup/rungroupcourselist.do", map, this, handler);
     }
     public void trasformData(){
         chartList.clear();
