@@ -23,6 +23,7 @@ import com.sydero.pb.R;
 import com.sydero.pb.adapter.course.CourseAdapter;
 import com.sydero.pb.adapter.rungroup.RunGroupRankAdapter;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.CourseDataEntity;
 import com.sydero.pb.entity.data.RunGroupCaloriseEntity;
 import com.sydero.pb.entity.data.RunGroupDataEntity;
@@ -275,9 +276,9 @@ public class RunGroupInfoActivity extends BaseActivity {
         params.put("token", UserDataEntity.getInstance().getToken());
         params.put("id", runGroupListEntity.getId());
         HttpUtil.getInstance();
-        // 1346 is the request code; MyHandler only acts on a message whose what equals 1346, so
+        // RUNGROUPINFO is the request code; MyHandler only acts on a message whose what equals RUNGROUPINFO, so
         // the two must stay the same.
-        HttpUtil.noHttpPost(1346, "https://www.sportsapp.example/appbuss/rungroup/newrungroupinfo.do", params, this, handler);
+        HttpUtil.noHttpPost(IRequestCode.RUNGROUPINFO, "https://www.sportsapp.example/appbuss/rungroup/newrungroupinfo.do", params, this, handler);
     }
 
     /**
@@ -478,7 +479,7 @@ public class RunGroupInfoActivity extends BaseActivity {
             Activity activity = mActivity.get();
             if (activity != null) {
                 switch (msg.what) {
-                    case 1346:
+                    case IRequestCode.RUNGROUPINFO:
                         JsonUtils ju = new JsonUtils();
                         // A null entity means the reply could not be parsed into a detail, and
                         // only a toast is shown.
