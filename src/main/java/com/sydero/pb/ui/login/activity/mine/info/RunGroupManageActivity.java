@@ -16,6 +16,7 @@ import butterknife.OnClick;
 import com.sydero.pb.R;
 import com.sydero.pb.adapter.rungroup.GroupManageAdapter;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.GroupManageEntity;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.utils.LogUtil;
@@ -100,8 +101,8 @@ public class RunGroupManageActivity extends BaseActivity {
     HashMap<String, Object> map = new HashMap<String, Object>();
     map.put("token", UserDataEntity.getInstance().getToken());
     map.put("id", getIntent().getStringExtra("id"));
-    // The code 1397 comes back as msg.what and must match the case in MyHandler.
-    HttpUtil.getInstance().noHttpPost(1397,
+    // The code GROUPMANAGERLIST comes back as msg.what and must match the case in MyHandler.
+    HttpUtil.getInstance().noHttpPost(IRequestCode.GROUPMANAGERLIST,
         "https://www.runclub.example/api/rungroup/rungroupuser.do", map, this, handler);
   }
 
@@ -129,7 +130,7 @@ public class RunGroupManageActivity extends BaseActivity {
       if (activity != null) {
         switch (msg.what) {
 
-          case 1397:
+          case IRequestCode.GROUPMANAGERLIST:
             JsonUtils ju = new JsonUtils();
             int state = ju.isState(msg, RunGroupManageActivity.this);
             // Only a state of 0 replaces the list. Any other state leaves the screen as it was.
