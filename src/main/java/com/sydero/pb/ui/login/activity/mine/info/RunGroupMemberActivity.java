@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.sydero.pb.R;
 import com.sydero.pb.adapter.rungroup.FirstRunContactAdapter;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.ChartEntity;
 import com.sydero.pb.entity.ContactEntity;
 import com.sydero.pb.entity.data.UserDataEntity;
@@ -130,8 +131,8 @@ public class RunGroupMemberActivity extends BaseActivity {
         HashMap<String, Object> map = new HashMap<String, Object>();
         map.put("token", UserDataEntity.getInstance().getToken());
         map.put("id", id);
-        // The code 1361 comes back as msg.what and must match the case in MyHandler.
-        HttpUtil.getInstance().noHttpPost(1361,
+        // The code NEWRUNGROUPUSER comes back as msg.what and must match the case in MyHandler.
+        HttpUtil.getInstance().noHttpPost(IRequestCode.NEWRUNGROUPUSER,
                 "https://www.runclub.example/api/rungroup/newrungroupuser.do", map, this, handler);
     }
 
@@ -149,7 +150,7 @@ public class RunGroupMemberActivity extends BaseActivity {
             Activity activity = mActivity.get();
             if (activity != null) {
                 switch (msg.what) {
-                    case 1361:
+                    case IRequestCode.NEWRUNGROUPUSER:
                         JsonUtils ju = new JsonUtils();
                         // Each response starts from a fresh list, so earlier results are
                         // discarded.
