@@ -15,6 +15,7 @@ import butterknife.OnClick;
 
 import com.sydero.pb.R;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.utils.ToastUtil;
 import com.sydero.pb.utils.http.HttpUtil;
@@ -96,9 +97,9 @@ public class RunGroupNameActivity extends BaseActivity {
         map.put("id", getIntent().getStringExtra("id"));
         map.put("name",strName );
         HttpUtil.getInstance();
-        // 1396 must equal the case in MyHandler.handleMessage, or the reply is ignored.
+        // EDITRUNGROUP must equal the case in MyHandler.handleMessage, or the reply is ignored.
         HttpUtil.noHttpPost(
-                1396,
+                IRequestCode.EDITRUNGROUP,
                 "https://www.runclub-api.example/biggerbuss/rungroup/editrungroup.do",
                 map,
                 this,
@@ -126,7 +127,7 @@ public class RunGroupNameActivity extends BaseActivity {
             Activity activity = mActivity.get();
             if (activity == null) return;
             switch (msg.what) {
-                case 1396:
+                case IRequestCode.EDITRUNGROUP:
                     JsonUtils ju = new JsonUtils();
                     int state = ju.isState(msg, RunGroupNameActivity.this);
                     // Only state 0 shows the returned data text and closes the screen; any other
