@@ -36,6 +36,7 @@ import butterknife.OnClick;
 import com.sydero.pb.R;
 import com.sydero.pb.adapter.contact.FriendAndCoachAdapter;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.BaseEntity;
 import com.sydero.pb.entity.data.HeadImgDataEntity;
 import com.sydero.pb.entity.data.QueryCoachDataEntity;
@@ -217,7 +218,7 @@ public class RunGroupNewActivity extends BaseActivity {
         map.put("coachIds", coachStrList);
         map.put("biggerIds", friendStrList);
 
-        HttpUtil.getInstance().noHttpPost(1365, "http://www.runclub-api.example/runapi/rungroup/newaddgroup.do" , map
+        HttpUtil.getInstance().noHttpPost(IRequestCode.NEWADDGROUP, "http://www.runclub-api.example/runapi/rungroup/newaddgroup.do" , map
                 , RunGroupNewActivity.this, handler);
     }
 
@@ -226,7 +227,7 @@ public class RunGroupNewActivity extends BaseActivity {
      */
     public void getAllProvince() {
         HashMap<String, Object> map = new HashMap<>();
-        HttpUtil.getInstance().noHttpPost(1285, "http://www.runclub-api.example/runapi/account/allprovince.do" , map, RunGroupNewActivity.this, handler);
+        HttpUtil.getInstance().noHttpPost(IRequestCode.ALLPROVINCE, "http://www.runclub-api.example/runapi/account/allprovince.do" , map, RunGroupNewActivity.this, handler);
     }
     /**
      * 获取所有的城市
@@ -235,7 +236,7 @@ public class RunGroupNewActivity extends BaseActivity {
         if (index!=-1){
             HashMap<String, Object> map = new HashMap<>();
             map.put("provincecode", provinceList.get(index).getCode());
-            HttpUtil.getInstance().noHttpPost(1286, "http://www.runclub-api.example/runapi/account/cityByprovince.do" , map, RunGroupNewActivity.this, handler);
+            HttpUtil.getInstance().noHttpPost(IRequestCode.ALLCITY, "http://www.runclub-api.example/runapi/account/cityByprovince.do" , map, RunGroupNewActivity.this, handler);
 
         }else {
             ToastUtil.showLong(this,"您要先选省级哦");
@@ -245,7 +246,7 @@ public class RunGroupNewActivity extends BaseActivity {
     public void upLoad(){
         HashMap<String, Object> map = new HashMap<>();
         map.put("token", UserDataEntity.getInstance().getToken());
-        HttpUtil.getInstance().uploadSingleFile(1364, "http://www.runclub-api.example/runapi/file/newuploadrungroupHeadimg.do" , map, RunGroupNewActivity.this, handler,filePath,mOnUploadListener);
+        HttpUtil.getInstance().uploadSingleFile(IRequestCode.NEWUPLOADRUNGROUPHEADIMG, "http://www.runclub-api.example/runapi/file/newuploadrungroupHeadimg.do" , map, RunGroupNewActivity.this, handler,filePath,mOnUploadListener);
     }
     /**
      * 上传进度监听
@@ -506,7 +507,7 @@ public class RunGroupNewActivity extends BaseActivity {
             Activity activity = mActivity.get();
             if (activity != null) {
                 switch (msg.what) {
-                    case 1364 : //上传照片
+                    case IRequestCode.NEWUPLOADRUNGROUPHEADIMG : //上传照片
                         headPicList = ju.getHeadPic(msg, RunGroupNewActivity.this,headPicList);
                         if (headPicList != null) {
                             for (int i =0; i<headPicList.size();i++) {
@@ -521,7 +522,7 @@ public class RunGroupNewActivity extends BaseActivity {
                             }
                         }
                         break;
-                    case 1285: // 返回省级列表
+                    case IRequestCode.ALLPROVINCE: // 返回省级列表
                         if (provinceList.size()!=0) {
                             provinceList.clear();
                         }
@@ -536,7 +537,7 @@ public class RunGroupNewActivity extends BaseActivity {
                         pvProvince.setCyclic(false);
                         pvProvince.show();
                         break;
-                    case 1286: // 返回城市列表
+                    case IRequestCode.ALLCITY: // 返回城市列表
 
                         if (cityList.size()!=0) {
                             cityList.clear();
@@ -552,7 +553,7 @@ public class RunGroupNewActivity extends BaseActivity {
                         pvCity.setCyclic(false);
                         pvCity.show();
                         break;
-                    case 1365: // 创建跑团
+                    case IRequestCode.NEWADDGROUP: // 创建跑团
                         int state = ju.isState(msg, RunGroupNewActivity.this);
                         if (state == 0) {
                             ToastUtil.showShort(RunGroupNewActivity.this, "创建成功");
