@@ -15,6 +15,7 @@ import butterknife.OnClick;
 
 import com.sydero.pb.R;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.utils.ToastUtil;
 import com.sydero.pb.utils.http.HttpUtil;
@@ -91,7 +92,7 @@ public class RunGroupNoteActivity extends BaseActivity {
         params.put("id",getIntent().getStringExtra("id"));
         params.put("announcement",strInfo);
 
-        HttpUtil.getInstance().noHttpPost(1396, "http://www.fitness-app.example/appbuss/rungroup/editrungroup.do", params, this, handler);
+        HttpUtil.getInstance().noHttpPost(IRequestCode.EDITRUNGROUP, "http://www.fitness-app.example/appbuss/rungroup/editrungroup.do", params, this, handler);
     }
 
     @Override
@@ -113,7 +114,7 @@ public class RunGroupNoteActivity extends BaseActivity {
             if (activity != null) {
                 switch (msg.what) {
                     //修改跑团
-                    case 1396:
+                    case IRequestCode.EDITRUNGROUP:
                         JsonUtils ju = new JsonUtils();
                         int state = ju.isState(msg, RunGroupNoteActivity.this);
                         if (state == 0) {
