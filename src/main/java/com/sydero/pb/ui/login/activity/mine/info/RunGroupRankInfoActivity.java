@@ -14,6 +14,7 @@ import butterknife.OnClick;
 import com.sydero.pb.R;
 import com.sydero.pb.adapter.rungroup.RunGroupRankDetailAdapter;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.RunGroupRankEntity;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.utils.http.HttpUtil;
@@ -143,7 +144,7 @@ public class RunGroupRankInfoActivity extends BaseActivity {
         params.put("type", type);
 
         handler = new MyHandler(this);
-        HttpUtil.getInstance().noHttpPost(1352, "http://www.fitness-app.example/appbuss/rungroup/myrungrouprank.do", params, this, handler);
+        HttpUtil.getInstance().noHttpPost(IRequestCode.MYRUNGROUPRANK, "http://www.fitness-app.example/appbuss/rungroup/myrungrouprank.do", params, this, handler);
     }
 
     @Override
@@ -170,7 +171,7 @@ public class RunGroupRankInfoActivity extends BaseActivity {
             Activity activity = mActivity.get();
             if (activity != null && this == RunGroupRankInfoActivity.this.handler) {
                 switch (msg.what) {
-                    case 1352:
+                    case IRequestCode.MYRUNGROUPRANK:
                         rankList = new ArrayList<>();
                         JsonUtils ju = new JsonUtils();
                         ju.isState(msg, RunGroupRankInfoActivity.this);
