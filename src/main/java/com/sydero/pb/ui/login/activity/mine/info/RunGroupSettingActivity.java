@@ -15,6 +15,7 @@ import butterknife.OnClick;
 
 import com.sydero.pb.R;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.utils.ToastUtil;
 import com.sydero.pb.utils.http.HttpUtil;
@@ -160,7 +161,7 @@ public class RunGroupSettingActivity extends BaseActivity {
         param.put("biggerId", UserDataEntity.getInstance().getBiggerId());
         param.put("runngroupId", id);
 
-        HttpUtil.getInstance().noHttpPost(1353, "http://www.runclub.example/biggerbuss/rungroup/userquitgroup.do", param, RunGroupSettingActivity.this, handler);
+        HttpUtil.getInstance().noHttpPost(IRequestCode.EXITRUNGROUP, "http://www.runclub.example/biggerbuss/rungroup/userquitgroup.do", param, RunGroupSettingActivity.this, handler);
 
     }
 
@@ -177,7 +178,7 @@ public class RunGroupSettingActivity extends BaseActivity {
             Activity activity = mActivity.get();
             if (activity != null) {
                 switch (msg.what) {
-                    case 1353://退出跑团
+                    case IRequestCode.EXITRUNGROUP://退出跑团
                         JsonUtils ju = new JsonUtils();
                         int state = ju.isState(msg, RunGroupSettingActivity.this);
                         if (state == 0) {
