@@ -12,6 +12,7 @@ import butterknife.OnClick;
 
 import com.sydero.pb.R;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.utils.http.HttpUtil;
 
@@ -65,7 +66,7 @@ public class RunLogListActivity extends BaseActivity {
         param.put("token", UserDataEntity.getInstance().getToken());
         param.put("id", UserDataEntity.getInstance().getBiggerId());
         HttpUtil.getInstance()
-                .noHttpPost(1334, "http://www.runclub.example/biggerbuss/newtrain/runloglist.do", param, RunLogListActivity.this,
+                .noHttpPost(IRequestCode.RUNLOGLIST, "http://www.runclub.example/biggerbuss/newtrain/runloglist.do", param, RunLogListActivity.this,
                         null);
     }
 }
