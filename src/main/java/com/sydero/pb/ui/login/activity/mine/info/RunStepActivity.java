@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import com.sydero.pb.R;
 import com.sydero.pb.adapter.step.StepCountAdapter;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.StepCountDataEntity;
 import com.sydero.pb.entity.data.StepCountFriendStepDataEntity;
 import com.sydero.pb.entity.data.StepCountMyStepDataEntity;
@@ -88,7 +89,7 @@ public class RunStepActivity extends BaseActivity {
         HashMap<String, Object> map = new HashMap<>();
         map.put("token", UserDataEntity.getInstance().getToken());
         map.put("id", UserDataEntity.getInstance().getBiggerId());
-        HttpUtil.getInstance().noHttpPost(1332,
+        HttpUtil.getInstance().noHttpPost(IRequestCode.STEPCOUNT,
                 "http://www.stepapp.example/appbuss/training/searchstepcount.do",
                 map,
                 this,
@@ -141,7 +142,7 @@ public class RunStepActivity extends BaseActivity {
             Activity activity = mActivity.get();
             if (activity != null) {
                 switch (msg.what) {
-                    case 1332:
+                    case IRequestCode.STEPCOUNT:
                         JsonUtils ju = new JsonUtils();
                         mStepCountDataEntity = ju.getStepCount(msg, RunStepActivity.this);
                         if (null == mStepCountDataEntity) {
