@@ -16,6 +16,7 @@ import butterknife.OnClick;
 import com.sydero.pb.R;
 import com.sydero.pb.adapter.assess.ResultAdapter;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.AssessResultDataEntity;
 import com.sydero.pb.entity.data.AssessResultListEntity;
 import com.sydero.pb.entity.data.UserDataEntity;
@@ -92,7 +93,7 @@ public class RunTestResultActivity extends BaseActivity {
 
     /**
      * Sends the user's token and biggerId. The reply comes back through handler with msg.what set
-     * to 1384, so this request code must match the case in MyHandler.handleMessage.
+     * to ASSESSRESULT, so this request code must match the case in MyHandler.handleMessage.
      */
     public void goQuery(){
         HashMap<String, Object> map = new HashMap<>();
@@ -100,7 +101,7 @@ public class RunTestResultActivity extends BaseActivity {
         map.put("biggerId", UserDataEntity.getInstance().getBiggerId());
         HttpUtil.getInstance();
         HttpUtil.noHttpPost(
-                1384,
+                IRequestCode.ASSESSRESULT,
                 "https://www.fitness-service.example/biggerbuss/assess/assessresultlist.do",
                 map, this, handler);
     }
@@ -142,7 +143,7 @@ public class RunTestResultActivity extends BaseActivity {
             final Activity activity = mActivity.get();
             if (activity != null && jsonUtils != null) {
                 switch (msg.what) {
-                    case 1384:
+                    case IRequestCode.ASSESSRESULT:
                         // Parsing happens only when isState returns 0. Any other state leaves the
                         // list unchanged.
                         int state = jsonUtils.isState(msg, RunTestResultActivity.this);
