@@ -38,6 +38,8 @@ import com.amap.api.maps.model.PolylineOptions;
 import com.sydero.pb.R;
 import com.sydero.pb.adapter.runlog.TrainDataAdapter;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
+import com.sydero.pb.commen.IResponseCodeConstant;
 import com.sydero.pb.entity.data.AltlineEntity;
 import com.sydero.pb.entity.data.CadencelineEntity;
 import com.sydero.pb.entity.data.HeartRateLineEntity;
@@ -223,7 +225,7 @@ public class TrainDetailActivity extends BaseActivity {
             public void onTick(long millisUntilFinished) {
                 if (!isShow) {
                     // mType picks the endpoint: 1 uses plansingleinfo and 2 uses traininginfo.
-                    // Both reply with what 1350 handles. Any other value sends no request.
+                    // Both reply with what TRAININGINFO handles. Any other value sends no request.
                     int type = getIntent().getExtras().getInt("mType");
                     switch (type) {
                         case 1:
@@ -502,7 +504,7 @@ public class TrainDetailActivity extends BaseActivity {
         map.put("token", UserDataEntity.getInstance().getToken());
         map.put("id", mID);
         HttpUtil.getInstance().noHttpPost(
-                1350,
+                IRequestCode.TRAININGINFO,
                 "https://www.pbrun.example/runbuss/newtrain/plansingleinfo.do", map, this, handler);
     }
 
@@ -511,7 +513,7 @@ public class TrainDetailActivity extends BaseActivity {
         map.put("token", UserDataEntity.getInstance().getToken());
         map.put("id", mID);
         HttpUtil.getInstance().noHttpPost(
-                1380,
+                IRequestCode.DELTRAIN,
                 "https://www.pbrun.example/runbuss/train/deltraining.do", map, this, handler);
     }
 
@@ -520,7 +522,7 @@ public class TrainDetailActivity extends BaseActivity {
         map.put("token", UserDataEntity.getInstance().getToken());
         map.put("id", mID);
         HttpUtil.getInstance().noHttpPost(
-                1380,
+                IRequestCode.DELTRAIN,
                 "https://www.pbrun.example/runbuss/train/dellocustraining.do", map, this, handler);
     }
 
@@ -529,7 +531,7 @@ public class TrainDetailActivity extends BaseActivity {
         map.put("token", UserDataEntity.getInstance().getToken());
         map.put("id", mID);
         HttpUtil.getInstance().noHttpPost(
-                1350,
+                IRequestCode.TRAININGINFO,
                 "https://www.pbrun.example/runbuss/newtrain/traininginfo.do", map, this, handler);
     }
 
@@ -568,7 +570,7 @@ public class TrainDetailActivity extends BaseActivity {
 
     /**
      * Handles the network replies sent through HttpUtil, keyed by the request code passed with
-     * each request: 1350 for info, 1380 for delete and 101 for the timeout layout.
+     * each request: TRAININGINFO for info, DELTRAIN for delete and RESP_ERROR for the timeout layout.
      */
     private class MyHandler extends Handler {
         //弱引用持有 Activity
@@ -585,10 +587,10 @@ public class TrainDetailActivity extends BaseActivity {
             // not been destroyed.
             if (activity != null && !mDestroyed) {
                 switch (msg.what) {
-                    // Both info endpoints reply with 1350, and an error code of 0 from isState
+                    // Both info endpoints reply with TRAININGINFO, and an error code of 0 from isState
                     // means success. The reply fills the summary, the map, the per-kilometre list
                     // and the four charts in that order.
-                    case 1350:
+                    case IRequestCode.TRAININGINFO:
                         int errorcode = ju.isState(msg, activity);
                         if (errorcode == 0) {
                             // This marks the data as shown, which stops the timer's retries. It
@@ -598,7 +600,7 @@ public class TrainDetailActivity extends BaseActivity {
                             llTimeOutNetwork.setVisibility(View.GONE);
                             final TrainInfoEntity trainInfoEntity =
                                     ju.getTrainInfo(msg, activity);
-                            // The share text is filled in only by a successful 1350 reply. Until
+                            // The share text is filled in only by a successful TRAININGINFO reply. Until
                             // then sharing uses empty strings.
                             strShareTitle =
                                     "我用 PB 跑步训练" + trainInfoEntity.getDistance() + "公里！";
@@ -718,7 +720,7 @@ public class TrainDetailActivity extends BaseActivity {
                                                 Color.parseColor("#5F77F6")));
                                     }
                                     // Old charts are removed before a new one is added, so a
-                                    // repeated 1350 reply does not stack charts.
+                                    // repeated TRAININGINFO reply does not stack charts.
                                     llaverageStrideLine.removeAllViews();
                                     View view = LayoutInflater.from(activity)
                                             .inflate(R.layout.addview_traindetail_chart, null);
@@ -845,18 +847,18 @@ public class TrainDetailActivity extends BaseActivity {
                             }
                         }
                         break;
-                    // Both delete requests reply with 1380. On success the server message is shown
+                    // Both delete requests reply with DELTRAIN. On success the server message is shown
                     // as a toast, as long as the handler can still reach the activity.
-                    case 1380:
+                    case IRequestCode.DELTRAIN:
                         int errorcode1 = ju.isState(msg, activity);
                         if (errorcode1 == 0) {
                             String mData = ju.readData(msg, activity);
                             ToastUtil.showShort(activity, mData);
                         }
                         break;
-                    // 101 switches to the retry layout, whose button calls the same loader as the
+                    // RESP_ERROR switches to the retry layout, whose button calls the same loader as the
                     // timer.
-                    case 101:
+                    case IResponseCodeConstant.RESP_ERROR:
                         rlTrainDetailAll.setVisibility(View.GONE);
                         llTimeOutNetwork.setVisibility(View.VISIBLE);
                         break;
