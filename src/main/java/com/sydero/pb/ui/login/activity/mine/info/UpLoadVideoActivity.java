@@ -20,6 +20,7 @@ import butterknife.OnClick;
 
 import com.sydero.pb.R;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.mvp.view.PlayView;
 import com.sydero.pb.utils.CustomDialog;
@@ -93,7 +94,7 @@ public class UpLoadVideoActivity extends BaseActivity {
 
     /**
      * Every callback is empty, so progress is never shown. The result reaches the screen only
-     * through handler, with what 1385.
+     * through handler, with what UPLOADVIDEO.
      */
     private OnUploadListener mOnUploadListener = new OnUploadListener() {
         @Override
@@ -395,7 +396,7 @@ public class UpLoadVideoActivity extends BaseActivity {
             // are ignored.
             if (mMainActivity != null && !mMainActivity.isFinishing()) {
                 switch (msg.what) {
-                    case 1385://上传视频
+                    case IRequestCode.UPLOADVIDEO://上传视频
                         JsonUtils ju = new JsonUtils();
                         int status = ju.isState(msg, UpLoadVideoActivity.this);
                         // Status 0 is the success case. Any other value shows the server message,
@@ -431,7 +432,7 @@ public class UpLoadVideoActivity extends BaseActivity {
     }
 
     /**
-     * Sends both segments with the user's token and biggerId in one request. 1385 is the what-code
+     * Sends both segments with the user's token and biggerId in one request. UPLOADVIDEO is the what-code
      * that MyHandler matches for the reply.
      */
     public void upLoadVideo() {
@@ -439,7 +440,7 @@ public class UpLoadVideoActivity extends BaseActivity {
         map.put("token", UserDataEntity.getInstance().getToken());
         map.put("biggerId", UserDataEntity.getInstance().getBiggerId());
         HttpUtil.getInstance().uploadFileArray
-                (1385, "https://www.fitness-app.example/business/file/uploadassess.do", map, this, handler, firstUrl, secondUrl, mOnUploadListener);
+                (IRequestCode.UPLOADVIDEO, "https://www.fitness-app.example/business/file/uploadassess.do", map, this, handler, firstUrl, secondUrl, mOnUploadListener);
 
     }
 
