@@ -21,6 +21,7 @@ import butterknife.OnClick;
 import com.sydero.pb.R;
 import com.sydero.pb.adapter.contact.SearchContactAdapter;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.SearchContactDataEntity;
 import com.sydero.pb.mvp.view.CustomEditText;
 import com.sydero.pb.utils.ToastUtil;
@@ -143,7 +144,7 @@ public class AddContactsActivity extends BaseActivity {
         HashMap<String, Object> params = new HashMap<String, Object>();
         params.put("keyword", mInput);
         HttpUtil.getInstance();
-        HttpUtil.noHttpPost(1312, "http://www.app.example/api/search/searchuserorrungroup.do", params, this,
+        HttpUtil.noHttpPost(IRequestCode.SEARCHUSER, "http://www.app.example/api/search/searchuserorrungroup.do", params, this,
                 handler);
     }
 
@@ -179,7 +180,7 @@ public class AddContactsActivity extends BaseActivity {
                     /**
                      * 搜索的信息
                      */
-                    case 1312:
+                    case IRequestCode.SEARCHUSER:
                         mSearchContactList = new ArrayList<>();
                         JsonUtils ju = new JsonUtils();
                         mSearchContactList = ju.getSearchInfo(msg, AddContactsActivity.this, mSearchContactList);
