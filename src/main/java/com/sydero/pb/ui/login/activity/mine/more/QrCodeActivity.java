@@ -16,6 +16,7 @@ import butterknife.OnClick;
 
 import com.sydero.pb.R;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.QRCodeDataEntity;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.utils.http.HttpUtil;
@@ -105,7 +106,7 @@ public class QrCodeActivity extends BaseActivity {
         params.put("token", UserDataEntity.getInstance().getToken());
         params.put("biggerId", UserDataEntity.getInstance().getBiggerId());
         HttpUtil.getInstance();
-        HttpUtil.noHttpPost(1320, "http://www.app.example/api/account/qrcode2.do", params, this, handler);
+        HttpUtil.noHttpPost(IRequestCode.QRCODE, "http://www.app.example/api/account/qrcode2.do", params, this, handler);
     }
 
 
@@ -127,7 +128,7 @@ public class QrCodeActivity extends BaseActivity {
                     /**
                      * 获取二维码
                      */
-                    case 1320:
+                    case IRequestCode.QRCODE:
                         JsonUtils ju = new JsonUtils();
                         QRCodeDataEntity qrce = ju.getQRCode(msg, QrCodeActivity.this);
 
