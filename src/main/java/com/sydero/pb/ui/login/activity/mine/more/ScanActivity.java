@@ -14,6 +14,7 @@ import cn.bingoogolapple.qrcode.core.QRCodeView;
 
 import com.sydero.pb.R;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.ScanQRCodeEntity;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.mvp.view.AlertDialog;
@@ -123,7 +124,7 @@ public class ScanActivity extends BaseActivity implements QRCodeView.Delegate {
         map.put("token", UserDataEntity.getInstance().getToken());;
         map.put("biggerId", UserDataEntity.getInstance().getBiggerId());;
         map.put("contactsId", id);
-        HttpUtil.getInstance().noHttpPost(1366, "http://www.sport-service.example/biggerbuss/contacts/qrcodeaddcontacts.do", map, this,handler);
+        HttpUtil.getInstance().noHttpPost(IRequestCode.ADDFRIENDQR, "http://www.sport-service.example/biggerbuss/contacts/qrcodeaddcontacts.do", map, this,handler);
     }
 
     /**
@@ -134,7 +135,7 @@ public class ScanActivity extends BaseActivity implements QRCodeView.Delegate {
         map.put("token", UserDataEntity.getInstance().getToken());;
         map.put("biggerId", UserDataEntity.getInstance().getBiggerId());;
         map.put("coachId",id);
-        HttpUtil.getInstance().noHttpPost(1319, "http://www.sport-service.example/biggerbuss/training/addcoach.do", map, this,handler);
+        HttpUtil.getInstance().noHttpPost(IRequestCode.ADDCOACH, "http://www.sport-service.example/biggerbuss/training/addcoach.do", map, this,handler);
     }
 
     /**
@@ -146,7 +147,7 @@ public class ScanActivity extends BaseActivity implements QRCodeView.Delegate {
         map.put("biggerId", UserDataEntity.getInstance().getBiggerId());;
         map.put("runngroupId", id);
         map.put("type",1);
-        HttpUtil.getInstance().noHttpPost(1367, "http://www.sport-service.example/biggerbuss/rungroup/useraddgroup.do", map, this,handler);
+        HttpUtil.getInstance().noHttpPost(IRequestCode.ADDRUNGROUPQR, "http://www.sport-service.example/biggerbuss/rungroup/useraddgroup.do", map, this,handler);
     }
 
     /**
@@ -168,7 +169,7 @@ public class ScanActivity extends BaseActivity implements QRCodeView.Delegate {
         map.put("token", UserDataEntity.getInstance().getToken());;
         map.put("biggerId", UserDataEntity.getInstance().getBiggerId());;
         map.put("customer", id);
-        HttpUtil.getInstance().noHttpPost(1576, "http://www.sport-service.example/biggerbuss/assess/queryuserfoot_evaluation.do", map, this,handler);
+        HttpUtil.getInstance().noHttpPost(IRequestCode.NEW_FOOT, "http://www.sport-service.example/biggerbuss/assess/queryuserfoot_evaluation.do", map, this,handler);
     }
 
     private class MyHandler extends Handler {
@@ -184,7 +185,7 @@ public class ScanActivity extends BaseActivity implements QRCodeView.Delegate {
             final Activity activity = mActivity.get();
             if (activity != null) {
                 switch (msg.what) {
-                    case 1366://添加好友(扫一扫)
+                    case IRequestCode.ADDFRIENDQR://添加好友(扫一扫)
                         int state = mJsonUtils.isState(msg, ScanActivity.this);
                         if(state==0)
                         {
@@ -196,7 +197,7 @@ public class ScanActivity extends BaseActivity implements QRCodeView.Delegate {
                         }
                         finish();
                         break;
-                case 1319://添加教练(扫一扫)
+                case IRequestCode.ADDCOACH://添加教练(扫一扫)
                     state = mJsonUtils.isState(msg, ScanActivity.this);
                     if(state==0)
                     {
@@ -208,7 +209,7 @@ public class ScanActivity extends BaseActivity implements QRCodeView.Delegate {
                         ToastUtil.showLong(ScanActivity.this,strMsg);
                     }
                     break;
-                case 1367://加入群跑
+                case IRequestCode.ADDRUNGROUPQR://加入群跑
                     state = mJsonUtils.isState(msg, ScanActivity.this);
                     if(state==0)
                     {
@@ -234,7 +235,7 @@ public class ScanActivity extends BaseActivity implements QRCodeView.Delegate {
                     finish();
                     break;
 
-                case 1576://我要体验
+                case IRequestCode.NEW_FOOT://我要体验
                     state = mJsonUtils.isState(msg, ScanActivity.this);
                     if(state==0)
                     {
