@@ -25,6 +25,7 @@ import cn.jpush.android.api.JPushInterface;
 import com.sydero.pb.R;
 import com.sydero.pb.app.PBApplication;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.FreeTrainDBEntity;
 import com.sydero.pb.entity.data.LocusListDataEntity;
 import com.sydero.pb.entity.data.UserDataEntity;
@@ -189,7 +190,7 @@ public class SettingActivity extends BaseActivity {
         Map<String, Object> mHashMaps = new HashMap<String, Object>();
         mHashMaps.put("token", UserDataEntity.getInstance().getToken());
         mHashMaps.put("biggerId", UserDataEntity.getInstance().getBiggerId());
-        HttpUtil.getInstance().noHttpPost(1302, "http://www.server.example/service/account/quit.do", mHashMaps, this, handler);
+        HttpUtil.getInstance().noHttpPost(IRequestCode.OUTLOGIN, "http://www.server.example/service/account/quit.do", mHashMaps, this, handler);
     }
 
     private  void clearSaveInfo(){
@@ -279,7 +280,7 @@ public class SettingActivity extends BaseActivity {
             final Activity activity = mActivity.get();
             if (activity != null) {
                 switch (msg.what) {
-                    case 1302: {//退出应用
+                    case IRequestCode.OUTLOGIN: {//退出应用
                         JsonUtils ju = new JsonUtils();
                         boolean flag = ju.NormalReturn(msg,SettingActivity.this);
                         //成功返回/清除广播/清除数据列表
