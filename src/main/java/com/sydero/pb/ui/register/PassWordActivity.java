@@ -17,6 +17,7 @@ import butterknife.OnClick;
 
 import com.sydero.pb.R;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.mvp.view.CustomEditText;
 import com.sydero.pb.ui.login.activity.login.LoginActivity;
 import com.sydero.pb.utils.ToastUtil;
@@ -157,7 +158,7 @@ public class PassWordActivity extends BaseActivity {
     public void sendAuthCode() {
         HashMap<String, String> map = new HashMap<>();
         map.put("phoneno", phoneNo);
-        HttpUtil.getInstance().noHttpPost(1282, "http://www.sports-app.example/appbuss/account/getVerificationCode.do", map, this, handler);
+        HttpUtil.getInstance().noHttpPost(IRequestCode.GETAUTHCODE, "http://www.sports-app.example/appbuss/account/getVerificationCode.do", map, this, handler);
     }
 
     public void register() {
@@ -198,7 +199,7 @@ public class PassWordActivity extends BaseActivity {
             Activity activity = mActivity.get();
             if (activity != null) {
                 switch (msg.what) {
-                    case 1282:
+                    case IRequestCode.GETAUTHCODE:
                         if (mJsonUtils.sendAuthCode(msg, PassWordActivity.this)) {
                             ToastUtil.showLong(PassWordActivity.this, "发送成功");
                         }

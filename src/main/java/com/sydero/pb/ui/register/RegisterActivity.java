@@ -18,6 +18,7 @@ import butterknife.OnClick;
 
 import com.sydero.pb.R;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.mvp.view.CustomEditText;
 import com.sydero.pb.ui.login.activity.login.LoginActivity;
 import com.sydero.pb.utils.PhoneUtil;
@@ -129,7 +130,7 @@ public class RegisterActivity extends BaseActivity {
     public void verificationPhone() {
         HashMap<String, String> map = new HashMap<>();
         map.put("phoneno", phoneNo);
-        HttpUtil.getInstance().noHttpPost(1281, "http://www.sports-app.example/appbuss/account/phonenoisexits.do", map, this, handler);
+        HttpUtil.getInstance().noHttpPost(IRequestCode.ISEXIT, "http://www.sports-app.example/appbuss/account/phonenoisexits.do", map, this, handler);
     }
 
     /**
@@ -138,7 +139,7 @@ public class RegisterActivity extends BaseActivity {
     public void sendAuthCode() {
         HashMap<String, String> map = new HashMap<>();
         map.put("phoneno", phoneNo);
-        HttpUtil.getInstance().noHttpPost(1282, "http://www.sports-app.example/appbuss/account/getVerificationCode.do", map, this, handler);
+        HttpUtil.getInstance().noHttpPost(IRequestCode.GETAUTHCODE, "http://www.sports-app.example/appbuss/account/getVerificationCode.do", map, this, handler);
     }
 
     @Override
@@ -160,7 +161,7 @@ public class RegisterActivity extends BaseActivity {
             Activity activity = mActivity.get();
             if (activity != null) {
                 switch (msg.what) {
-                    case 1282:
+                    case IRequestCode.GETAUTHCODE:
                         ju = new JsonUtils();
                         boolean isSend = ju.sendAuthCode(msg, RegisterActivity.this);
                         if (isSend) {
@@ -170,7 +171,7 @@ public class RegisterActivity extends BaseActivity {
                             finish();
                         }
                         break;
-                    case 1281:
+                    case IRequestCode.ISEXIT:
                         ju = new JsonUtils();
                         int mState = ju.isState(msg, RegisterActivity.this);
                         String mData = ju.readData(msg, RegisterActivity.this);
