@@ -21,6 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.sydero.pb.R;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.entity.welcome.StartPage;
 import com.sydero.pb.ui.login.activity.login.MainActivity;
@@ -180,7 +181,7 @@ public class WelcomeActivity extends AppCompatActivity implements View.OnClickLi
             Activity activity = mActivity.get();
             if (activity != null) {
                 switch (msg.what) {
-                    case 1600:
+                    case IRequestCode.START_PAGE:
                         // State 0 is the success path. Any other state goes to readMsg and falls
                         // back to the bundled image.
                         int state = mJsonUtils.isState(msg, WelcomeActivity.this);
@@ -222,7 +223,7 @@ public class WelcomeActivity extends AppCompatActivity implements View.OnClickLi
         mMap.put("clientType", 2);
         HttpUtil.getInstance();
         // The reply comes back on mHandler with what = 1600, matching the case in handleMessage.
-        HttpUtil.noHttpPost(1600, "http://app.example/buss/advert/startPage.do", mMap, WelcomeActivity.this, mHandler);
+        HttpUtil.noHttpPost(IRequestCode.START_PAGE, "http://app.example/buss/advert/startPage.do", mMap, WelcomeActivity.this, mHandler);
     }
 
     /**
