@@ -17,6 +17,7 @@ import butterknife.OnClick;
 
 import com.sydero.pb.R;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.mvp.view.CustomEditText;
 import com.sydero.pb.utils.ToastUtil;
 import com.sydero.pb.utils.http.HttpUtil;
@@ -196,7 +197,7 @@ public class ChangePassWordActivity extends BaseActivity {
         HashMap<String,String> baseParameters = new HashMap<>();
         baseParameters.put("phoneno",mPhone);
         // 1282 comes back as msg.what and selects the send-code branch in MyHandler.
-        HttpUtil.getInstance().noHttpPost(1282,"https://www.fitapp.example/appbuss/account/getVerificationCode.do",baseParameters,this, handler);
+        HttpUtil.getInstance().noHttpPost(IRequestCode.GETAUTHCODE,"https://www.fitapp.example/appbuss/account/getVerificationCode.do",baseParameters,this, handler);
     }
 
     public void changePwd(){
@@ -209,7 +210,7 @@ public class ChangePassWordActivity extends BaseActivity {
             baseParameters.put("password",mPassWord);
             baseParameters.put("mobilecode",mAuthCode);
             // 1288 is the msg.what MyHandler uses for the reset result.
-            HttpUtil.getInstance().noHttpPost(1288,"https://www.fitapp.example/appbuss/account/retrievePassword.do",baseParameters,this, handler);
+            HttpUtil.getInstance().noHttpPost(IRequestCode.FOUNDPASSWORD,"https://www.fitapp.example/appbuss/account/retrievePassword.do",baseParameters,this, handler);
         }
     }
 
@@ -243,7 +244,7 @@ public class ChangePassWordActivity extends BaseActivity {
             Activity activity = mActivity.get();
             if(activity!=null) {
                 switch (msg.what) {
-                    case 1282:
+                    case IRequestCode.GETAUTHCODE:
                         // These cases must match the ids given to noHttpPost. Any other what value
                         // is ignored.
                         boolean isSend = mJsonUtils.sendAuthCode(msg,(ChangePassWordActivity)activity);
@@ -251,7 +252,7 @@ public class ChangePassWordActivity extends BaseActivity {
                             ToastUtil.showLong((ChangePassWordActivity)activity,"发送成功");
                         }
                         break;
-                    case 1288:
+                    case IRequestCode.FOUNDPASSWORD:
                         boolean isSuccess = mJsonUtils.NormalReturn(msg, ((ChangePassWordActivity) activity));
                         // A successful reset opens LoginActivity and closes this screen.
                         if(isSuccess){

@@ -17,6 +17,7 @@ import butterknife.OnClick;
 
 import com.sydero.pb.R;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.mvp.view.CustomEditText;
 import com.sydero.pb.utils.PhoneUtil;
 import com.sydero.pb.utils.ToastUtil;
@@ -128,7 +129,7 @@ public class ChangePwdPhoneActivity extends BaseActivity {
 
         HashMap<String,String> baseParameters = new HashMap<>();
         baseParameters.put("phoneno",mPhone);
-        HttpUtil.getInstance().noHttpPost(1281,"https://www.fitapp.example/appbuss/account/phonenoisexits.do",baseParameters,this, handler);
+        HttpUtil.getInstance().noHttpPost(IRequestCode.ISEXIT,"https://www.fitapp.example/appbuss/account/phonenoisexits.do",baseParameters,this, handler);
     }
 
     public void sendAuthCode(){
@@ -136,7 +137,7 @@ public class ChangePwdPhoneActivity extends BaseActivity {
         HashMap<String,String> baseParameters = new HashMap<>();
         baseParameters.put("phoneno",mPhone);
         // The 1282 reply opens ChangePassWordActivity.
-        HttpUtil.getInstance().noHttpPost(1282,"https://www.fitapp.example/appbuss/account/getVerificationCode.do",baseParameters,this, handler);
+        HttpUtil.getInstance().noHttpPost(IRequestCode.GETAUTHCODE,"https://www.fitapp.example/appbuss/account/getVerificationCode.do",baseParameters,this, handler);
     }
 
     private static class MyHandler extends Handler {
@@ -156,7 +157,7 @@ public class ChangePwdPhoneActivity extends BaseActivity {
             JsonUtils mJsonUtils = null;
             if(activity!=null){
                 switch (msg.what) {
-                    case 1281:
+                    case IRequestCode.ISEXIT:
                         mJsonUtils = new JsonUtils();
                         boolean isExist = mJsonUtils.verificationPhone(msg,(ChangePwdPhoneActivity)activity);
                         // Only an existing number triggers the code request, so the calls always
@@ -165,7 +166,7 @@ public class ChangePwdPhoneActivity extends BaseActivity {
                             ((ChangePwdPhoneActivity)activity).sendAuthCode();
                         }
                         break;
-                    case 1282:
+                    case IRequestCode.GETAUTHCODE:
                         mJsonUtils = new JsonUtils();
                         boolean isSend = mJsonUtils.sendAuthCode(msg,(ChangePwdPhoneActivity)activity);
                         // After the code is sent this screen finishes, so Back from the password
