@@ -22,6 +22,7 @@ import cn.sharesdk.framework.ShareSDK;
 
 import com.sydero.pb.R;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.mvp.view.CustomEditText;
 import com.sydero.pb.ui.register.RegisterActivity;
@@ -99,7 +100,7 @@ public class LoginActivity extends BaseActivity {
             Activity activity = mActivity.get();
             if (activity != null) {
                 switch (msg.what) {
-                    case 1281:
+                    case IRequestCode.ISEXIT:
                         jsonUtils = new JsonUtils();
                         int mState = jsonUtils.isState(msg, LoginActivity.this);
                         String mData = jsonUtils.readData(msg, LoginActivity.this);
@@ -123,7 +124,7 @@ public class LoginActivity extends BaseActivity {
                                 break;
                         }
                         break;
-                    case 1284:
+                    case IRequestCode.LOGIN:
                         jsonUtils = new JsonUtils();
                         mUserDataEntity = jsonUtils.saveLoginInfo(msg, LoginActivity.this);
                         if (null != mUserDataEntity) {
@@ -289,7 +290,7 @@ public class LoginActivity extends BaseActivity {
     public void verificationPhone() {
         HashMap<String, String> map = new HashMap<>();
         map.put("phoneno", mPhone);
-        HttpUtil.getInstance().noHttpPost(1281, "http://www.runcoach.example/appbuss/account/phonenoisexits.do", map, LoginActivity.this, handler);
+        HttpUtil.getInstance().noHttpPost(IRequestCode.ISEXIT, "http://www.runcoach.example/appbuss/account/phonenoisexits.do", map, LoginActivity.this, handler);
     }
 
     public void goLogin() {
@@ -297,7 +298,7 @@ public class LoginActivity extends BaseActivity {
         map.put("phoneno", mPhone);
         map.put("password", mPassword);
         map.put("type", 1);
-        HttpUtil.getInstance().noHttpPost(1284, "http://www.runcoach.example/appbuss/account/login.do", map, LoginActivity.this, handler);
+        HttpUtil.getInstance().noHttpPost(IRequestCode.LOGIN, "http://www.runcoach.example/appbuss/account/login.do", map, LoginActivity.this, handler);
     }
 
     public void goLoginWithWX(String openId, String nickName, String headurl) {
@@ -307,7 +308,7 @@ public class LoginActivity extends BaseActivity {
         map.put("headurl", headurl);
         //type  int  1手机登录 2微信登录
         map.put("type", 2);
-        HttpUtil.getInstance().noHttpPost(1284, "http://www.runcoach.example/appbuss/account/login.do", map, LoginActivity.this, handler);
+        HttpUtil.getInstance().noHttpPost(IRequestCode.LOGIN, "http://www.runcoach.example/appbuss/account/login.do", map, LoginActivity.this, handler);
     }
 
     SharedPreferences sp;

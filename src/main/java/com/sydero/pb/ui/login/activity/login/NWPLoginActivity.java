@@ -29,6 +29,7 @@ import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.wechat.friends.Wechat;
 
 import com.sydero.pb.R;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.utils.CustomDialog;
 import com.sydero.pb.utils.DeviceUtil;
@@ -204,7 +205,7 @@ public class NWPLoginActivity extends AppCompatActivity {
         HashMap<String, String> map = new HashMap<>();
         map.put("phoneno", mPhone);
         HttpUtil.getInstance();
-        HttpUtil.noHttpPost(1281, "http://www.runapp.example/service/account/phonenoisexits.do", map, this,
+        HttpUtil.noHttpPost(IRequestCode.ISEXIT, "http://www.runapp.example/service/account/phonenoisexits.do", map, this,
                 handler);
     }
 
@@ -215,7 +216,7 @@ public class NWPLoginActivity extends AppCompatActivity {
         HashMap<String, String> map = new HashMap<>();
         map.put("phoneno", mPhone);
         HttpUtil.getInstance();
-        HttpUtil.noHttpPost(1282, "http://www.runapp.example/service/account/getVerificationCode.do", map, this,
+        HttpUtil.noHttpPost(IRequestCode.GETAUTHCODE, "http://www.runapp.example/service/account/getVerificationCode.do", map, this,
                 handler);
     }
 
@@ -271,7 +272,7 @@ public class NWPLoginActivity extends AppCompatActivity {
             if (activity != null) {
                 switch (msg.what) {
                     // 检查手机号
-                    case 1281:
+                    case IRequestCode.ISEXIT:
                         int mState = mJsonUtils.isState(msg, NWPLoginActivity.this);
                         String mData = mJsonUtils.readData(msg, NWPLoginActivity.this);
                         switch (mState) {
@@ -296,7 +297,7 @@ public class NWPLoginActivity extends AppCompatActivity {
                         }
                         break;
                     // 发送验证码
-                    case 1282:
+                    case IRequestCode.GETAUTHCODE:
                         mJsonUtils.sendAuthCode(msg, NWPLoginActivity.this);
                         break;
                     // 登录操作

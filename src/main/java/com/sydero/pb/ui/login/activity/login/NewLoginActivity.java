@@ -28,6 +28,7 @@ import cn.sharesdk.wechat.friends.Wechat;
 
 import com.sydero.pb.R;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.mvp.view.CustomEditText;
 import com.sydero.pb.utils.CustomDialog;
@@ -201,14 +202,14 @@ public class NewLoginActivity extends BaseActivity {
     public void verificationPhone() {
         HashMap<String, String> map = new HashMap<>();
         map.put("phoneno", mPhone);
-        HttpUtil.getInstance().noHttpPost(1281, "http://www.runner-app.example/service/account/phonenoisexits.do", map, this, handler);
+        HttpUtil.getInstance().noHttpPost(IRequestCode.ISEXIT, "http://www.runner-app.example/service/account/phonenoisexits.do", map, this, handler);
     }
 
     //发送验证码验证
     public void sendAuthCode() {
         HashMap<String, String> map = new HashMap<>();
         map.put("phoneno", mPhone);
-        HttpUtil.getInstance().noHttpPost(1282, "http://www.runner-app.example/service/account/getVerificationCode.do", map, this, handler);
+        HttpUtil.getInstance().noHttpPost(IRequestCode.GETAUTHCODE, "http://www.runner-app.example/service/account/getVerificationCode.do", map, this, handler);
     }
 
     //登录
@@ -279,7 +280,7 @@ public class NewLoginActivity extends BaseActivity {
                     break;
 
                     //1281:手机号是否重复返回信息
-                    case 1281: {
+                    case IRequestCode.ISEXIT: {
                         int mState = jsonUtils.isState(msg, NewLoginActivity.this);
                         String mData = jsonUtils.readData(msg, NewLoginActivity.this);
                         switch (mState) {
@@ -315,7 +316,7 @@ public class NewLoginActivity extends BaseActivity {
                     break;
 
                     //1282:验证码发送
-                    case 1282: {
+                    case IRequestCode.GETAUTHCODE: {
                         jsonUtils.sendAuthCode(msg, NewLoginActivity.this);
                     }
                     break;

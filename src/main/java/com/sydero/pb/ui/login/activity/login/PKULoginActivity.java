@@ -21,6 +21,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.sydero.pb.R;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.utils.DeviceUtil;
 import com.sydero.pb.utils.LogUtil;
@@ -152,7 +153,7 @@ public class PKULoginActivity extends AppCompatActivity {
         // The phone is sent as an empty string when the field was left blank.
         map.put("phone", phoneNo);
         // Request code 1593 comes back as msg.what and must match the case in MyHandler.
-        HttpUtil.getInstance().noHttpPost(1593, "https://www.runclub.example/service/account/pkulogin.do", map, this, mHandler);
+        HttpUtil.getInstance().noHttpPost(IRequestCode.PKU_LOGIN, "https://www.runclub.example/service/account/pkulogin.do", map, this, mHandler);
     }
 
     /**
@@ -173,7 +174,7 @@ public class PKULoginActivity extends AppCompatActivity {
             Activity activity = mActivity.get();
             if (activity != null) {
                 switch (msg.what) {
-                    case 1593: // 登录回调接口
+                    case IRequestCode.PKU_LOGIN: // 登录回调接口
                         int mState = mJsonUtils.isState(msg,PKULoginActivity.this);
                         String mData = mJsonUtils.readData(msg,PKULoginActivity.this);
                         // Only state 0 counts as success. Any other state shows the server message
