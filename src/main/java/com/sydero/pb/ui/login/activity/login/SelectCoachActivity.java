@@ -23,6 +23,7 @@ import butterknife.OnClick;
 
 import com.sydero.pb.R;
 import com.sydero.pb.adapter.select.SelectCoachAdapter;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.entity.pay.FraActivityEntity;
 import com.sydero.pb.ui.login.activity.epson.EpsonNumRelationActivity;
@@ -135,7 +136,7 @@ private MyHandler handler;
             if (mActivity != null) {
                 switch (msg.what) {
 
-                    case 1544:
+                    case IRequestCode.ADD_COACH_CODE:
                         int state = mJsonUtils.isState(msg, SelectCoachActivity.this);
                         if (state == 0) {
                             String mData = mJsonUtils.readData(msg, SelectCoachActivity.this);
@@ -170,7 +171,7 @@ private MyHandler handler;
         map.put("coachId", coachId);
         map.put("invitationid", mId);
         HttpUtil.getInstance();
-        HttpUtil.noHttpPost(1544, "http://app.example/buss/training/addmaincoachbycode.do", map, this, handler);
+        HttpUtil.noHttpPost(IRequestCode.ADD_COACH_CODE, "http://app.example/buss/training/addmaincoachbycode.do", map, this, handler);
 
     }
 }

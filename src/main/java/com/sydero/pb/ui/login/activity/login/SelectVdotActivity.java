@@ -28,6 +28,7 @@ import butterknife.OnClick;
 import com.sydero.pb.R;
 import com.sydero.pb.adapter.wheel.ArrayWheelAdapter;
 import com.sydero.pb.adapter.wheel.NumericWheelAdapter;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.utils.DeviceUtil;
 import com.sydero.pb.utils.TimeUtil;
@@ -291,7 +292,7 @@ public class SelectVdotActivity extends AppCompatActivity {
         fatRate = edSelectVdotFat.getText().toString();
         map.put("bodyFatRate", fatRate);
         HttpUtil.getInstance();
-        HttpUtil.noHttpPost(1296, "http://www.runapp.example/api/account/updateUser.do", map, this, handler);
+        HttpUtil.noHttpPost(IRequestCode.CHANGEUSERINFO, "http://www.runapp.example/api/account/updateUser.do", map, this, handler);
     }
 
     @Override
@@ -323,7 +324,7 @@ public class SelectVdotActivity extends AppCompatActivity {
                             ToastUtil.showShort(SelectVdotActivity.this, jsonUtils.readMsg(msg, SelectVdotActivity.this));
                         }
                         break;
-                    case 1296:
+                    case IRequestCode.CHANGEUSERINFO:
                         jsonUtils.isState(msg, SelectVdotActivity.this);
                         break;
                     default:

@@ -22,6 +22,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.sydero.pb.R;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.BaseEntity;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.mvp.view.RulerView;
@@ -167,7 +168,7 @@ public class SelectWeightActivity extends AppCompatActivity implements RulerView
      */
     public void getAllProvince() {
         HashMap<String, Object> map = new HashMap<>();
-        HttpUtil.getInstance().noHttpPost(1285, "http://api.pacer.example/buss/account/allprovince.do", map, this, handler);
+        HttpUtil.getInstance().noHttpPost(IRequestCode.ALLPROVINCE, "http://api.pacer.example/buss/account/allprovince.do", map, this, handler);
     }
 
     /**
@@ -177,7 +178,7 @@ public class SelectWeightActivity extends AppCompatActivity implements RulerView
         if (indexP != -1) {
             HashMap<String, Object> map = new HashMap<>();
             map.put("provincecode", provinceEntity.get(indexP).getCode());
-            HttpUtil.getInstance().noHttpPost(1286, "http://api.pacer.example/buss/account/cityByprovince.do", map, this, handler);
+            HttpUtil.getInstance().noHttpPost(IRequestCode.ALLCITY, "http://api.pacer.example/buss/account/cityByprovince.do", map, this, handler);
         } else {
             ToastUtil.showShort(this, "请先选省级");
         }
@@ -195,7 +196,7 @@ public class SelectWeightActivity extends AppCompatActivity implements RulerView
             Activity activity = mActivity.get();
             if (activity != null) {
                 switch (msg.what) {
-                    case 1285:
+                    case IRequestCode.ALLPROVINCE:
                         int proSize = provinceEntity.size();
                         if (proSize != 0) {
                             provinceEntity.clear();
@@ -214,7 +215,7 @@ public class SelectWeightActivity extends AppCompatActivity implements RulerView
                         opProvince.setCyclic(false);
                         opProvince.show();
                         break;
-                    case 1286:
+                    case IRequestCode.ALLCITY:
                         int citySize = cityEntity.size();
                         if (citySize != 0) {
                             cityEntity.clear();
@@ -233,7 +234,7 @@ public class SelectWeightActivity extends AppCompatActivity implements RulerView
                         opCity.setCyclic(false);
                         opCity.show();
                         break;
-                    case 1296://注册和完善信息
+                    case IRequestCode.CHANGEUSERINFO://注册和完善信息
                         int stateUp = jsonUtils.isState(msg, SelectWeightActivity.this);
                         if (stateUp == 0) {
                             editor.putString("biggerId", UserDataEntity.getInstance().getBiggerId());
@@ -296,7 +297,7 @@ public class SelectWeightActivity extends AppCompatActivity implements RulerView
         map.put("gender", gender);
         map.put("provincecode", provinceCode);
         map.put("citycode", cityCode);
-        HttpUtil.getInstance().noHttpPost(1296, "http://api.pacer.example/buss/account/updateUser.do", map, this, handler);
+        HttpUtil.getInstance().noHttpPost(IRequestCode.CHANGEUSERINFO, "http://api.pacer.example/buss/account/updateUser.do", map, this, handler);
     }
 
 }

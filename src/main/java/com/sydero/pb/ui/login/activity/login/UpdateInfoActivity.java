@@ -27,6 +27,7 @@ import com.sydero.pb.R;
 import com.sydero.pb.adapter.wheel.ArrayWheelAdapter;
 import com.sydero.pb.adapter.wheel.NumericWheelAdapter;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.BaseEntity;
 import com.sydero.pb.entity.data.QueryVdotDataEntity;
 import com.sydero.pb.entity.data.UserDataEntity;
@@ -290,7 +291,7 @@ public class UpdateInfoActivity extends BaseActivity {
         HashMap<String, Object> map = new HashMap<>();
         // The request code comes back as msg.what in MyHandler and must match its case label
         // there.
-        HttpUtil.getInstance().noHttpPost(1285, url, map, UpdateInfoActivity.this, handler);
+        HttpUtil.getInstance().noHttpPost(IRequestCode.ALLPROVINCE, url, map, UpdateInfoActivity.this, handler);
     }
 
     public void getAllCity() {
@@ -300,7 +301,7 @@ public class UpdateInfoActivity extends BaseActivity {
             String url = "https://www.runplan.example/buss/account/cityByprovince.do";
             HashMap<String, Object> map = new HashMap<>();
             map.put("provincecode", provinceEntity.get(indexP).getCode());
-            HttpUtil.getInstance().noHttpPost(1286, url, map, UpdateInfoActivity.this, handler);
+            HttpUtil.getInstance().noHttpPost(IRequestCode.ALLCITY, url, map, UpdateInfoActivity.this, handler);
         } else {
             ToastUtil.showShort(UpdateInfoActivity.this, "请先选省级");
         }
@@ -770,7 +771,7 @@ public class UpdateInfoActivity extends BaseActivity {
         map.put("gender", gender);
         map.put("provincecode", provinceCode);
         map.put("citycode", cityCode);
-        HttpUtil.getInstance().noHttpPost(1296, url, map, UpdateInfoActivity.this, handler);
+        HttpUtil.getInstance().noHttpPost(IRequestCode.CHANGEUSERINFO, url, map, UpdateInfoActivity.this, handler);
     }
 
     public void goTest() {
@@ -801,7 +802,7 @@ public class UpdateInfoActivity extends BaseActivity {
             Activity activity = mActivity.get();
             if (activity != null) {
                 switch (msg.what) {
-                    case 1296: {
+                    case IRequestCode.CHANGEUSERINFO: {
                         JsonUtils ju = new JsonUtils();
                         int state = ju.isState(msg, UpdateInfoActivity.this);
                         // State 0 marks success; on any other state nothing is stored and the
@@ -834,7 +835,7 @@ public class UpdateInfoActivity extends BaseActivity {
                         }
                         break;
                     }
-                    case 1285: {
+                    case IRequestCode.ALLPROVINCE: {
                         // The old list is emptied before the parser fills it, so a reload starts
                         // from an empty list.
                         if (provinceEntity.size() != 0) {
@@ -853,7 +854,7 @@ public class UpdateInfoActivity extends BaseActivity {
                         opProvince.show();
                         break;
                     }
-                    case 1286: {
+                    case IRequestCode.ALLCITY: {
                         if (cityEntity.size() != 0) {
                             cityEntity.clear();
                             // Clearing a non-empty city list also resets indexP. After a second
