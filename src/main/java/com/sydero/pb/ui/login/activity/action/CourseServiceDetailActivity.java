@@ -22,6 +22,7 @@ import com.sydero.pb.R;
 import com.sydero.pb.adapter.pay.CorseServiceCoachAdapter;
 import com.sydero.pb.adapter.pay.CorseServiceCycleAdapter;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.entity.pay.FraActivityEntity;
 import com.sydero.pb.entity.product.ProductPriceInfoEntity;
@@ -217,7 +218,7 @@ public class CourseServiceDetailActivity extends BaseActivity {
         map.put("token", UserDataEntity.getInstance().getToken());
         map.put("biggerId", UserDataEntity.getInstance().getBiggerId());
         map.put("productId", productId);
-        HttpUtil.getInstance().noHttpPost(1604, "http://www.fitness-api.example/buss/product/goodserviceinfo.do", map, this, handler);
+        HttpUtil.getInstance().noHttpPost(IRequestCode.GOODSERVICEINFO, "http://www.fitness-api.example/buss/product/goodserviceinfo.do", map, this, handler);
     }
 
     @Override
@@ -238,7 +239,7 @@ public class CourseServiceDetailActivity extends BaseActivity {
             Activity activity = mActivity.get();
             if (activity != null) {
                 switch (msg.what) {
-                    case 1604:
+                    case IRequestCode.GOODSERVICEINFO:
                         int indexState = mJsonUtils.isState(msg, CourseServiceDetailActivity.this);
                         switch (indexState) {
                             case 0:

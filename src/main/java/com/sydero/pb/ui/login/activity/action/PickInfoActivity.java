@@ -17,6 +17,7 @@ import cn.sharesdk.framework.ShareSDK;
 
 import com.sydero.pb.R;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.mvp.view.popwindow.SharePopupWindow;
 import com.sydero.pb.utils.LogUtil;
 import com.sydero.pb.utils.NetUtil;
@@ -124,7 +125,7 @@ public class PickInfoActivity extends BaseActivity {
     public void doAddNum(String id) {
         HashMap<String, Object> map = new HashMap<String, Object>();
         map.put("id", id);
-        HttpUtil.getInstance().noHttpPost(1586, "http://www.fitness-api.example/buss/news/addbrowsenum.do", map, this, handler);
+        HttpUtil.getInstance().noHttpPost(IRequestCode.NEWS_ADD, "http://www.fitness-api.example/buss/news/addbrowsenum.do", map, this, handler);
     }
 
 
@@ -140,7 +141,7 @@ public class PickInfoActivity extends BaseActivity {
             Activity activity = mActivity.get();
             if (activity != null) {
                 switch (msg.what) {
-                    case 1586:
+                    case IRequestCode.NEWS_ADD:
                         break;
                 }
             }

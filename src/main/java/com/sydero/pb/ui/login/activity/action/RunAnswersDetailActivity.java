@@ -15,6 +15,7 @@ import butterknife.OnClick;
 
 import com.sydero.pb.R;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.news.AnswerDetailEntity;
 import com.sydero.pb.ui.login.activity.mine.info.CoachInfoActivity;
 import com.sydero.pb.utils.http.HttpUtil;
@@ -99,7 +100,7 @@ public class RunAnswersDetailActivity extends BaseActivity {
         String url2 = "http://api.example/public/index.php/pbwd/app/detail?id=" + id;
         // 2048 is the request code; the case in MyHandler must use the same value or the reply is
         // ignored.
-        HttpUtil.getInstance().noHttpPost(2048, url2, null, RunAnswersDetailActivity.this, handler);
+        HttpUtil.getInstance().noHttpPost(IRequestCode.QUESTIONDETAIL, url2, null, RunAnswersDetailActivity.this, handler);
     }
 
 
@@ -176,7 +177,7 @@ public class RunAnswersDetailActivity extends BaseActivity {
             if (activity != null) {
 
                 switch (msg.what) {
-                    case 2048:
+                    case IRequestCode.QUESTIONDETAIL:
                         // Needs jsonUtils, which initData creates before the request is sent.
                         AnswerDetailEntity mAnswerDetailEntity =
                                 jsonUtils.getAnswerDetailEntity(msg, RunAnswersDetailActivity.this);

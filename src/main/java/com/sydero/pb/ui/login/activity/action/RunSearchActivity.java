@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 
 import com.sydero.pb.R;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.news.SearchTagEntity;
 import com.sydero.pb.mvp.view.CustomEditText;
 import com.sydero.pb.utils.LogUtil;
@@ -116,7 +117,7 @@ public class RunSearchActivity extends BaseActivity {
     public void doAddNum() {
         String url = "http://api.example/public/index.php/pbwd/app/tag";
         // 1587 is the request code matched by the case in MyHandler.
-        HttpUtil.getInstance().noHttpPost(1587, url, null, RunSearchActivity.this, handler);
+        HttpUtil.getInstance().noHttpPost(IRequestCode.SEARCH_TAG, url, null, RunSearchActivity.this, handler);
     }
 
 
@@ -134,7 +135,7 @@ public class RunSearchActivity extends BaseActivity {
 
                 switch (msg.what) {
 
-                    case 1587://获取标签列表
+                    case IRequestCode.SEARCH_TAG://获取标签列表
                         // The parsed result replaces mSearchTagList; a null result leaves the tags
                         // unshown.
                         mSearchTagList = mJsonUtils.getSearchTagList(msg, RunSearchActivity.this, mSearchTagList);

@@ -13,6 +13,7 @@ import butterknife.BindView;
 
 import com.sydero.pb.R;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.news.AnswerDetailEntity;
 import com.sydero.pb.mvp.view.xlistview.XListView;
 import com.sydero.pb.ui.login.fragment.find.adapter.RunAnswerAdapter;
@@ -131,7 +132,7 @@ public class RunSearchResultActivity extends BaseActivity implements XListView.I
         }
 
         HttpUtil.getInstance();
-        HttpUtil.noHttpPost(2050, url, null, this, handler);
+        HttpUtil.noHttpPost(IRequestCode.SEARCHRESULT, url, null, this, handler);
     }
 
     @Override
@@ -153,7 +154,7 @@ public class RunSearchResultActivity extends BaseActivity implements XListView.I
             Activity activity = mActivity.get();
             if (activity != null) {
                 switch (msg.what) {
-                    case 2050:
+                    case IRequestCode.SEARCHRESULT:
                         if (direction == 0) {
                             lvAnswer.stopRefresh();
                         } else {
