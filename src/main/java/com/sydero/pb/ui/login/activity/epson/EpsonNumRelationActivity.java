@@ -17,6 +17,7 @@ import butterknife.OnClick;
 
 import com.sydero.pb.R;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.ui.login.activity.pay.GetServiceActivity;
 import com.sydero.pb.utils.LogUtil;
@@ -131,7 +132,7 @@ public class EpsonNumRelationActivity extends BaseActivity {
         HashMap<String, Object> map = new HashMap<String, Object>();
         map.put("token", UserDataEntity.getInstance().getToken());
         HttpUtil.getInstance();
-        HttpUtil.noHttpPost(1601, "http://www.service-cn.example/biggerbuss/tulipsport/synEpsonLocus.do", map, this, handler);
+        HttpUtil.noHttpPost(IRequestCode.TULIPSPORT_SYNEPSONLOCUS, "http://www.service-cn.example/biggerbuss/tulipsport/synEpsonLocus.do", map, this, handler);
     }
 
     @Override
@@ -152,7 +153,7 @@ public class EpsonNumRelationActivity extends BaseActivity {
             Activity activity = mActivity.get();
             if (activity != null) {
                 switch (msg.what) {
-                    case 1601:
+                    case IRequestCode.TULIPSPORT_SYNEPSONLOCUS:
                         String strData;
                         String strMsg;
                         int state = mJsonUtils.isState(msg, EpsonNumRelationActivity.this);
