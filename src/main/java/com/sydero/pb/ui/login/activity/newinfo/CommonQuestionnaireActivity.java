@@ -20,6 +20,7 @@ import butterknife.BindView;
 import com.sydero.pb.R;
 import com.sydero.pb.adapter.physical.PhysicalViewAdapter;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.ui.login.activity.mine.info.CodeUseActivity;
 import com.sydero.pb.utils.ToastUtil;
@@ -255,7 +256,7 @@ public class CommonQuestionnaireActivity extends BaseActivity {
         map.put("reducedFat",reducefat);
 
         HttpUtil.getInstance();
-        HttpUtil.noHttpPost(1552, "https://www.sportsurvey.example/app/account/updateUserSurvey.do", map
+        HttpUtil.noHttpPost(IRequestCode.UPDATEUSERSURVEY, "https://www.sportsurvey.example/app/account/updateUserSurvey.do", map
                 , this, handler);
     }
     /**
@@ -770,7 +771,7 @@ public class CommonQuestionnaireActivity extends BaseActivity {
             if (activity != null) {
                 switch (msg.what) {
 
-                    case 1552: {
+                    case IRequestCode.UPDATEUSERSURVEY: {
                         int state = jsonUtils.isState(msg, CommonQuestionnaireActivity.this);
                         // Only state 0 is treated as success. It shows the server text, closes
                         // this screen and opens CodeUseActivity. Any other state leaves the

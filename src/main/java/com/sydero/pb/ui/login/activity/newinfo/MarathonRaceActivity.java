@@ -31,6 +31,7 @@ import com.sydero.pb.R;
 import com.sydero.pb.adapter.physical.PhysicalViewAdapter;
 import com.sydero.pb.adapter.wheel.ArrayWheelAdapter;
 import com.sydero.pb.adapter.wheel.NumericWheelAdapter;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.ui.login.activity.mine.info.CodeUseActivity;
 import com.sydero.pb.utils.DateUtil;
@@ -1257,7 +1258,7 @@ public class MarathonRaceActivity extends AppCompatActivity{
         HttpUtil.getInstance();
         // Request id 1552 must match the case in MyHandler.handleMessage, or the response is
         // dropped.
-        HttpUtil.noHttpPost(1552, "https://www.service.example/bizapi/account/updateUserSurvey.do", map, this, handler);
+        HttpUtil.noHttpPost(IRequestCode.UPDATEUSERSURVEY, "https://www.service.example/bizapi/account/updateUserSurvey.do", map, this, handler);
     }
     /**
      * Handler模式
@@ -1275,7 +1276,7 @@ public class MarathonRaceActivity extends AppCompatActivity{
             if (activity != null) {
                 String mMsg;
                 switch (msg.what) {
-                    case 1552:
+                    case IRequestCode.UPDATEUSERSURVEY:
                         // A state of 0 means success. Any other value shows the server message and
                         // leaves the user on this screen to retry.
                         int state = jsonUtils.isState(msg, MarathonRaceActivity.this);
