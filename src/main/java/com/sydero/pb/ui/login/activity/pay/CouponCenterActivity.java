@@ -19,6 +19,7 @@ import com.sydero.pb.R;
 import com.sydero.pb.adapter.pay.CouponCenterAdapter;
 import com.sydero.pb.adapter.pay.CouponUseAdapter;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.entity.pay.CouponEntity;
 import com.sydero.pb.entity.pay.CouponUseEntity;
@@ -154,7 +155,7 @@ public class CouponCenterActivity extends BaseActivity {
 		map.put("token", UserDataEntity.getInstance().getToken());
 		HttpUtil.getInstance();
 		// 1608 comes back as msg.what. The matching case fills the two RecyclerView adapters.
-		HttpUtil.noHttpPost(1608, "https://api.service.example/app/coupon/mycouponsnew.do",
+		HttpUtil.noHttpPost(IRequestCode.MY_COUPONS_NEW, "https://api.service.example/app/coupon/mycouponsnew.do",
 				map, this, handler);
 
 	}
@@ -169,7 +170,7 @@ public class CouponCenterActivity extends BaseActivity {
 		HttpUtil.getInstance();
 		// 1539 comes back as msg.what. The matching case fills the ListView adapter used for
 		// selection.
-		HttpUtil.noHttpPost(1539, "https://api.service.example/app/coupon/getcouponByType.do",
+		HttpUtil.noHttpPost(IRequestCode.GETCOUPONBYTYPE, "https://api.service.example/app/coupon/getcouponByType.do",
 				map, this, handler);
 
 	}
@@ -221,7 +222,7 @@ public class CouponCenterActivity extends BaseActivity {
 			Activity activity = mActivity.get();
 			if (activity != null && mJsonUtils != null) {
 				switch (msg.what) {
-					case 1539:
+					case IRequestCode.GETCOUPONBYTYPE:
 						int state2 = mJsonUtils.isState(msg,
 								CouponCenterActivity.this);
 						// Only state 0 is handled. Any other state leaves the list as it was.
@@ -235,7 +236,7 @@ public class CouponCenterActivity extends BaseActivity {
 							}
 						}
 						break;
-					case 1608:
+					case IRequestCode.MY_COUPONS_NEW:
 						int state1 = mJsonUtils.isState(msg,
 								CouponCenterActivity.this);
 						if (state1 == 0) {

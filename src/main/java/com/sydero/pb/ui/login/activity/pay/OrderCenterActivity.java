@@ -10,6 +10,7 @@ import butterknife.BindView;
 import com.sydero.pb.R;
 import com.sydero.pb.adapter.pay.FirstOrderCenterAdapter;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.entity.pay.OrderCenterEntity;
 import com.sydero.pb.entity.pay.OrderOutEntity;
@@ -81,7 +82,7 @@ public class OrderCenterActivity extends BaseActivity implements XListView.IXLis
         map.put("pageSize", pageSize);
         HttpUtil.getInstance();
         // 1537 is also the case that handleMessage switches on; change both together.
-        HttpUtil.noHttpPost( 1537, "https://www.shop-cn.example/shopbuss/pay/queryorders.do", map, OrderCenterActivity.this, mHandler );
+        HttpUtil.noHttpPost( IRequestCode.QUERYORDERS, "https://www.shop-cn.example/shopbuss/pay/queryorders.do", map, OrderCenterActivity.this, mHandler );
     }
 
     @Override
@@ -117,7 +118,7 @@ public class OrderCenterActivity extends BaseActivity implements XListView.IXLis
             Activity activity = mActivity.get();
             if(activity != null) {
                 switch (msg.what) {
-                    case 1537:
+                    case IRequestCode.QUERYORDERS:
                         // The indicator stops before the status check, so it also stops when the
                         // request fails.
                         if (direction == 0) {
