@@ -15,6 +15,7 @@ import butterknife.BindView;
 import com.sydero.pb.R;
 import com.sydero.pb.adapter.physical.ActionSelectionAdapter;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.entity.physical.ActionSelectEntity;
 import com.sydero.pb.entity.physical.PartListEntity;
@@ -124,7 +125,7 @@ public class ActionSelectionActivity extends BaseActivity {
         map.put("id", UserDataEntity.getInstance().getBiggerId());
         HttpUtil.getInstance();
         // Code 1408 tags the response so the handler parses it as the part list.
-        HttpUtil.noHttpPost(1408, "https://www.app.example/buss/teach/partslist.do", map, this, handler);
+        HttpUtil.noHttpPost(IRequestCode.PARTSLIST, "https://www.app.example/buss/teach/partslist.do", map, this, handler);
     }
 
     /**
@@ -137,7 +138,7 @@ public class ActionSelectionActivity extends BaseActivity {
         map.put("partsId", partsId);
         HttpUtil.getInstance();
         // Code 1409 routes the response to the action list branch of the handler.
-        HttpUtil.noHttpPost(1409, "https://www.app.example/buss/teach/teachbypartsid.do", map, this, handler);
+        HttpUtil.noHttpPost(IRequestCode.TEACHBYPARTSID, "https://www.app.example/buss/teach/teachbypartsid.do", map, this, handler);
     }
 
     private class MyHandler extends Handler {
@@ -156,7 +157,7 @@ public class ActionSelectionActivity extends BaseActivity {
             Activity activity = mActivity.get();
             if (activity != null) {
                 switch (msg.what) {
-                    case 1408:
+                    case IRequestCode.PARTSLIST:
                         partList = ju.getPartList(msg, ActionSelectionActivity.this, partList);
                         if (partList != null) {
                             for (int i = 0; i < partList.size(); i++) {
@@ -164,7 +165,7 @@ public class ActionSelectionActivity extends BaseActivity {
                             }
                         }
                         break;
-                    case 1409:
+                    case IRequestCode.TEACHBYPARTSID:
                         // Old actions are cleared before parsing, so the adapter never mixes two
                         // parts.
                         actionList.clear();

@@ -22,6 +22,7 @@ import butterknife.OnClick;
 import com.sydero.pb.R;
 import com.sydero.pb.adapter.wheel.NumericWheelAdapter;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.HeartRate;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.mvp.view.AlertDialog;
@@ -347,7 +348,7 @@ public class HeartRateCurveActivity extends BaseActivity{
         //提交训练记录
         HttpUtil.getInstance();
         // Request code 1411 must match the case in MyHandler that reads the reply.
-        HttpUtil.noHttpPost(1411, "https://api.fitness-service.example/buss/physicalplan/autophysicaltrain.do", sMap, HeartRateCurveActivity.this, handler);
+        HttpUtil.noHttpPost(IRequestCode.AUTOPHYSICALTRAIN, "https://api.fitness-service.example/buss/physicalplan/autophysicaltrain.do", sMap, HeartRateCurveActivity.this, handler);
     }
 
     //点击事件
@@ -737,7 +738,7 @@ public class HeartRateCurveActivity extends BaseActivity{
                 String message = "";
                 switch (msg.what){
                     //提交训练记录的返回
-                    case 1411:
+                    case IRequestCode.AUTOPHYSICALTRAIN:
                         JsonUtils jsonUtils=new JsonUtils();
                         isState=jsonUtils.isState(msg,HeartRateCurveActivity.this);
                         message=jsonUtils.readMsg(msg,HeartRateCurveActivity.this);

@@ -15,6 +15,7 @@ import butterknife.BindView;
 
 import com.sydero.pb.R;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.entity.physical.PhyActionDetailEntity;
 import com.sydero.pb.utils.http.HttpUtil;
@@ -106,7 +107,7 @@ public class PhyActionDetailActivity extends BaseActivity {
         map.put("biggerId", UserDataEntity.getInstance().getBiggerId());
         map.put("teachId", teachId);
 
-        HttpUtil.getInstance().noHttpPost(1412, "http://www.service.example/biggerbuss/teach/teachinfo.do", map, this, handler);
+        HttpUtil.getInstance().noHttpPost(IRequestCode.TEACHINFO, "http://www.service.example/biggerbuss/teach/teachinfo.do", map, this, handler);
 
     }
 
@@ -131,7 +132,7 @@ public class PhyActionDetailActivity extends BaseActivity {
             Activity activity = mActivity.get();
             if (activity != null) {
                 switch (msg.what) {
-                    case 1412://动作详情
+                    case IRequestCode.TEACHINFO://动作详情
                         JsonUtils jsonUtils = new JsonUtils();
                         PhyActionDetailEntity mPhyActionDetailEntity = jsonUtils.getPhyAction(msg, PhyActionDetailActivity.this);
                         if (mPhyActionDetailEntity != null) {

@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import com.sydero.pb.R;
 import com.sydero.pb.adapter.physical.PhyPlanManageAdapter;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.PlanManageDataEntity;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.utils.http.HttpUtil;
@@ -133,7 +134,7 @@ public class PhyPlanManageActivity extends BaseActivity {
         map.put("biggerId", UserDataEntity.getInstance().getBiggerId());
         map.put("status", status);
 
-        HttpUtil.getInstance().noHttpPost(1424,
+        HttpUtil.getInstance().noHttpPost(IRequestCode.PHYSICALPLANLIST,
                 "http://www.service.example/biggerbuss/plan/physicalplanlist.do", map, this, status == 2 ? handler : finishHandler);
 
     }
@@ -151,7 +152,7 @@ public class PhyPlanManageActivity extends BaseActivity {
             Activity activity = mActivity.get();
             if (activity != null) {
                 switch (msg.what) {
-                    case 1424://计划列表
+                    case IRequestCode.PHYSICALPLANLIST://计划列表
                         JsonUtils ju = new JsonUtils();
                         if (listStatus == 2) {
                             planUpingList = new ArrayList<>();

@@ -15,6 +15,7 @@ import butterknife.BindView;
 import com.sydero.pb.R;
 import com.sydero.pb.adapter.physical.PhyTodayPlanAdapter;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.entity.physical.PhyPlanBackEntity;
 import com.sydero.pb.entity.physical.PhyTodayPlanEntity;
@@ -95,7 +96,7 @@ public class PhyTodayPlanActivity extends BaseActivity {
         map.put("biggerId", UserDataEntity.getInstance().getBiggerId());
         map.put("wpId", wpId);
 
-        HttpUtil.getInstance().noHttpPost(1415,
+        HttpUtil.getInstance().noHttpPost(IRequestCode.DAYPLANIMGLIST,
                 "http://www.service.example/biggerbuss/physicalplan/dayplanimglist.do", map, this, handler);
     }
 
@@ -118,7 +119,7 @@ public class PhyTodayPlanActivity extends BaseActivity {
             Activity activity = mActivity.get();
             if (activity != null && jsonUtils != null) {
                 switch (msg.what) {
-                    case 1415://今日动作计划
+                    case IRequestCode.DAYPLANIMGLIST://今日动作计划
                         if (getIntent().getExtras().getString("wpId") == null) {
                             phyTodayPlanList = jsonUtils.getPhyTodayPlanList(msg, PhyTodayPlanActivity.this, phyTodayPlanList);
                             if (phyTodayPlanList != null) {

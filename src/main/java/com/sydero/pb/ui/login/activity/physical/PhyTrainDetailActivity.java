@@ -15,6 +15,7 @@ import butterknife.BindView;
 import com.sydero.pb.R;
 import com.sydero.pb.adapter.physical.PhyTrainResultAdapter;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.entity.physical.PhyTrainDetailEntity;
 import com.sydero.pb.entity.physical.SubmitPhyInfoEntity;
@@ -103,7 +104,7 @@ public class PhyTrainDetailActivity extends BaseActivity {
         map.put("biggerId", UserDataEntity.getInstance().getBiggerId());
         map.put("ptId", ptId);
         HttpUtil mHttpUtil = HttpUtil.getInstance();
-        mHttpUtil.noHttpPost(1414, "http://www.service.example/buss/physicalplan/resultpage.do", map, this, handler);
+        mHttpUtil.noHttpPost(IRequestCode.RESULTPAGE, "http://www.service.example/buss/physicalplan/resultpage.do", map, this, handler);
     }
 
 
@@ -138,7 +139,7 @@ public class PhyTrainDetailActivity extends BaseActivity {
                 switch (msg.what) {
 
                     // 体测训练的详情
-                    case 1414:
+                    case IRequestCode.RESULTPAGE:
                         PhyTrainDetailEntity mPhyTrainDetailEntity = jsonUtils.getPhyTrainDetail(msg, PhyTrainDetailActivity.this);
                         if (mPhyTrainDetailEntity != null) {
                             tvTargetMuscle.setText(mPhyTrainDetailEntity.getManymusclenames());

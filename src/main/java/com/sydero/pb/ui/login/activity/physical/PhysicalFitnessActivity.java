@@ -30,6 +30,7 @@ import butterknife.OnClick;
 import com.sydero.pb.R;
 import com.sydero.pb.adapter.physical.PhysicalViewAdapter;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.HeartRate;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.entity.physical.PhyActionDetailEntity;
@@ -1121,7 +1122,7 @@ public class PhysicalFitnessActivity extends BaseActivity {
         }
 
         HttpUtil.getInstance();
-        HttpUtil.noHttpPost(1411, "https://training.example/api/physicalplan/autophysicaltrain.do", map,
+        HttpUtil.noHttpPost(IRequestCode.AUTOPHYSICALTRAIN, "https://training.example/api/physicalplan/autophysicaltrain.do", map,
                 this, handler);
     }
 
@@ -1136,7 +1137,7 @@ public class PhysicalFitnessActivity extends BaseActivity {
         map.put("biggerId", UserDataEntity.getInstance().getBiggerId());
         map.put("teachId", teachId);
         HttpUtil.getInstance();
-        HttpUtil.noHttpPost(1412, "https://training.example/api/teach/teachinfo.do", map, this,
+        HttpUtil.noHttpPost(IRequestCode.TEACHINFO, "https://training.example/api/teach/teachinfo.do", map, this,
                 handler);
     }
 
@@ -1413,7 +1414,7 @@ public class PhysicalFitnessActivity extends BaseActivity {
             Activity activity = mActivity.get();
             if (activity != null && jsonUtils != null) {
                 switch (msg.what) {
-                    case 1411://提交训练数据
+                    case IRequestCode.AUTOPHYSICALTRAIN://提交训练数据
                         int state1 = jsonUtils.isState(msg, PhysicalFitnessActivity.this);
                         String mes1 = jsonUtils.readMsg(msg, PhysicalFitnessActivity.this);
                         ToastUtil.showShort(PhysicalFitnessActivity.this, mes1);
@@ -1425,7 +1426,7 @@ public class PhysicalFitnessActivity extends BaseActivity {
                             stopCountDownTimer();
                         }
                         break;
-                    case 1412://动作详情
+                    case IRequestCode.TEACHINFO://动作详情
                         PhyActionDetailEntity mPhyActionDetailEntity = jsonUtils.getPhyAction(msg, PhysicalFitnessActivity.this);
                         if (mPhyActionDetailEntity != null) {
                             tvActionName.setText(mPhyActionDetailEntity.getTeachname());
