@@ -16,6 +16,7 @@ import com.sydero.pb.adapter.share.FreePBAdapter;
 import com.sydero.pb.adapter.share.FreePhyAdapter;
 import com.sydero.pb.adapter.share.PlanPBAdapter;
 import com.sydero.pb.adapter.share.PlanPhyAdapter;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.ShareEntity;
 import com.sydero.pb.entity.data.RunLogListEntity;
 import com.sydero.pb.entity.data.SharePlanListEntity;
@@ -123,7 +124,7 @@ public class ShareActivity extends AppCompatActivity {
         map.put("traintime", System.currentTimeMillis());
         // 1560 is the message code; it must match the case in MyHandler.handleMessage or the reply
         // is ignored.
-        HttpUtil.getInstance().noHttpPost(1560, "https://www.training-app.example/appbuss/newtrain/prcstrainingshare.do", map, ShareActivity.this, handler);
+        HttpUtil.getInstance().noHttpPost(IRequestCode.TRAIN_SHARE, "https://www.training-app.example/appbuss/newtrain/prcstrainingshare.do", map, ShareActivity.this, handler);
 
     }
 
@@ -214,7 +215,7 @@ public class ShareActivity extends AppCompatActivity {
             if (activity != null) {
                 switch (msg.what) {
                     //获取分享数据
-                    case 1560:
+                    case IRequestCode.TRAIN_SHARE:
                         JsonUtils ju = new JsonUtils();
                         int state = ju.isState(msg, ShareActivity.this);
                         // Only state 0 proceeds; any other state leaves the page as it is.
