@@ -28,6 +28,7 @@ import com.sydero.pb.adapter.survey.ChoiceTrainDayAdapter;
 import com.sydero.pb.adapter.wheel.ArrayWheelAdapter;
 import com.sydero.pb.adapter.wheel.NumericWheelAdapter;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.entity.survey.ChoiceTrainDayEntity;
 import com.sydero.pb.ui.login.activity.login.MainActivity;
@@ -1128,7 +1129,7 @@ public class SurveyActivity extends BaseActivity {
         map.put("weekOfTraining", strTrainDay);
         map.put("evaluation", strEvaluation);
         HttpUtil.getInstance();
-        HttpUtil.noHttpPost(1602, "http://api.example/service/account/addUserSurveyV2.do", map, this,
+        HttpUtil.noHttpPost(IRequestCode.ADDUSERSURVEYV2, "http://api.example/service/account/addUserSurveyV2.do", map, this,
                 mHandler);
     }
 
@@ -1285,7 +1286,7 @@ public class SurveyActivity extends BaseActivity {
             int state;
             if (activity != null) {
                 switch (msg.what) {
-                    case 1602:
+                    case IRequestCode.ADDUSERSURVEYV2:
                         state = ju.isState(msg,SurveyActivity.this);
                         if (state == 0) {
                             editor.putInt("surveyInfo", 2);
