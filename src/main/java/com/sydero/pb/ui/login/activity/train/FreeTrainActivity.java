@@ -21,6 +21,7 @@ import butterknife.OnClick;
 import com.sydero.pb.R;
 import com.sydero.pb.adapter.wheel.NumericWheelAdapter;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.FreeTrainEntity;
 import com.sydero.pb.entity.data.PlanListEntity;
 import com.sydero.pb.entity.data.RunLogListEntity;
@@ -582,7 +583,7 @@ public class FreeTrainActivity extends BaseActivity {
         } else {
             map.put("id", getIntent().getStringExtra("mRunID"));
         }
-        HttpUtil.getInstance().noHttpPost(1380, "https://www.trainlog.example/appbuss/train/deltraining.do", map, this, mHandler);
+        HttpUtil.getInstance().noHttpPost(IRequestCode.DELTRAIN, "https://www.trainlog.example/appbuss/train/deltraining.do", map, this, mHandler);
     }
 
     public void toSubmit() {
@@ -616,7 +617,7 @@ public class FreeTrainActivity extends BaseActivity {
         map.put("token", UserDataEntity.getInstance().getToken());
         map.put("biggerId", UserDataEntity.getInstance().getBiggerId());
         map.put("locusrlist", mList);
-        HttpUtil.getInstance().noHttpPost(1363, "https://www.trainlog.example/appbuss/newtrain/planscore.do", map, this, mHandler);
+        HttpUtil.getInstance().noHttpPost(IRequestCode.PLANSCORE, "https://www.trainlog.example/appbuss/newtrain/planscore.do", map, this, mHandler);
     }
 
     public void toUpdate() {
@@ -644,7 +645,7 @@ public class FreeTrainActivity extends BaseActivity {
         } else {
             map.put("runlogId", getIntent().getStringExtra("mRunID"));
         }
-        HttpUtil.getInstance().noHttpPost(1556, "https://www.trainlog.example/appbuss/newtrain/updatetraining.do", map, this, mHandler);
+        HttpUtil.getInstance().noHttpPost(IRequestCode.UPDATE_TRAINING, "https://www.trainlog.example/appbuss/newtrain/updatetraining.do", map, this, mHandler);
     }
 
     /**
@@ -668,7 +669,7 @@ public class FreeTrainActivity extends BaseActivity {
             // Replies for an activity that has already been collected are dropped.
             if (activity != null)
                 switch (msg.what) {
-                    case 1380:
+                    case IRequestCode.DELTRAIN:
                         ju = new JsonUtils();
                         int mState = ju.isState(msg, FreeTrainActivity.this);
                         if (mState == 0) {
@@ -676,7 +677,7 @@ public class FreeTrainActivity extends BaseActivity {
                             ToastUtil.showShort(FreeTrainActivity.this, mData);
                         }
                         break;
-                    case 1363:
+                    case IRequestCode.PLANSCORE:
                         ju = new JsonUtils();
                         int mStates = ju.isState(msg, FreeTrainActivity.this);
                         if (mStates == 0) {
@@ -686,7 +687,7 @@ public class FreeTrainActivity extends BaseActivity {
                             finish();
                         }
                         break;
-                    case 1556:
+                    case IRequestCode.UPDATE_TRAINING:
                         ju = new JsonUtils();
                         int mState1 = ju.isState(msg, FreeTrainActivity.this);
                         if (mState1 == 0) {

@@ -21,6 +21,7 @@ import com.sydero.pb.R;
 import com.sydero.pb.adapter.wheel.ArrayWheelAdapter;
 import com.sydero.pb.adapter.wheel.NumericWheelAdapter;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.AddFreeTrainEntity;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.utils.KcalUtil;
@@ -663,7 +664,7 @@ public class TrainAddActivity extends BaseActivity {
         HttpUtil.getInstance();
         // The request code must match the case in MyHandler.handleMessage, or the reply is
         // ignored.
-        HttpUtil.noHttpPost(1303, "https://www.train-service.example/buss/newtrain/andfreetraining.do", map, TrainAddActivity.this, mHandler);
+        HttpUtil.noHttpPost(IRequestCode.ADDTRAIN, "https://www.train-service.example/buss/newtrain/andfreetraining.do", map, TrainAddActivity.this, mHandler);
 
     }
 
@@ -701,7 +702,7 @@ public class TrainAddActivity extends BaseActivity {
             if (activity != null) {
                 switch (msg.what) {
                     // 添加训练记录
-                    case 1303:
+                    case IRequestCode.ADDTRAIN:
                         JsonUtils ju = new JsonUtils();
                         //判断请求回来的状态
                         int state = ju.isState(msg, TrainAddActivity.this);

@@ -61,6 +61,7 @@ import com.amap.api.maps.model.MyLocationStyle;
 import com.amap.api.maps.model.Polyline;
 import com.amap.api.maps.model.PolylineOptions;
 import com.sydero.pb.R;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.HeartRate;
 import com.sydero.pb.entity.data.FreeTrainDBEntity;
 import com.sydero.pb.entity.data.FreeTrainDataBackEntity;
@@ -1286,7 +1287,7 @@ public class MapRecordActivity extends AppCompatActivity implements LocationSour
         }
         if (zipJson != null) {
             if (zipJson.length != 0) {
-                HttpUtil.getInstance().uploadSingleZip(1429, "https://www.fitness-app.example/buss/newtrain/planscorezip.do", null, MapRecordActivity.this, mHandler, zipJson, mOnUploadListener);
+                HttpUtil.getInstance().uploadSingleZip(IRequestCode.ADDPLANTRAINZIP, "https://www.fitness-app.example/buss/newtrain/planscorezip.do", null, MapRecordActivity.this, mHandler, zipJson, mOnUploadListener);
             } else {
                 mCustomDialog.dismiss();
                 ToastUtil.showShort(this, "上传数据为空");
@@ -1373,7 +1374,7 @@ public class MapRecordActivity extends AppCompatActivity implements LocationSour
         }
         if (zipJson != null) {
             if (zipJson.length != 0) {
-                HttpUtil.getInstance().uploadSingleZip(1428, "https://www.fitness-app.example/buss/newtrain/andfreetrainingzip.do", null, MapRecordActivity.this, mHandler, zipJson, mOnUploadListener);
+                HttpUtil.getInstance().uploadSingleZip(IRequestCode.ADDTRAINZIP, "https://www.fitness-app.example/buss/newtrain/andfreetrainingzip.do", null, MapRecordActivity.this, mHandler, zipJson, mOnUploadListener);
             } else {
                 mCustomDialog.dismiss();
                 ToastUtil.showShort(this, "上传数据为空");
@@ -3285,7 +3286,7 @@ public class MapRecordActivity extends AppCompatActivity implements LocationSour
                     case 0:
                         saveSPInfo(msg.arg1);
                         break;
-                    case 1428:
+                    case IRequestCode.ADDTRAINZIP:
                         mState = mJsonUtils.isState(msg, MapRecordActivity.this);
                         // On success the run flags are reset before leaving, so the next launch
                         // does not resume this run.
@@ -3329,7 +3330,7 @@ public class MapRecordActivity extends AppCompatActivity implements LocationSour
                             }
                         }
                         break;
-                    case 1429:
+                    case IRequestCode.ADDPLANTRAINZIP:
                         mState = mJsonUtils.isState(msg, MapRecordActivity.this);
                         if (mState == 0) {
                             editor.putInt("typeRun", 0);

@@ -21,6 +21,7 @@ import butterknife.OnClick;
 import com.sydero.pb.R;
 import com.sydero.pb.adapter.train.PlanTeamsAdapter;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.entity.teams.PlanTeamsEntity;
 import com.sydero.pb.ui.login.activity.mine.info.TrainDetailActivity;
@@ -129,7 +130,7 @@ public class PlanTrainListActivity extends BaseActivity {
         map.put("id", runID);
         HttpUtil.getInstance();
         // The request code 1592 must match the case in MyHandler that parses the reply.
-        HttpUtil.noHttpPost(1592, "https://service.example/app/newtrain/plantraininglogId.do", map, this, mHandler);
+        HttpUtil.noHttpPost(IRequestCode.PLAN_TRAIN_LOG_ID, "https://service.example/app/newtrain/plantraininglogId.do", map, this, mHandler);
     }
 
     @OnClick({R.id.img_toolbar_left, R.id.tv_toolbar_base_left, R.id.btn_time_out_network})
@@ -169,7 +170,7 @@ public class PlanTrainListActivity extends BaseActivity {
                         rvPlanTrainTeams.setVisibility(View.GONE);
                         llTimeOutNetwork.setVisibility(View.VISIBLE);
                         break;
-                    case 1592://团队计划
+                    case IRequestCode.PLAN_TRAIN_LOG_ID://团队计划
                         rvPlanTrainTeams.setVisibility(View.VISIBLE);
                         llTimeOutNetwork.setVisibility(View.GONE);
                         // The list is emptied before parsing so old entries are not kept alongside
