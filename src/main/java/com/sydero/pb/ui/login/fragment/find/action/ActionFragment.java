@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.sydero.pb.R;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.ActionDataEntity;
 import com.sydero.pb.mvp.view.xlistview.XListView;
 import com.sydero.pb.ui.login.activity.action.ActionItemActivity;
@@ -121,7 +122,7 @@ public class ActionFragment extends Fragment implements XListView.IXListViewList
         map.put("currentPager", currentPager);
         map.put("pageSize", pageSize);
         HttpUtil.getInstance();
-        HttpUtil.noHttpPost(1298, "http://www.fitapp.example/appbuss/collect/videolist.do", map, getActivity(), handler);
+        HttpUtil.noHttpPost(IRequestCode.ACTIONLIST, "http://www.fitapp.example/appbuss/collect/videolist.do", map, getActivity(), handler);
     }
 
     /**
@@ -140,7 +141,7 @@ public class ActionFragment extends Fragment implements XListView.IXListViewList
             Activity activity = mActivity.get();
             if (activity != null) {
                 switch (msg.what) {
-                    case 1298: {
+                    case IRequestCode.ACTIONLIST: {
                         if (direction == 0) {
                             xLvFragmentActionList.stopRefresh();
                         } else {

@@ -20,6 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.sydero.pb.R;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.news.PickEntity;
 import com.sydero.pb.entity.news.PickTopEntity;
 import com.sydero.pb.mvp.view.xlistview.XListView;
@@ -177,7 +178,7 @@ public class PickFragment extends Fragment implements XListView.IXListViewListen
         map.put("currentPage", currentPager);
         map.put("pageSize", pageSize);
         HttpUtil.getInstance();
-        HttpUtil.noHttpPost(1585, "http://www.fitapp.example/appbuss/news/list.do", map, getActivity(), handler);
+        HttpUtil.noHttpPost(IRequestCode.NEWS_LIST, "http://www.fitapp.example/appbuss/news/list.do", map, getActivity(), handler);
 
     }
 
@@ -194,7 +195,7 @@ public class PickFragment extends Fragment implements XListView.IXListViewListen
             Activity activity = mActivity.get();
             if (activity != null) {
                 switch (msg.what) {
-                    case 1585: {
+                    case IRequestCode.NEWS_LIST: {
                         if (direction == 0) {
                             xLvFragmentActionList.stopRefresh();
                         } else {

@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.sydero.pb.R;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.BiggerListDataEntity;
 import com.sydero.pb.mvp.view.xlistview.XListView;
 import com.sydero.pb.ui.login.activity.action.Bigger5ListActivity;
@@ -109,7 +110,7 @@ public class Bigger5Fragment extends Fragment implements XListView.IXListViewLis
 
         // Request code 1287 must match the case in MyHandler.handleMessage, where the response is
         // delivered.
-        HttpUtil.getInstance().noHttpPost(1287,
+        HttpUtil.getInstance().noHttpPost(IRequestCode.BIGGER5LIST,
                 "http://www.sportsapp.example/biggerbuss/collect/biggerlist.do",
                 map, getActivity(), mHandler);
     }
@@ -156,7 +157,7 @@ public class Bigger5Fragment extends Fragment implements XListView.IXListViewLis
 
             if (theActivity != null) {
                 switch (msg.what) {
-                    case 1287:
+                    case IRequestCode.BIGGER5LIST:
                         // direction reflects the most recent request and picks which XListView
                         // indicator to stop.
                         if (direction == 0) {

@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.sydero.pb.R;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.news.AnswerDetailEntity;
 import com.sydero.pb.mvp.view.xlistview.XListView;
 import com.sydero.pb.ui.login.activity.action.RunAnswersDetailActivity;
@@ -137,7 +138,7 @@ public class RunAnswerFragment extends Fragment implements XListView.IXListViewL
         // is null.
         String url = "http://api.sportsapp.example/public/index.php/pbwd/app/listinfo?page="+currentPager;
         // Request code 2049 must match the case in MyHandler.handleMessage.
-        HttpUtil.getInstance().noHttpPost(2049, url, null, getActivity(), handler);
+        HttpUtil.getInstance().noHttpPost(IRequestCode.QUESTIONLIST, url, null, getActivity(), handler);
     }
     @OnClick({R.id.fragment_ll_search})
     public void mClick(View view) {
@@ -175,7 +176,7 @@ public class RunAnswerFragment extends Fragment implements XListView.IXListViewL
             if (activity != null) {
                 switch (msg.what){
 
-                    case 2049:
+                    case IRequestCode.QUESTIONLIST:
                         if (direction == 0) {
                             lvAnswer.stopRefresh();
                         } else {

@@ -16,6 +16,7 @@ import butterknife.Unbinder;
 
 import com.sydero.pb.R;
 import com.sydero.pb.adapter.pay.CoachServiceAdapter;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.entity.pay.FraActivityEntity;
 import com.sydero.pb.mvp.view.xlistview.XListView;
@@ -95,7 +96,7 @@ public class CoachServiceFragment extends Fragment implements XListView.IXListVi
 
         // 1536 is the what of the reply message and must match the case in MyHandler.
         HttpUtil.getInstance().noHttpPost(
-                1536,
+                IRequestCode.QUERYCERTCOACH,
                 "https://service.example/buss/account/querycertcoach.do",
                 map, getActivity(), handler);
     }
@@ -124,7 +125,7 @@ public class CoachServiceFragment extends Fragment implements XListView.IXListVi
             Activity activity = mActivity.get();
             if(activity!=null && getView()!=null){
                 switch (msg.what) {
-                    case 1536:
+                    case IRequestCode.QUERYCERTCOACH:
                         if (direction == 0) {
                             xlvFragmentCoachService.stopRefresh();
                         } else {

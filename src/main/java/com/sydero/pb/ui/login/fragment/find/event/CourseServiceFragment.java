@@ -19,6 +19,7 @@ import butterknife.Unbinder;
 
 import com.sydero.pb.R;
 import com.sydero.pb.adapter.pay.CourseServiceAdapter;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.entity.product.ServiceProductEntity;
 import com.sydero.pb.ui.login.activity.action.CourseServiceDetailActivity;
@@ -106,7 +107,7 @@ public class CourseServiceFragment extends Fragment{
         map.put("token", UserDataEntity.getInstance().getToken());
         map.put("biggerId", UserDataEntity.getInstance().getBiggerId());
         HttpUtil.getInstance().noHttpPost(
-                1603,
+                IRequestCode.GOODSERVICESEARCH,
                 "https://service.example/buss/product/goodservicesearch.do",
                 map, getActivity(), handler);
     }
@@ -131,7 +132,7 @@ public class CourseServiceFragment extends Fragment{
             Activity activity = mActivity.get();
             if(activity!=null){
                 switch (msg.what) {
-                    case 1603:
+                    case IRequestCode.GOODSERVICESEARCH:
                         // 0 means the server accepted the request. Any other value shows the
                         // server's message instead.
                         int intType = mJsonUtils.isState(msg, getActivity());

@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 
 import com.sydero.pb.R;
 import com.sydero.pb.adapter.pay.FraActivityAdapter;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.entity.pay.FraActivityEntity;
 import com.sydero.pb.mvp.view.xlistview.XListView;
@@ -122,7 +123,7 @@ public class EventFragment extends Fragment implements XListView.IXListViewListe
         map.put("pageSize", pageSize);
 
         HttpUtil.getInstance().noHttpPost(
-                1536,
+                IRequestCode.QUERYCERTCOACH,
                 "https://service.example/buss/account/querycertcoach.do",
                 map, getActivity(), handler);
     }
@@ -174,7 +175,7 @@ public class EventFragment extends Fragment implements XListView.IXListViewListe
             Activity activity = mActivity.get();
             if(activity!=null){
                 switch (msg.what) {
-                    case 1536:
+                    case IRequestCode.QUERYCERTCOACH:
                         if (direction == 0) {
                             lvActivity.stopRefresh();
                         } else {
