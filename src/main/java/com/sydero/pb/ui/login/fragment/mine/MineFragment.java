@@ -31,6 +31,7 @@ import butterknife.Unbinder;
 
 import com.sydero.pb.R;
 import com.sydero.pb.adapter.physical.MinePhyWeekAdapter;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.BestScoreEntity;
 import com.sydero.pb.entity.HeartRate;
 import com.sydero.pb.entity.RunGroupEntity;
@@ -371,7 +372,7 @@ public class MineFragment extends Fragment {
         map.put("token", UserDataEntity.getInstance().getToken());
         map.put("biggerId", UserDataEntity.getInstance().getBiggerId());
         HttpUtil httpUtil = HttpUtil.getInstance();
-        httpUtil.noHttpPost(1304, "http://www.runapp.example/buss/account/usernewmyinfo.do", map, getActivity(), mHandler);
+        httpUtil.noHttpPost(IRequestCode.MINEINFO, "http://www.runapp.example/buss/account/usernewmyinfo.do", map, getActivity(), mHandler);
     }
 
     //获取个人步数
@@ -381,7 +382,7 @@ public class MineFragment extends Fragment {
         map.put("biggerId", UserDataEntity.getInstance().getBiggerId());
         map.put("type", 1);
         HttpUtil httpUtil = HttpUtil.getInstance();
-        httpUtil.noHttpPost(1383, "http://www.runapp.example/buss/training/weekormonth.do", map, getActivity(), mHandler);
+        httpUtil.noHttpPost(IRequestCode.STEPWEEKORMONTH, "http://www.runapp.example/buss/training/weekormonth.do", map, getActivity(), mHandler);
     }
 
     //获得个人信息数据的方法
@@ -714,7 +715,7 @@ public class MineFragment extends Fragment {
             final Activity activity = mActivity.get();
             if(activity != null) {
                 switch (msg.what) {
-                    case 1304: {//获取个人信息
+                    case IRequestCode.MINEINFO: {//获取个人信息
                         JsonUtils ju = new JsonUtils();
                         mMineInfoDataEntity = ju.getContactDetail(msg, getActivity());
                         if(mMineInfoDataEntity == null){
@@ -728,7 +729,7 @@ public class MineFragment extends Fragment {
                     }
                     break;
 
-                    case 1383: {//获取个人步数信息
+                    case IRequestCode.STEPWEEKORMONTH: {//获取个人步数信息
                         JsonUtils jsonUtils = new JsonUtils();
                         mStepDataEntity = jsonUtils.getWoMStep(msg, getActivity());
 

@@ -36,6 +36,7 @@ import com.sydero.pb.adapter.mine.GroupNumHeadImgAdapter;
 import com.sydero.pb.adapter.mine.HonorRvAdapter;
 import com.sydero.pb.adapter.mine.NewMinePbWeekAdapter;
 import com.sydero.pb.adapter.mine.NewMineWeekAdapter;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.HeartRate;
 import com.sydero.pb.entity.activity.MineActivityEntity;
 import com.sydero.pb.entity.data.MinePhyTrainEntity;
@@ -575,7 +576,7 @@ public class NewMineFragment extends Fragment {
         // echoed back as msg.what for MyHandler.
         HashMap<String, Object> map = new HashMap<>();
         map.put("token", UserDataEntity.getInstance().getToken());
-        HttpUtil.getInstance().noHttpPost(1569, "https://api.server.example/app/account/userinfo.do", map, getActivity(),
+        HttpUtil.getInstance().noHttpPost(IRequestCode.NEW_MINE_INFO, "https://api.server.example/app/account/userinfo.do", map, getActivity(),
                 mHandler);
     }
 
@@ -583,7 +584,7 @@ public class NewMineFragment extends Fragment {
     public void getCourseInfo() {
         HashMap<String, Object> map = new HashMap<>();
         map.put("token", UserDataEntity.getInstance().getToken());
-        HttpUtil.getInstance().noHttpPost(1570, "https://api.server.example/app/account/course.do", map, getActivity(),
+        HttpUtil.getInstance().noHttpPost(IRequestCode.NEW_MINE_COURSE_INFO, "https://api.server.example/app/account/course.do", map, getActivity(),
                 mHandler);
     }
 
@@ -591,7 +592,7 @@ public class NewMineFragment extends Fragment {
     public void getGroupInfo() {
         HashMap<String, Object> map = new HashMap<>();
         map.put("token", UserDataEntity.getInstance().getToken());
-        HttpUtil.getInstance().noHttpPost(1571, "https://api.server.example/app/account/rungroup.do", map, getActivity(),
+        HttpUtil.getInstance().noHttpPost(IRequestCode.NEW_MINE_GROUP_INFO, "https://api.server.example/app/account/rungroup.do", map, getActivity(),
                 mHandler);
     }
 
@@ -612,7 +613,7 @@ public class NewMineFragment extends Fragment {
     public void getBodyInfo() {
         HashMap<String, Object> map = new HashMap<>();
         map.put("token", UserDataEntity.getInstance().getToken());
-        HttpUtil.getInstance().noHttpPost(1572, "https://api.server.example/app/account/body.do", map, getActivity(),
+        HttpUtil.getInstance().noHttpPost(IRequestCode.NEW_MINE_BODY_INFO, "https://api.server.example/app/account/body.do", map, getActivity(),
                 mHandler);
     }
 
@@ -620,7 +621,7 @@ public class NewMineFragment extends Fragment {
     public void getActivityInfo() {
         HashMap<String, Object> map = new HashMap<>();
         map.put("token", UserDataEntity.getInstance().getToken());
-        HttpUtil.getInstance().noHttpPost(1606, "https://api.server.example/app/activity/getActivity.do", map,
+        HttpUtil.getInstance().noHttpPost(IRequestCode.GET_ACTIVITY, "https://api.server.example/app/activity/getActivity.do", map,
                 getActivity(), mHandler);
     }
 
@@ -1428,7 +1429,7 @@ public class NewMineFragment extends Fragment {
                 // Each case number must match the request code passed to noHttpPost in the
                 // matching get/go method. A response with no case here is ignored.
                 switch (msg.what) {
-                    case 1569://训练
+                    case IRequestCode.NEW_MINE_INFO://训练
                         mNewMineEntity = mJsonUtils.getNewMine(msg, getActivity());
                         // A null train entity shows the timeout panel and hides the whole scroll
                         // view. This case is the only one that brings the scroll view back, which
@@ -1442,7 +1443,7 @@ public class NewMineFragment extends Fragment {
                             scMineInfo.setVisibility(View.GONE);
                         }
                         break;
-                    case 1570://课程
+                    case IRequestCode.NEW_MINE_COURSE_INFO://课程
                         mCourseEntity = mJsonUtils.getNewCourse(msg, getActivity());
                         // A failed course or group parse hides the entire page, not just that tab,
                         // until a train response succeeds again.
@@ -1453,7 +1454,7 @@ public class NewMineFragment extends Fragment {
                             scMineInfo.setVisibility(View.GONE);
                         }
                         break;
-                    case 1571://跑团
+                    case IRequestCode.NEW_MINE_GROUP_INFO://跑团
                         mNewMineGroupEntity = mJsonUtils.getNewMineGroup(msg, getActivity());
                         if (mNewMineGroupEntity != null) {
                             showGroup();
@@ -1462,7 +1463,7 @@ public class NewMineFragment extends Fragment {
                             scMineInfo.setVisibility(View.GONE);
                         }
                         break;
-                    case 1572://身体
+                    case IRequestCode.NEW_MINE_BODY_INFO://身体
                         state = mJsonUtils.isState(msg, getActivity());
                         // A state of 0 marks success. The data part is then parsed with Gson, and
                         // any other state shows the server's message as a long toast.
@@ -1492,7 +1493,7 @@ public class NewMineFragment extends Fragment {
                             ToastUtil.showLong(getActivity(), strMsg);
                         }
                         break;
-                    case 1606://活动弹窗
+                    case IRequestCode.GET_ACTIVITY://活动弹窗
                         state = mJsonUtils.isState(msg, getActivity());
                         // A non-zero state for the activity popup is ignored silently, with no
                         // toast.
