@@ -42,6 +42,7 @@ import com.sydero.pb.adapter.physical.PhyHeartTrainAdapter;
 import com.sydero.pb.adapter.train.NewPBPlanAdapter;
 import com.sydero.pb.adapter.train.NewPhyPlanAdapter;
 import com.sydero.pb.adapter.train.TrainPlanAdapter;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.MonthDotEntity;
 import com.sydero.pb.entity.data.FeedBackEntity;
 import com.sydero.pb.entity.data.PlanListEntity;
@@ -484,7 +485,7 @@ public class NewTrainFragment extends Fragment implements ServiceConnection{
         map.put("token", UserDataEntity.getInstance().getToken());
         map.put("biggerId", UserDataEntity.getInstance().getBiggerId());
         map.put("traintime", mDate);
-        HttpUtil.getInstance().noHttpPost(1348, "http://www.fitapp.example/fitbuss/newtrain/prcstraining.do", map, getActivity(), mHandler);
+        HttpUtil.getInstance().noHttpPost(IRequestCode.PRCSTRAINING, "http://www.fitapp.example/fitbuss/newtrain/prcstraining.do", map, getActivity(), mHandler);
     }
 
     public void addFeedBack() {
@@ -498,7 +499,7 @@ public class NewTrainFragment extends Fragment implements ServiceConnection{
             map.put("type", 1);
             map.put("noteId",null);
 
-            HttpUtil.getInstance().noHttpPost(1378, "http://www.fitapp.example/fitbuss/training/noefeeback.do", map, getActivity(), mHandler);
+            HttpUtil.getInstance().noHttpPost(IRequestCode.ADDFEEDBACK, "http://www.fitapp.example/fitbuss/training/noefeeback.do", map, getActivity(), mHandler);
         } else {
             ToastUtil.showShort(getActivity(), " 请填写信息");
         }
@@ -517,13 +518,13 @@ public class NewTrainFragment extends Fragment implements ServiceConnection{
         map.put("token", UserDataEntity.getInstance().getToken());
         map.put("biggerId", UserDataEntity.getInstance().getBiggerId());
         map.put("steps",mListStep);
-        HttpUtil.getInstance().noHttpPost(1401, "http://www.fitapp.example/fitbuss/training/addnowstepcount.do", map, getActivity(), mHandler);
+        HttpUtil.getInstance().noHttpPost(IRequestCode.UPLOADSTEP, "http://www.fitapp.example/fitbuss/training/addnowstepcount.do", map, getActivity(), mHandler);
     }
 
     public void queryVersion(){
         HashMap<String, Object> map = new HashMap<>();
         map.put("ostype",1);
-        HttpUtil.getInstance().noHttpPost(1392, "http://www.fitapp.example/fitbuss/update/lastestversion.do", map, getActivity(), mHandler);
+        HttpUtil.getInstance().noHttpPost(IRequestCode.UPDATEVERSION, "http://www.fitapp.example/fitbuss/update/lastestversion.do", map, getActivity(), mHandler);
     }
 
     public void queryFeedBack(){
@@ -531,7 +532,7 @@ public class NewTrainFragment extends Fragment implements ServiceConnection{
         map.put("token", UserDataEntity.getInstance().getToken());
         map.put("biggerId", UserDataEntity.getInstance().getBiggerId());
         map.put("traintime", TimeUtil.yesterdayLong());
-        HttpUtil.getInstance().noHttpPost(1545, "http://www.fitapp.example/fitbuss/training/querynoefeeback.do", map, getActivity(), mHandler);
+        HttpUtil.getInstance().noHttpPost(IRequestCode.QUERY_FEEDBACK, "http://www.fitapp.example/fitbuss/training/querynoefeeback.do", map, getActivity(), mHandler);
 
     }
 
@@ -798,7 +799,7 @@ public class NewTrainFragment extends Fragment implements ServiceConnection{
                         llTimeOutNetwork.setVisibility(View.VISIBLE);
                         trainScrollViewNew.setVisibility(View.GONE);
                         break;
-                    case 1348:
+                    case IRequestCode.PRCSTRAINING:
                         mPrscList=new ArrayList<>();
                         mPrcsTrainingEntity= mJsonUtils.getPrcsTraining(msg, getActivity());
 
@@ -844,13 +845,13 @@ public class NewTrainFragment extends Fragment implements ServiceConnection{
                         }
                         calendarNew.populateLayout();
                         break;
-                    case 1401:
+                    case IRequestCode.UPLOADSTEP:
                         int mStateAddStep = mJsonUtils.isState(msg, getActivity());
                         if (mStateAddStep == 0) {
                             mJsonUtils.readData(msg, getActivity());
                         }
                         break;
-                    case 1392:
+                    case IRequestCode.UPDATEVERSION:
                         int mState = mJsonUtils.isState(msg, getActivity());
                         Gson mGson=new Gson();
                         if (mState==0){
@@ -874,14 +875,14 @@ public class NewTrainFragment extends Fragment implements ServiceConnection{
                             }
                         }
                         break;
-                    case 1378:
+                    case IRequestCode.ADDFEEDBACK:
                         int mInt= mJsonUtils.isState(msg,getActivity());
                         if (mInt==0){
                             String mData=mJsonUtils.readData(msg,getActivity());
                             ToastUtil.showShort(getActivity(),mData);
                         }
                         break;
-                    case 1545:
+                    case IRequestCode.QUERY_FEEDBACK:
                         int mStates=mJsonUtils.isState(msg,getActivity());
                         if (mStates==0){
                             String mData=mJsonUtils.readData(msg,getActivity());

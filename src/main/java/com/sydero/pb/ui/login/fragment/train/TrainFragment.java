@@ -46,6 +46,7 @@ import com.sydero.pb.adapter.physical.PhysicalPlanRecycleAdapter;
 import com.sydero.pb.adapter.train.NewPBPlanAdapter;
 import com.sydero.pb.adapter.train.TrainPlanAdapter;
 import com.sydero.pb.adapter.train.TrainsRecycleAdapter;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.MonthDotEntity;
 import com.sydero.pb.entity.data.FeedBackEntity;
 import com.sydero.pb.entity.data.PlanListEntity;
@@ -568,7 +569,7 @@ public class TrainFragment extends Fragment implements ServiceConnection {
         map.put("type", 1);
         map.put("noteId", null);//无笔记ID
         HttpUtil.getInstance();
-        HttpUtil.noHttpPost(1378, "http://www.runclub.example/buss/training/noefeeback.do", map, getActivity(), handler);
+        HttpUtil.noHttpPost(IRequestCode.ADDFEEDBACK, "http://www.runclub.example/buss/training/noefeeback.do", map, getActivity(), handler);
     }
 
     /**
@@ -580,7 +581,7 @@ public class TrainFragment extends Fragment implements ServiceConnection {
         map.put("biggerId", UserDataEntity.getInstance().getBiggerId());
         map.put("traintime", mDate);
         HttpUtil.getInstance();
-        HttpUtil.noHttpPost(1348, "http://www.runclub.example/buss/newtrain/prcstraining.do", map, getActivity(), handler);
+        HttpUtil.noHttpPost(IRequestCode.PRCSTRAINING, "http://www.runclub.example/buss/newtrain/prcstraining.do", map, getActivity(), handler);
     }
 
     /**
@@ -592,7 +593,7 @@ public class TrainFragment extends Fragment implements ServiceConnection {
         map.put("biggerId", UserDataEntity.getInstance().getBiggerId());
         map.put("traintime", TimeUtil.yesterdayLong());//查询昨天的反馈
         HttpUtil.getInstance();
-        HttpUtil.noHttpPost(1545, "http://www.runclub.example/buss/training/querynoefeeback.do", map, getActivity(), handler);
+        HttpUtil.noHttpPost(IRequestCode.QUERY_FEEDBACK, "http://www.runclub.example/buss/training/querynoefeeback.do", map, getActivity(), handler);
     }
 
     /**
@@ -616,7 +617,7 @@ public class TrainFragment extends Fragment implements ServiceConnection {
         map.put("biggerId", UserDataEntity.getInstance().getBiggerId());
         map.put("steps", mListStep);//计步信息
         HttpUtil.getInstance();
-        HttpUtil.noHttpPost(1401, "http://www.runclub.example/buss/training/addnowstepcount.do", map, getActivity(), handler);
+        HttpUtil.noHttpPost(IRequestCode.UPLOADSTEP, "http://www.runclub.example/buss/training/addnowstepcount.do", map, getActivity(), handler);
     }
 
     /**
@@ -626,7 +627,7 @@ public class TrainFragment extends Fragment implements ServiceConnection {
         HashMap<String, Object> map = new HashMap<String, Object>();
         map.put("ostype", 1);
         HttpUtil.getInstance();
-        HttpUtil.noHttpPost(1392, "http://www.runclub.example/buss/update/lastestversion.do", map, getActivity(), handler);
+        HttpUtil.noHttpPost(IRequestCode.UPDATEVERSION, "http://www.runclub.example/buss/update/lastestversion.do", map, getActivity(), handler);
     }
 
     private class MyHandler extends Handler {
@@ -649,7 +650,7 @@ public class TrainFragment extends Fragment implements ServiceConnection {
                         llTimeOutNetwork.setVisibility(View.VISIBLE);
                         trainScrollView.setVisibility(View.GONE);
                         break;
-                    case 1348: {
+                    case IRequestCode.PRCSTRAINING: {
                         //首页训练列表
                         mPrscList = new ArrayList<PrcsTrainingEntity>();
                         mPrcsTrainingEntity = mJsonUtils.getPrcsTraining(msg, getActivity());
@@ -692,7 +693,7 @@ public class TrainFragment extends Fragment implements ServiceConnection {
                         mCalendar.populateLayout();
                         break;
                     }
-                    case 1378: {
+                    case IRequestCode.ADDFEEDBACK: {
                         //提交反馈
                         int state = mJsonUtils.isState(msg, getActivity());
                         if (state == 0) {
@@ -702,7 +703,7 @@ public class TrainFragment extends Fragment implements ServiceConnection {
                         }
                         break;
                     }
-                    case 1392: {
+                    case IRequestCode.UPDATEVERSION: {
                         //检测版本
                         int mState = mJsonUtils.isState(msg, getActivity());
                         Gson mGson = new Gson();
@@ -729,7 +730,7 @@ public class TrainFragment extends Fragment implements ServiceConnection {
                         }
                         break;
                     }
-                    case 1401: {
+                    case IRequestCode.UPLOADSTEP: {
                         //保存今日步数
                         int state5 = mJsonUtils.isState(msg, getActivity());
                         if (state5 == 0) {
@@ -737,7 +738,7 @@ public class TrainFragment extends Fragment implements ServiceConnection {
                         }
                         break;
                     }
-                    case 1545: {
+                    case IRequestCode.QUERY_FEEDBACK: {
                         //学员查询教练反馈
                         int state1 = mJsonUtils.isState(msg, getActivity());
                         if (state1 == 0) {
