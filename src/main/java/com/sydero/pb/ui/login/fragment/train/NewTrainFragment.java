@@ -43,6 +43,7 @@ import com.sydero.pb.adapter.train.NewPBPlanAdapter;
 import com.sydero.pb.adapter.train.NewPhyPlanAdapter;
 import com.sydero.pb.adapter.train.TrainPlanAdapter;
 import com.sydero.pb.commen.IRequestCode;
+import com.sydero.pb.commen.IResponseCodeConstant;
 import com.sydero.pb.entity.MonthDotEntity;
 import com.sydero.pb.entity.data.FeedBackEntity;
 import com.sydero.pb.entity.data.PlanListEntity;
@@ -794,7 +795,7 @@ public class NewTrainFragment extends Fragment implements ServiceConnection{
             Activity activity = mActivity.get();
             if (activity != null && getView() != null) {
                 switch (msg.what) {
-                    case 101:
+                    case IResponseCodeConstant.RESP_ERROR:
                         imgStart.setClickable(false);
                         llTimeOutNetwork.setVisibility(View.VISIBLE);
                         trainScrollViewNew.setVisibility(View.GONE);

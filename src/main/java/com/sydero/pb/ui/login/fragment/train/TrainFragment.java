@@ -47,6 +47,7 @@ import com.sydero.pb.adapter.train.NewPBPlanAdapter;
 import com.sydero.pb.adapter.train.TrainPlanAdapter;
 import com.sydero.pb.adapter.train.TrainsRecycleAdapter;
 import com.sydero.pb.commen.IRequestCode;
+import com.sydero.pb.commen.IResponseCodeConstant;
 import com.sydero.pb.entity.MonthDotEntity;
 import com.sydero.pb.entity.data.FeedBackEntity;
 import com.sydero.pb.entity.data.PlanListEntity;
@@ -645,7 +646,7 @@ public class TrainFragment extends Fragment implements ServiceConnection {
             final Activity activity = mActivity.get();
             if (activity != null && mView != null) {
                 switch (msg.what) {
-                    case 101://网络超时
+                    case IResponseCodeConstant.RESP_ERROR://网络超时
                         imgStart.setClickable(false);
                         llTimeOutNetwork.setVisibility(View.VISIBLE);
                         trainScrollView.setVisibility(View.GONE);

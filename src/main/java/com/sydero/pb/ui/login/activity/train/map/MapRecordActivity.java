@@ -62,6 +62,7 @@ import com.amap.api.maps.model.Polyline;
 import com.amap.api.maps.model.PolylineOptions;
 import com.sydero.pb.R;
 import com.sydero.pb.commen.IRequestCode;
+import com.sydero.pb.commen.IResponseCodeConstant;
 import com.sydero.pb.entity.HeartRate;
 import com.sydero.pb.entity.data.FreeTrainDBEntity;
 import com.sydero.pb.entity.data.FreeTrainDataBackEntity;
@@ -3417,7 +3418,7 @@ public class MapRecordActivity extends AppCompatActivity implements LocationSour
                         }).show();
                         break;
                     // Only closes the progress dialog.
-                    case 101:
+                    case IResponseCodeConstant.RESP_ERROR:
                         mCustomDialog.dismiss();
                         break;
                 }

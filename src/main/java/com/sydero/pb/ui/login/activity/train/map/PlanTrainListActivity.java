@@ -22,6 +22,7 @@ import com.sydero.pb.R;
 import com.sydero.pb.adapter.train.PlanTeamsAdapter;
 import com.sydero.pb.base.BaseActivity;
 import com.sydero.pb.commen.IRequestCode;
+import com.sydero.pb.commen.IResponseCodeConstant;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.entity.teams.PlanTeamsEntity;
 import com.sydero.pb.ui.login.activity.mine.info.TrainDetailActivity;
@@ -166,7 +167,7 @@ public class PlanTrainListActivity extends BaseActivity {
             Activity activity = mActivity.get();
             if (activity != null) {
                 switch (msg.what) {
-                    case 101://网络超时
+                    case IResponseCodeConstant.RESP_ERROR://网络超时
                         rvPlanTrainTeams.setVisibility(View.GONE);
                         llTimeOutNetwork.setVisibility(View.VISIBLE);
                         break;
