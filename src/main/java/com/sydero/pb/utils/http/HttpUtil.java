@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.sydero.pb.app.PBApplication;
+import com.sydero.pb.commen.IResponseCodeConstant;
 import com.sydero.pb.entity.AppConfig;
 import com.sydero.pb.entity.ResponseEntity;
 import com.sydero.pb.entity.data.FreeTrainDBEntity;
@@ -92,7 +93,7 @@ public class HttpUtil {
                     if (msg == null)
                         msg = new Message();
                     msg.what = what;
-                    msg.obj = new ResponseEntity(200, what, response.get()
+                    msg.obj = new ResponseEntity(IResponseCodeConstant.RESP_SUCCESS, what, response.get()
                             .toString());
                     LogUtil.e("tag", "返回信息----" + response.get().toString());
                     JsonUtils mJsonUtils = null;
@@ -115,8 +116,8 @@ public class HttpUtil {
             @Override
             public void onFailed(int what, Response<String> response) {
                 Message msg = new Message();
-                msg.obj = new ResponseEntity(101, what, "请求失败，请重试！");
-                msg.what = 101;
+                msg.obj = new ResponseEntity(IResponseCodeConstant.RESP_ERROR, what, "请求失败，请重试！");
+                msg.what = IResponseCodeConstant.RESP_ERROR;
                 handler.sendMessage(msg);
                 LogUtil.e("tag", "返回失败----");
             }
@@ -226,7 +227,7 @@ public class HttpUtil {
                         if (i == 200) {
                             Message msg = new Message();
                             msg.what = what;
-                            msg.obj = new ResponseEntity(200, what,
+                            msg.obj = new ResponseEntity(IResponseCodeConstant.RESP_SUCCESS, what,
                                     response.get());
                             handler.sendMessage(msg);
                         }
@@ -235,8 +236,8 @@ public class HttpUtil {
                     @Override
                     public void onFailed(int what, Response<String> response) {
                         Message msg = new Message();
-                        msg.obj = new ResponseEntity(101, what, "请求失败，请重试！");
-                        msg.what = 101;
+                        msg.obj = new ResponseEntity(IResponseCodeConstant.RESP_ERROR, what, "请求失败，请重试！");
+                        msg.what = IResponseCodeConstant.RESP_ERROR;
                         handler.sendMessage(msg);
                     }
                 }, false, true);
@@ -265,7 +266,7 @@ public class HttpUtil {
                         if (i == 200) {
                             Message msg = new Message();
                             msg.what = what;
-                            msg.obj = new ResponseEntity(200, what,
+                            msg.obj = new ResponseEntity(IResponseCodeConstant.RESP_SUCCESS, what,
                                     response.get());
                             handler.sendMessage(msg);
                         }
@@ -303,8 +304,8 @@ public class HttpUtil {
         } catch (Exception e) {
             e.printStackTrace();
             Message msg = new Message();
-            msg.obj = new ResponseEntity(101, what, "请求失败，请重试！");
-            msg.what = 101;
+            msg.obj = new ResponseEntity(IResponseCodeConstant.RESP_ERROR, what, "请求失败，请重试！");
+            msg.what = IResponseCodeConstant.RESP_ERROR;
             handler.sendMessage(msg);
             return;
         }
@@ -317,7 +318,7 @@ public class HttpUtil {
                         if (i == 200) {
                             Message msg = new Message();
                             msg.what = what;
-                            msg.obj = new ResponseEntity(200, what,
+                            msg.obj = new ResponseEntity(IResponseCodeConstant.RESP_SUCCESS, what,
                                     response.get());
                             handler.sendMessage(msg);
                         }
@@ -326,8 +327,8 @@ public class HttpUtil {
                     @Override
                     public void onFailed(int what, Response<String> response) {
                         Message msg = new Message();
-                        msg.obj = new ResponseEntity(101, what, "请求失败，请重试！");
-                        msg.what = 101;
+                        msg.obj = new ResponseEntity(IResponseCodeConstant.RESP_ERROR, what, "请求失败，请重试！");
+                        msg.what = IResponseCodeConstant.RESP_ERROR;
                         handler.sendMessage(msg);
                     }
                 }, false, true);
