@@ -13,6 +13,7 @@ import butterknife.BindView;
 
 import com.sydero.pb.R;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.QRCodeDataEntity;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.utils.http.HttpUtil;
@@ -28,7 +29,7 @@ public class RunGroupCodeActivity extends BaseActivity {
 		public void handleMessage(Message msg){
 
 			switch (msg.what){
-				case 1351:
+				case IRequestCode.RUNGROUPQRCODE:
 
 					JsonUtils ju = new JsonUtils();
 					QRCodeDataEntity qrce = ju.getQRCode(msg, RunGroupCodeActivity.this);
@@ -89,7 +90,7 @@ public class RunGroupCodeActivity extends BaseActivity {
 		map.put("token", UserDataEntity.getInstance().getToken());
 		map.put("id", id);
 
-		HttpUtil.getInstance().noHttpPost(1351, "http://www.app-server.example/biggerbuss/rungroup/qrcode2.do", map,this,handler);
+		HttpUtil.getInstance().noHttpPost(IRequestCode.RUNGROUPQRCODE, "http://www.app-server.example/biggerbuss/rungroup/qrcode2.do", map,this,handler);
 
 	}
 }
