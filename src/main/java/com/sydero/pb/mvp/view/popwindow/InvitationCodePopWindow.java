@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 
 import com.sydero.pb.R;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.RunGroupSelectEntity;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.entity.invitation.InvitationCodeEntity;
@@ -135,7 +136,7 @@ public class InvitationCodePopWindow extends PopupWindow {
         map.put("token", UserDataEntity.getInstance().getToken());
         map.put("invitationCodeId", mId);
         HttpUtil httpUtil = HttpUtil.getInstance();
-        httpUtil.noHttpPost(1541, "http://api.example/service/invitationcode/getCoachByInvitationCode.do", map,
+        httpUtil.noHttpPost(IRequestCode.INVITATION_CODE_ID, "http://api.example/service/invitationcode/getCoachByInvitationCode.do", map,
                 mContext, handler);
     }
 
@@ -144,7 +145,7 @@ public class InvitationCodePopWindow extends PopupWindow {
         map.put("token", UserDataEntity.getInstance().getToken());
         map.put("companyId", mId);
         HttpUtil httpUtil = HttpUtil.getInstance();
-        httpUtil.noHttpPost(1543, "http://api.example/service/rungroup/companyRunGroups.do", map,
+        httpUtil.noHttpPost(IRequestCode.COMPANY_RUN_GROUP, "http://api.example/service/rungroup/companyRunGroups.do", map,
                 mContext, handler);
     }
 
@@ -207,7 +208,7 @@ public class InvitationCodePopWindow extends PopupWindow {
                         }
                         break;
                     }
-                    case 1541: {//教练邀请码
+                    case IRequestCode.INVITATION_CODE_ID: {//教练邀请码
                         int state = mJsonUtils.isState(msg, mContext);
                         if (state == 0) {
                             String mData = mJsonUtils.readData(msg, mContext);
@@ -232,7 +233,7 @@ public class InvitationCodePopWindow extends PopupWindow {
                         }
                         break;
                     }
-                    case 1543: {//企业邀请码
+                    case IRequestCode.COMPANY_RUN_GROUP: {//企业邀请码
                         int state = mJsonUtils.isState(msg, mContext);
                         if (state == 0) {
                             String mData = mJsonUtils.readData(msg, mContext);
