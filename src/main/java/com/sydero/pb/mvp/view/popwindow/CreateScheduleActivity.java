@@ -21,6 +21,7 @@ import butterknife.OnClick;
 import com.sydero.pb.R;
 import com.sydero.pb.adapter.rungroup.DelFriendAdapter;
 import com.sydero.pb.base.BaseActivity;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.ContactEntity;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.ui.login.activity.mine.info.ChoiceFriendCoachActivity;
@@ -412,8 +413,8 @@ public class CreateScheduleActivity extends BaseActivity {
         }
         //联网添加
         HttpUtil.getInstance();
-        // 1377 is the message code the handler below matches to recognise this reply.
-        HttpUtil.noHttpPost(1377, "https://www.service.example/buss/course/newaddcourse.do", map, this, handler);
+        // ADDCOURSE is the message code the handler below matches to recognise this reply.
+        HttpUtil.noHttpPost(IRequestCode.ADDCOURSE, "https://www.service.example/buss/course/newaddcourse.do", map, this, handler);
     }
 
     /**
@@ -422,7 +423,7 @@ public class CreateScheduleActivity extends BaseActivity {
     private Handler handler = new Handler() {
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 1377://添加课程返回码
+                case IRequestCode.ADDCOURSE://添加课程返回码
                     JsonUtils ju = new JsonUtils();
                     int state = ju.isState(msg, CreateScheduleActivity.this);
                     String strMsg = ju.readMsg(msg, CreateScheduleActivity.this);
