@@ -14,6 +14,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.sydero.pb.R;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.entity.newmine.NewMineHonorEntity;
 import com.sydero.pb.utils.http.HttpUtil;
@@ -120,7 +121,7 @@ public class HonorPopWindow extends PopupWindow {
         // 图标
         map.put("icon", mIcon);
         HttpUtil httpUtil = HttpUtil.getInstance();
-        httpUtil.noHttpPost(1577, "http://api.example/service/account/medaldetail.do", map, mActivity, handler);
+        httpUtil.noHttpPost(IRequestCode.HONOR_DETAIL, "http://api.example/service/account/medaldetail.do", map, mActivity, handler);
     }
 
     public void doHONORDETAIL(int medalType) {
@@ -130,7 +131,7 @@ public class HonorPopWindow extends PopupWindow {
         // 勋章类型
         map.put("medalType", medalType);
         HttpUtil httpUtil = HttpUtil.getInstance();
-        httpUtil.noHttpPost(1577, "http://api.example/service/account/medaldetail.do", map, mActivity, handler);
+        httpUtil.noHttpPost(IRequestCode.HONOR_DETAIL, "http://api.example/service/account/medaldetail.do", map, mActivity, handler);
     }
 
 
@@ -138,7 +139,7 @@ public class HonorPopWindow extends PopupWindow {
     private Handler handler = new Handler() {
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 1577://获取荣耀Json
+                case IRequestCode.HONOR_DETAIL://获取荣耀Json
                     mHonorEntity = mJsonUtils.getNewHonor(msg, mActivity);
                     if(mHonorEntity != null){
                             tvName.setText(mHonorEntity.getName());
