@@ -29,6 +29,7 @@ import android.widget.Toast;
 
 import com.sydero.pb.R;
 import com.sydero.pb.adapter.epson.ScanListAdapter;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.PlanListEntity;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.mvp.view.AlertDialog;
@@ -1015,15 +1016,15 @@ public class EpsonPopWindow extends PopupWindow {
         HashMap<String, Object> map = new HashMap<>();
         map.put("token", UserDataEntity.getInstance().getToken());
         HttpUtil.getInstance();
-        // The request code 1601 is how handler recognizes this reply.
-        HttpUtil.noHttpPost(1601, "https://sync-server.example/api/synEpsonLocus.do", map, mActivity, handler);
+        // The request code TULIPSPORT_SYNEPSONLOCUS is how handler recognizes this reply.
+        HttpUtil.noHttpPost(IRequestCode.TULIPSPORT_SYNEPSONLOCUS, "https://sync-server.example/api/synEpsonLocus.do", map, mActivity, handler);
     }
 
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 1601:
+                case IRequestCode.TULIPSPORT_SYNEPSONLOCUS:
                     // State 0 shows the data as a toast. State 3 opens EpsonNumRelationActivity
                     // with the returned data as url and iType 1. Any other state shows the
                     // message.
