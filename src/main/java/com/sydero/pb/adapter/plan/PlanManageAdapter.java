@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.sydero.pb.R;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.PlanManageDataEntity;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.utils.ToastUtil;
@@ -179,7 +180,7 @@ public class PlanManageAdapter extends BaseAdapter {
         map.put("token", UserDataEntity.getInstance().getToken());
         map.put("id", strPlanId);
         HttpUtil.getInstance();
-        HttpUtil.noHttpPost(1321, "http://www.coachapp.example/biggerbuss/plan/delplan.do", map, context, handler);
+        HttpUtil.noHttpPost(IRequestCode.DELPLAN, "http://www.coachapp.example/biggerbuss/plan/delplan.do", map, context, handler);
     }
 
     private Handler handler = new Handler() {
@@ -188,7 +189,7 @@ public class PlanManageAdapter extends BaseAdapter {
         public void handleMessage(Message msg) {
             int what = msg.what;
             switch (what) {
-                case 1321:
+                case IRequestCode.DELPLAN:
                     JsonUtils ju = new JsonUtils();
                     int state = ju.isState(msg, context);//得到返回码
                     if (state == 0) {//成功
