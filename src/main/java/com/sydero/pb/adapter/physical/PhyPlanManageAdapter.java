@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.sydero.pb.R;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.PlanManageDataEntity;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.utils.ToastUtil;
@@ -49,7 +50,7 @@ public class PhyPlanManageAdapter extends BaseAdapter{
 	//删除计划用的变量
 	PlanManageDataEntity delEntity;
 	/**
-	 * Handles the delete response. Message code 1425 matches the request code passed to noHttpPost
+	 * Handles the delete response. Message code PHYDELPLAN matches the request code passed to noHttpPost
 	 * in delPlan.
 	 */
 	private Handler handler =new Handler(){
@@ -57,7 +58,7 @@ public class PhyPlanManageAdapter extends BaseAdapter{
 		public void handleMessage(Message msg) {
 			int what = msg.what;
 			switch (what){
-				case 1425:
+				case IRequestCode.PHYDELPLAN:
 					JsonUtils ju = new JsonUtils();
 					int state = ju.isState(msg, context);
 					// State 0 counts as success. The row is removed from the local list and the
@@ -307,14 +308,14 @@ public class PhyPlanManageAdapter extends BaseAdapter{
 	 */
 
 	public void delPlan(String strPlanId, Handler replyHandler) {
-		// The delete request always sends type 2. The reply reaches replyHandler under code 1425.
+		// The delete request always sends type 2. The reply reaches replyHandler under code PHYDELPLAN.
 		HashMap<String,Object> map = new HashMap<>();
 		map.put("token", UserDataEntity.getInstance().getToken());
 		map.put("biggerId", UserDataEntity.getInstance().getBiggerId());
 		map.put("planId",strPlanId);
 		map.put("type", 2);
 		HttpUtil httpUtil = HttpUtil.getInstance();
-		httpUtil.noHttpPost(1425,"https://www.trainhub.example/hubbuss/physicalplan/delplan.do",map,context,replyHandler);
+		httpUtil.noHttpPost(IRequestCode.PHYDELPLAN,"https://www.trainhub.example/hubbuss/physicalplan/delplan.do",map,context,replyHandler);
 
 
 	}
