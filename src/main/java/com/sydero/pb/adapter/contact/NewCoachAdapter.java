@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.sydero.pb.R;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.NewCoachDataEntity;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.utils.ToastUtil;
@@ -161,8 +162,8 @@ public class NewCoachAdapter extends BaseAdapter {
     private Handler handler = new Handler() {
         public void handleMessage(android.os.Message msg) {
             switch (msg.what) {
-                // 1313 matches the request code passed to noHttpPost in getAcceptCoach.
-                case 1313:
+                // ACCEPTFRIEND matches the request code passed to noHttpPost in getAcceptCoach.
+                case IRequestCode.ACCEPTFRIEND:
                     // 根据status判断接口执行状况(0:成功，其他:失败)
                     JsonUtils ju = new JsonUtils();
                     int state = ju.isState(msg, context);
@@ -195,7 +196,7 @@ public class NewCoachAdapter extends BaseAdapter {
 
     /**
      * Posts an accept (status 1) for the given coach id with the current user's token. The reply
-     * arrives on handler as what 1313.
+     * arrives on handler as what ACCEPTFRIEND.
      */
     public void getAcceptCoach(String id) {
         HashMap<String, Object> map = new HashMap<>();
@@ -203,7 +204,7 @@ public class NewCoachAdapter extends BaseAdapter {
         map.put("contactsId", id);
         map.put("status", 1);
         HttpUtil.getInstance();
-        HttpUtil.noHttpPost(1313,
+        HttpUtil.noHttpPost(IRequestCode.ACCEPTFRIEND,
                 "https://www.trainhub.example/service/contacts/acceptorignoretherequest.do", map, context, handler);
     }
 
