@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.sydero.pb.R;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.QueryCoachDataEntity;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.mvp.view.StarBar;
@@ -239,11 +240,11 @@ public class CoachInfoAdapter extends BaseAdapter {
      * @param id 教练的id
      */
     public void goDelContact(String id) {
-        // Request code 1381 must match the case in handler, or the reply is ignored.
+        // Request code DELCOACH must match the case in handler, or the reply is ignored.
         HashMap<String, Object> map = new HashMap<>();
         map.put("token", UserDataEntity.getInstance().getToken());
         map.put("id", id);
-        HttpUtil.getInstance().noHttpPost(1381, "https://www.coach-app.example/buss/training/delmycoach.do", map, mContext, handler);
+        HttpUtil.getInstance().noHttpPost(IRequestCode.DELCOACH, "https://www.coach-app.example/buss/training/delmycoach.do", map, mContext, handler);
     }
 
     /**
@@ -252,9 +253,9 @@ public class CoachInfoAdapter extends BaseAdapter {
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            // Only replies tagged 1381, sent by goDelContact, are handled.
+            // Only replies tagged DELCOACH, sent by goDelContact, are handled.
             switch (msg.what) {
-                case 1381:
+                case IRequestCode.DELCOACH:
                     JsonUtils ju = new JsonUtils();
                     // On state 0: show the server's message, ask the listener to refetch, then
                     // redraw with the list the adapter currently holds.
