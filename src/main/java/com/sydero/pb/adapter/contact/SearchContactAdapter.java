@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.sydero.pb.R;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.SearchContactDataEntity;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.utils.ToastUtil;
@@ -109,7 +110,7 @@ public class SearchContactAdapter extends BaseAdapter {
         map.put("token", UserDataEntity.getInstance().getToken());
         map.put("biggerId", UserDataEntity.getInstance().getBiggerId());
         map.put("contactsId", id);
-        HttpUtil.noHttpPost(1366, "http://www.trackpace.example/pbserver/contacts/qrcodeaddcontacts.do", map, context, handler);
+        HttpUtil.noHttpPost(IRequestCode.ADDFRIENDQR, "http://www.trackpace.example/pbserver/contacts/qrcodeaddcontacts.do", map, context, handler);
     }
 
     /**
@@ -121,15 +122,15 @@ public class SearchContactAdapter extends BaseAdapter {
         map.put("biggerId", UserDataEntity.getInstance().getBiggerId());
         map.put("runngroupId", id);
         map.put("type", 1);
-        HttpUtil.noHttpPost(1367, "http://www.trackpace.example/pbserver/rungroup/useraddgroup.do", map, context, handler);
+        HttpUtil.noHttpPost(IRequestCode.ADDRUNGROUPQR, "http://www.trackpace.example/pbserver/rungroup/useraddgroup.do", map, context, handler);
     }
 
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 1366:
-                case 1367:
+                case IRequestCode.ADDFRIENDQR:
+                case IRequestCode.ADDRUNGROUPQR:
                     JsonUtils ju = new JsonUtils();
                     if (ju.isState(msg, context) == 0) {
                         ToastUtil.showShort(context, "请等待同意");
