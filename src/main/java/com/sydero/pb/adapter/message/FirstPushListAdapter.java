@@ -17,6 +17,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.sydero.pb.R;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.entity.message.LinkEntity;
 import com.sydero.pb.entity.message.PushListEntity;
@@ -193,7 +194,7 @@ public class FirstPushListAdapter extends BaseAdapter {
         map.put("biggerId", UserDataEntity.getInstance().getBiggerId());
         map.put("pushId", pushId);
 
-        HttpUtil.getInstance().noHttpPost(1574,
+        HttpUtil.getInstance().noHttpPost(IRequestCode.READPUSH,
                 "http://api.fitness.example/service/contacts/readpush.do", map, mContext, replyFor(pushId));
     }
 
@@ -204,7 +205,7 @@ public class FirstPushListAdapter extends BaseAdapter {
         map.put("biggerId", UserDataEntity.getInstance().getBiggerId());
         map.put("pushId", pushId);
 
-        HttpUtil.getInstance().noHttpPost(1575,
+        HttpUtil.getInstance().noHttpPost(IRequestCode.DELPUSH,
                 "http://api.fitness.example/service/contacts/delpush.do", map, mContext, replyFor(pushId));
 
     }
@@ -489,7 +490,7 @@ public class FirstPushListAdapter extends BaseAdapter {
             Activity activityPhoto = mActivity.get();
             if (activityPhoto != null) {
                 switch (msg.what) {
-                    case 1574:
+                    case IRequestCode.READPUSH:
                         if (!locatePush(replyPushId)) {
                             break;
                         }
@@ -521,7 +522,7 @@ public class FirstPushListAdapter extends BaseAdapter {
                         }
 
                         break;
-                    case 1575:
+                    case IRequestCode.DELPUSH:
                         int ric = ju.isState(msg, mContext);
                         if (ric == 0) {
                             if (!locatePush(replyPushId)) {
