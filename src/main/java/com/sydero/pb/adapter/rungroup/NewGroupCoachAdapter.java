@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.utils.http.HttpUtil;
 
@@ -37,6 +38,6 @@ public class NewGroupCoachAdapter extends NewGroupMemberAdapter {
         map.put("type", 1);
         map.put("id", id);
         map.put("status", 1);
-        HttpUtil.noHttpPost(1394, "http://www.trackpace.example/pbserver/rungroup/rungroupagree.do", map, context, handler);
+        HttpUtil.noHttpPost(IRequestCode.AGREEGROUMENBER, "http://www.trackpace.example/pbserver/rungroup/rungroupagree.do", map, context, handler);
     }
 }

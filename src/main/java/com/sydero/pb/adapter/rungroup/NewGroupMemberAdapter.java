@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.sydero.pb.R;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.NewGroupMemberEntity;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.utils.ToastUtil;
@@ -167,7 +168,7 @@ public class NewGroupMemberAdapter extends BaseAdapter {
 
             switch (msg.what) {
                 // Matches the request code passed to noHttpPost in getAcceptFriend.
-                case 1394:
+                case IRequestCode.AGREEGROUMENBER:
                     JsonUtils ju = new JsonUtils();
                     int state = ju.isState(msg, context);
                     if (state == 0) {
@@ -188,7 +189,7 @@ public class NewGroupMemberAdapter extends BaseAdapter {
 
     /**
      * Posts acceptance of one entry by its id, with memberBiggerId as the member. The reply
-     * arrives on handler as message 1394.
+     * arrives on handler as message AGREEGROUMENBER.
      */
     public void getAcceptFriend(String id) {
         HashMap<String, Object> map = new HashMap<>();
@@ -197,7 +198,7 @@ public class NewGroupMemberAdapter extends BaseAdapter {
         map.put("type", 2);
         map.put("id", id);
         map.put("status", 1);
-        HttpUtil.getInstance().noHttpPost(1394, "http://server.example/api/rungroup/rungroupagree.do", map, context, handler);
+        HttpUtil.getInstance().noHttpPost(IRequestCode.AGREEGROUMENBER, "http://server.example/api/rungroup/rungroupagree.do", map, context, handler);
     }
 
     public void setOnAgainListener(AgainNet mAgainNet) {
