@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.sydero.pb.R;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.RunGroupCoachEntity;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.mvp.view.AlertDialog;
@@ -157,13 +158,13 @@ public class RunGroupCoachListAdapter extends BaseAdapter {
         map.put("runngroupId", id);
         map.put("biggerId", mRunGroupCoachEntity.getCoachId());
         map.put("rungroup_userId", mRunGroupCoachEntity.getId());
-        HttpUtil.getInstance().noHttpPost(1557,"http://www.runclub.example/buss/rungroup/delgroupcoach.do",map,context, handler);
+        HttpUtil.getInstance().noHttpPost(IRequestCode.DEL_GROUP_COACH,"http://www.runclub.example/buss/rungroup/delgroupcoach.do",map,context, handler);
     }
     private Handler handler = new Handler(){
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what){
-                case 1557://删除
+                case IRequestCode.DEL_GROUP_COACH://删除
                     JsonUtils ju9 = new JsonUtils();
                     if(ju9.isState(msg,context)==0){
                         ToastUtil.showShort(context, ju9.readData(msg,context));
