@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.sydero.pb.R;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.CourseDataEntity;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.ui.login.activity.mine.info.CourseViewEvaluationActivity;
@@ -206,7 +207,7 @@ public class CourseManageAdapter extends BaseAdapter {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 // response of the delete-course request
-                case 1336:
+                case IRequestCode.DELETECOURSE:
                     com.sydero.pb.utils.http.JsonUtils ju = new JsonUtils();
                     int state = ju.isState(msg, context);
                     // Only state 0 is handled. setOnAgainListener must have been called before
@@ -223,14 +224,14 @@ public class CourseManageAdapter extends BaseAdapter {
     };
 
     /**
-     * Posts the token and the course id. Request code 1336 routes the reply to the matching case
+     * Posts the token and the course id. Request code DELETECOURSE routes the reply to the matching case
      * in the handler.
      */
     public void delThisCourse(String strCourseId) {
         HashMap<String, Object> map = new HashMap<String, Object>();
         map.put("token", UserDataEntity.getInstance().getToken());
         map.put("id", strCourseId);
-        HttpUtil.getInstance().noHttpPost(1336, "http://api.example/service/course/delcourse.do", map, context, handler);
+        HttpUtil.getInstance().noHttpPost(IRequestCode.DELETECOURSE, "http://api.example/service/course/delcourse.do", map, context, handler);
     }
 
 
