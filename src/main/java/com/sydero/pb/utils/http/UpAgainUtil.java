@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.AddFreeTrainEntity;
 import com.sydero.pb.entity.data.FreeTrainDBEntity;
 import com.sydero.pb.entity.data.FreeTrainEntity;
@@ -318,7 +319,7 @@ public class UpAgainUtil {
         // next timer tick tries again.
         if (zipJson != null && zipJson.length != 0) {
             // 响应参数
-            HttpUtil.getInstance().uploadSingleZip(1429, "https://upload.example/buss/newtrain/planscorezip.do", null, mContext, handler, zipJson, mOnUploadListener);
+            HttpUtil.getInstance().uploadSingleZip(IRequestCode.ADDPLANTRAINZIP, "https://upload.example/buss/newtrain/planscorezip.do", null, mContext, handler, zipJson, mOnUploadListener);
         }
     }
 
@@ -422,7 +423,7 @@ public class UpAgainUtil {
         zipJson = ZipUtils.gzip(jsonBody);
         if (zipJson != null && zipJson.length != 0) {
             // 响应参数
-            HttpUtil.getInstance().uploadSingleZip(1428, "https://upload.example/buss/newtrain/andfreetrainingzip.do", null, mContext, handler, zipJson, mOnUploadListener);
+            HttpUtil.getInstance().uploadSingleZip(IRequestCode.ADDTRAINZIP, "https://upload.example/buss/newtrain/andfreetrainingzip.do", null, mContext, handler, zipJson, mOnUploadListener);
         }
     }
 
@@ -434,11 +435,11 @@ public class UpAgainUtil {
 
         // 上传数据
         zipJson = ZipUtils.gzip(upJson);
-        // This uses mContext and handler, so initData must have run first. The request id 1428
+        // This uses mContext and handler, so initData must have run first. The request id ADDTRAINZIP
         // makes MyHandler treat the result as a free-mode upload.
         if (zipJson != null && zipJson.length != 0) {
             // 响应参数
-            HttpUtil.getInstance().uploadSingleZip(1428, "https://upload.example/buss/newtrain/andfreetrainingzip.do", null, mContext, handler, zipJson, mOnUploadListener);
+            HttpUtil.getInstance().uploadSingleZip(IRequestCode.ADDTRAINZIP, "https://upload.example/buss/newtrain/andfreetrainingzip.do", null, mContext, handler, zipJson, mOnUploadListener);
         }
     }
 
@@ -672,8 +673,8 @@ public class UpAgainUtil {
 
 
     /**
-     * Progress callbacks are ignored. The outcome arrives in MyHandler under the request id, 1428
-     * or 1429.
+     * Progress callbacks are ignored. The outcome arrives in MyHandler under the request id, ADDTRAINZIP
+     * or ADDPLANTRAINZIP.
      */
     private static OnUploadListener mOnUploadListener = new OnUploadListener() {
         @Override
@@ -724,7 +725,7 @@ public class UpAgainUtil {
                 // toSubmitPlan.
                 switch (msg.what) {
                     // 计划模式
-                    case 1429:
+                    case IRequestCode.ADDPLANTRAINZIP:
                         // Only 0 counts as accepted. Every other result is stored as 2, which is
                         // one of the two values (-1 never tried, 2 failed) that let the next timer
                         // tick upload again.
@@ -745,7 +746,7 @@ public class UpAgainUtil {
                         break;
 
                     // 非计划模式
-                    case 1428:
+                    case IRequestCode.ADDTRAINZIP:
                         mState = mJsonUtils.isState(msg, mContext);
                         if (mState == 0) {
                             // 清空数据
