@@ -62,8 +62,7 @@ public class HttpUtil {
     /** 将参数转为json */
     public static String transformJson(Map<String, Object> paramMap) {
         Gson gson = new Gson();
-        String jsonParam = gson.toJson(paramMap);
-        return jsonParam;
+        return gson.toJson(paramMap);
     }
 
     /** 请求网络数据 */
