@@ -399,9 +399,8 @@ public class JsonUtils {
 		// a null user.
 		JsonObject jsonObject = gson.fromJson(info, JsonObject.class);
 		JsonObject jsonObject1 = jsonObject.getAsJsonObject("data");
-		UserDataEntity user = gson.fromJson(jsonObject1,
+		return gson.fromJson(jsonObject1,
 				UserDataEntity.class);
-		return user;
 	}
 	/**
 	 * 保存userinfo
@@ -429,9 +428,8 @@ public class JsonUtils {
 		}				
 		JsonObject jsonObject = gson.fromJson(info, JsonObject.class);
 		JsonObject jsonObject1 = jsonObject.getAsJsonObject("data");
-		NewUserDataEntity user = gson.fromJson(jsonObject1,
+		return gson.fromJson(jsonObject1,
 				NewUserDataEntity.class);
-		return user;
 	}
 	
 
@@ -720,9 +718,8 @@ public class JsonUtils {
 		String  info = (String)re.getRespObj();
 		JsonObject jsonArray = gson.fromJson(info, JsonObject.class)
 				.getAsJsonObject("data");
-		QueryCoachEntity mQueryCoachDataEntity = gson.fromJson(jsonArray
+		return gson.fromJson(jsonArray
 				,QueryCoachEntity.class);
-		return mQueryCoachDataEntity;
 	}
 
 	// 获取二维码
@@ -2104,8 +2101,7 @@ public class JsonUtils {
 		String info = (String)re.getRespObj();	
 		// The whole body is mapped, not a data field.
 		JsonObject jsonObject = gson.fromJson(info, JsonObject.class);
-		AnswerDetailEntity mAnswerDetailEntity = gson.fromJson(jsonObject, AnswerDetailEntity.class);
-			return mAnswerDetailEntity;
+		return gson.fromJson(jsonObject, AnswerDetailEntity.class);
 	}
 	
 	//获取答案列表
@@ -2280,8 +2276,7 @@ public class JsonUtils {
 	public PlanListEntity getPlanEntity(String mPlanEntity) {
 		// Maps the given text as it is, with no wrapper or state.
 		JsonObject jsonObject = gson.fromJson(mPlanEntity, JsonObject.class);	
-		PlanListEntity mPlanListEntity = gson.fromJson(jsonObject, PlanListEntity.class);
-			return mPlanListEntity;
+		return gson.fromJson(jsonObject, PlanListEntity.class);
 	}
 	
     //获取产品列表
@@ -2307,7 +2302,6 @@ public class JsonUtils {
 		String info = (String)re.getRespObj();		
 		// State is not checked. A missing data object gives null.
 		JsonObject jo = gson.fromJson(info, JsonObject.class).getAsJsonObject("data");
-		ServiceProductDetailEntity mServiceProductDetailEntity = gson.fromJson(jo, ServiceProductDetailEntity.class);
-		return mServiceProductDetailEntity;		
+		return gson.fromJson(jo, ServiceProductDetailEntity.class);
 	}
 }
