@@ -131,8 +131,7 @@ public class SharePopupWindow extends PopupWindow {
         // The cast needs the drawable to be a BitmapDrawable. Any other drawable type throws
         // ClassCastException here.
         BitmapDrawable bd = (BitmapDrawable) drawable;
-        Bitmap bitmap = bd.getBitmap();
-        return bitmap;
+        return bd.getBitmap();
     }
 
 
