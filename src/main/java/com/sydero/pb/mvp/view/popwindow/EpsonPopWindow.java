@@ -892,8 +892,7 @@ public class EpsonPopWindow extends PopupWindow {
         Resources resources = ct.getResources();
         // For example, 15 dp at density 1.5 is 22.5 px, which rounds to 23.
         float fPx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.getDisplayMetrics());
-        int iPx = Math.round(fPx);
-        return iPx;
+        return Math.round(fPx);
     }
 
     //设置背景透明度
