@@ -39,8 +39,7 @@ public class SelectRunGroupAdapter extends BaseAdapter {
     @Override
     public int getCount() {
         // A null or empty list gives zero rows, so getView never reads a null list.
-        int size = list != null && !list.isEmpty() ? list.size() : 0;
-        return size;
+        return list != null && !list.isEmpty() ? list.size() : 0;
     }
 
     @Override
