@@ -57,8 +57,7 @@ public class PhysicalPlanRecycleAdapter extends RecyclerView.Adapter{
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         mView = inflater.inflate(R.layout.item_physical_plan, null);
-        PhysicalPlanRecycleHolder mHeadViewHolder = new PhysicalPlanRecycleHolder(mView);
-        return mHeadViewHolder;
+        return new PhysicalPlanRecycleHolder(mView);
     }
 
     @Override

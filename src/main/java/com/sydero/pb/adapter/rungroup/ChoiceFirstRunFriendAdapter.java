@@ -41,8 +41,7 @@ public class ChoiceFirstRunFriendAdapter extends RecyclerView.Adapter<RecyclerVi
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        CharacterHolder characterHolder = new CharacterHolder(mLayoutInflater.inflate(R.layout.item_choicefriend_character, viewGroup, false));
-        return characterHolder;
+        return new CharacterHolder(mLayoutInflater.inflate(R.layout.item_choicefriend_character, viewGroup, false));
     }
 
     @Override

@@ -39,8 +39,7 @@ public class ChoiceRunFriendAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // All rows share this listener. Each row's index is set as the view's tag in
         // onBindViewHolder.
         mView.setOnClickListener(this);
-        ContactHolder contactHolder = new ContactHolder(mView);
-        return contactHolder;
+        return new ContactHolder(mView);
     }
 
     @Override

@@ -43,8 +43,7 @@ public class CoachAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        CharacterHolder characterHolder = new CharacterHolder(mLayoutInflater.inflate(R.layout.item_coach_character, viewGroup, false));
-        return characterHolder;
+        return new CharacterHolder(mLayoutInflater.inflate(R.layout.item_coach_character, viewGroup, false));
     }
 
     @Override

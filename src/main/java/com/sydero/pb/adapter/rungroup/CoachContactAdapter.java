@@ -39,8 +39,7 @@ public class CoachContactAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // All rows share this listener. Each row's index is set as the view's tag in
         // onBindViewHolder.
         mView.setOnClickListener(this);
-        ContactHolder contactHolder = new ContactHolder(mView);
-        return contactHolder;
+        return new ContactHolder(mView);
     }
 
     @Override
