@@ -16,7 +16,7 @@ public class ScreenUtil {
     }
 
     /** dp 转成像素 */
-    public static int setIPx(Context context, int dp) {
+    public static int dpToPx(Context context, int dp) {
         return DensityUtil.dp2px(context, dp);
     }
 }

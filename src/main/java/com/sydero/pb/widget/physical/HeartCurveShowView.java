@@ -50,7 +50,7 @@ public class HeartCurveShowView extends View {
         p.setColor(Color.WHITE);
         p.setAntiAlias(true);
         p.setStyle(Paint.Style.STROKE); //空心线条
-        p.setStrokeWidth(ScreenUtil.setIPx(context, 2));
+        p.setStrokeWidth(ScreenUtil.dpToPx(context, 2));
     }
 
     public HeartCurveShowView(Context context, AttributeSet attrs) {
@@ -63,13 +63,13 @@ public class HeartCurveShowView extends View {
         p.setColor(Color.WHITE);
         p.setAntiAlias(true);
         p.setStyle(Paint.Style.STROKE); //空心线条
-        p.setStrokeWidth(ScreenUtil.setIPx(context, 2));
+        p.setStrokeWidth(ScreenUtil.dpToPx(context, 2));
         initData();
     }
 
     private void initData() {
-        pointX = ScreenUtil.setIPx(mContext, 40);
-        pastPointX = ScreenUtil.setIPx(mContext, 40);
+        pointX = ScreenUtil.dpToPx(mContext, 40);
+        pastPointX = ScreenUtil.dpToPx(mContext, 40);
         pointY = 0;
         pastPointY = 0;
     }
@@ -101,7 +101,7 @@ public class HeartCurveShowView extends View {
         int sumHeight = getHeight();//获取view的高度
         int left = sumWidth / 2 - screenW / 2 - getPaddingLeft() - getPaddingRight();
         int top = sumHeight / 2 - screenH / 2 - getPaddingTop() - getPaddingBottom();
-        float sumInterval = screenW - ScreenUtil.setIPx(mContext, 40);
+        float sumInterval = screenW - ScreenUtil.dpToPx(mContext, 40);
 
         // pointsRange comes from the size of the current list. For example, 1200 entries give 3,
         // and sumNum is then 400.

@@ -53,14 +53,14 @@ public class HeartCurveView extends View {
         p.setAntiAlias(true);
         p.setStyle(Paint.Style.STROKE); //空心线条
         // This constructor creates path and paints; the single-argument one delegates here.
-        p.setStrokeWidth(ScreenUtil.setIPx(context, 5));
+        p.setStrokeWidth(ScreenUtil.dpToPx(context, 5));
 
         initData();
     }
 
     private void initData() {
-        pointX = ScreenUtil.setIPx(mContext, 20);
-        pastPointX = ScreenUtil.setIPx(mContext, 40);
+        pointX = ScreenUtil.dpToPx(mContext, 20);
+        pastPointX = ScreenUtil.dpToPx(mContext, 40);
         pointY = 0;
         pastPointY = 0;
     }
@@ -126,14 +126,14 @@ public class HeartCurveView extends View {
             float dataYInterval = unitHeight / 10f;
             pointY = Math.abs(screenH - ((num - 90) * dataYInterval) - (unitHeight * 4));
         }
-        float dataXInterval = ScreenUtil.setIPx(mContext, 20);
+        float dataXInterval = ScreenUtil.dpToPx(mContext, 20);
         pointX += dataXInterval;
 
-        // Once X nears the right edge (within setIPx 10), the curve restarts at setIPx 60, with
-        // the previous point at setIPx 40. The path is cleared so that old segments vanish.
-        if (pointX > screenW - ScreenUtil.setIPx(mContext, 10)) {
-            pointX = ScreenUtil.setIPx(mContext, 60);
-            pastPointX = ScreenUtil.setIPx(mContext, 40);
+        // Once X nears the right edge (within dpToPx 10), the curve restarts at dpToPx 60, with
+        // the previous point at dpToPx 40. The path is cleared so that old segments vanish.
+        if (pointX > screenW - ScreenUtil.dpToPx(mContext, 10)) {
+            pointX = ScreenUtil.dpToPx(mContext, 60);
+            pastPointX = ScreenUtil.dpToPx(mContext, 40);
             path.reset();
         }
 

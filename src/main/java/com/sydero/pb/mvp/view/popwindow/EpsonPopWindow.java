@@ -888,7 +888,7 @@ public class EpsonPopWindow extends PopupWindow {
     }
 
     // dp to px
-    public static int setIPx(Context ct, int dp) {
+    public static int dpToPx(Context ct, int dp) {
         Resources resources = ct.getResources();
         // For example, 15 dp at density 1.5 is 22.5 px, which rounds to 23.
         float fPx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.getDisplayMetrics());

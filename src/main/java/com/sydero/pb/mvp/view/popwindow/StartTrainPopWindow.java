@@ -136,7 +136,7 @@ public class StartTrainPopWindow extends PopupWindow implements View.OnClickList
         relativeLayout = (RelativeLayout) mView.findViewById(R.id.rl_start_train);
 
         // 波浪圆圈大小
-        waterView.setFillWaveSourceShapeRadius(ScreenUtil.setIPx(mActivity, 40));
+        waterView.setFillWaveSourceShapeRadius(ScreenUtil.dpToPx(mActivity, 40));
 
         tvName.setText("户外跑步／训练");
 

@@ -217,7 +217,7 @@ public class TrainInfoPopWindow extends PopupWindow {
      * Converts dp to whole pixels. For example, 40 dp at density 2.0 gives 80 px, and 3 dp at
      * density 1.5 gives 4.5, which rounds to 5.
      */
-    public static int setIPx(Context ct, int dp) {
+    public static int dpToPx(Context ct, int dp) {
         Resources resources = ct.getResources();
 
         DisplayMetrics dm = resources.getDisplayMetrics();

@@ -749,7 +749,7 @@ public class MineFragment extends Fragment {
                             chartMineStepWeek.setNormalColor(Color.parseColor("#089900"));//广标颜色
                             chartMineStepWeek.cmdFill(nExcelList);
                             chartMineStepWeek.setSelectedModed(0);//设置是否可以点击，1－可点击 ， 0－不可点击
-                            chartMineStepWeek.setInterval(ScreenUtil.setIPx(getContext(),40));//线间距
+                            chartMineStepWeek.setInterval(ScreenUtil.dpToPx(getContext(),40));//线间距
                             chartMineStepWeek.postInvalidate();
                         }
                     }

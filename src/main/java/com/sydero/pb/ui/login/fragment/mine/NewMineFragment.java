@@ -1507,7 +1507,7 @@ public class NewMineFragment extends Fragment {
                                 // The popup is anchored to the fragment's root layout, found
                                 // through the host activity, and centred on screen.
                                 mPopWindow.showAtLocation((View) getActivity().findViewById(R.id.fragment_new_mine), Gravity.CENTER,
-                                        0, ScreenUtil.setIPx(getActivity(), 0));
+                                        0, ScreenUtil.dpToPx(getActivity(), 0));
                             }
                         }
 

@@ -452,7 +452,7 @@ public class NewTrainFragment extends Fragment implements ServiceConnection{
                 break;
             case R.id.img_university_logo:
                 mPKUPopWindow=new PKUPopWindow(getActivity());
-                mPKUPopWindow.showAtLocation((View) getActivity().findViewById(R.id.fragment_train_new), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL,0, ScreenUtil.setIPx(getActivity(),80));
+                mPKUPopWindow.showAtLocation((View) getActivity().findViewById(R.id.fragment_train_new), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL,0, ScreenUtil.dpToPx(getActivity(),80));
                 break;
             case R.id.img_toolbar_right_hand_side:
                 //让日历回到今天
@@ -950,7 +950,7 @@ public class NewTrainFragment extends Fragment implements ServiceConnection{
             @Override
             public void onItemClick(View view, int position) {
                 mPBPlanPopWindow = new PBPlanPopWindow(getActivity(), mPlanList);
-                mPBPlanPopWindow.showAtLocation((View) getActivity().findViewById(R.id.fragment_train_new), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, ScreenUtil.setIPx(getActivity(), 80));
+                mPBPlanPopWindow.showAtLocation((View) getActivity().findViewById(R.id.fragment_train_new), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, ScreenUtil.dpToPx(getActivity(), 80));
             }
         });
 
@@ -958,7 +958,7 @@ public class NewTrainFragment extends Fragment implements ServiceConnection{
             @Override
             public void onItemClick(View view, int position) {
                 mPBPlanPopWindow = new PBPlanPopWindow(getActivity(),phytrainPlanList,1);
-                mPBPlanPopWindow.showAtLocation((View) getActivity().findViewById(R.id.fragment_train_new), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, ScreenUtil.setIPx(getActivity(), 80));
+                mPBPlanPopWindow.showAtLocation((View) getActivity().findViewById(R.id.fragment_train_new), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, ScreenUtil.dpToPx(getActivity(), 80));
             }
         });
     }

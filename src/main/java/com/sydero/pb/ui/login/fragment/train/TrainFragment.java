@@ -489,7 +489,7 @@ public class TrainFragment extends Fragment implements ServiceConnection {
                 break;
             case R.id.img_toolbar_right:
                 mPKUPopWindow = new PKUPopWindow(getActivity());
-                mPKUPopWindow.showAtLocation((View) getActivity().findViewById(R.id.fragment_train), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, ScreenUtil.setIPx(getActivity(), 80));
+                mPKUPopWindow.showAtLocation((View) getActivity().findViewById(R.id.fragment_train), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, ScreenUtil.dpToPx(getActivity(), 80));
 
                 break;
             case R.id.img_train_fragment_score: {//训练评分表

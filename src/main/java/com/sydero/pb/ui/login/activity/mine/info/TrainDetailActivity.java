@@ -254,7 +254,7 @@ public class TrainDetailActivity extends BaseActivity {
         // polyline, so separate segments are never joined by a line.
         if (mPolyline == null && mPolylineOptions == null) {
             mPolylineOptions = new PolylineOptions().
-                    width(ScreenUtil.setIPx(this, 5)).geodesic(true).
+                    width(ScreenUtil.dpToPx(this, 5)).geodesic(true).
                     color(ContextCompat.getColor(this, R.color.mainColor));
             if (latLngSumList == null || latLngSumList.size() == 0) {
                 return;
@@ -373,7 +373,7 @@ public class TrainDetailActivity extends BaseActivity {
                     b.include(latLngList.get(i));
                 }
                 LatLngBounds bounds = b.build();
-                aMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, ScreenUtil.setIPx(this, 60)));
+                aMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, ScreenUtil.dpToPx(this, 60)));
                 break;
             case R.id.trainDetail_ll_km://千米标记
                 isShowKM = isShowKM == true ? false : true;
@@ -652,7 +652,7 @@ public class TrainDetailActivity extends BaseActivity {
                                 }
                             }
                             // The first and last converted points are the start and end markers.
-                            // The camera fits all points with a 60-unit padding from setIPx. With
+                            // The camera fits all points with a 60-unit padding from dpToPx. With
                             // no usable points, no markers are added and the camera is not moved.
                             if (latLngList != null && latLngList.size() != 0) {
                                 laLng = latLngList.get(0);
@@ -663,7 +663,7 @@ public class TrainDetailActivity extends BaseActivity {
                                     b.include(latLngList.get(i));
                                 }
                                 LatLngBounds bounds = b.build();
-                                aMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, ScreenUtil.setIPx(TrainDetailActivity.this, 60)));
+                                aMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, ScreenUtil.dpToPx(TrainDetailActivity.this, 60)));
                                 addMark(laLng, R.mipmap.ic_go);
                                 addMark(laLngEnd, R.mipmap.ic_end);
                             }

@@ -628,7 +628,7 @@ public class MapRecordActivity extends AppCompatActivity implements LocationSour
     private void setUpMap(LatLng oldData, LatLng newData) {
         if (!isPause) {
             if (mPolyline == null && mPolylineOptions == null) {
-                mPolylineOptions = new PolylineOptions().add(oldData, newData).width(ScreenUtil.setIPx(this, 5)).geodesic(true).color(ContextCompat.getColor(this, R.color.mainColor));
+                mPolylineOptions = new PolylineOptions().add(oldData, newData).width(ScreenUtil.dpToPx(this, 5)).geodesic(true).color(ContextCompat.getColor(this, R.color.mainColor));
                 mPolyline = aMap.addPolyline(mPolylineOptions);
             } else {
                 mPolylineOptions.color(ContextCompat.getColor(this, R.color.mainColor));
@@ -637,7 +637,7 @@ public class MapRecordActivity extends AppCompatActivity implements LocationSour
             }
         } else {
             if (mPolyline == null && mPolylineOptions == null) {
-                mPolylineOptions = new PolylineOptions().add(oldData, newData).width(ScreenUtil.setIPx(this, 5)).geodesic(true).color(ContextCompat.getColor(this, R.color.font_gray));
+                mPolylineOptions = new PolylineOptions().add(oldData, newData).width(ScreenUtil.dpToPx(this, 5)).geodesic(true).color(ContextCompat.getColor(this, R.color.font_gray));
                 mPolyline = aMap.addPolyline(mPolylineOptions);
             } else {
                 mPolylineOptions.color(ContextCompat.getColor(this, R.color.font_gray));
@@ -3044,7 +3044,7 @@ public class MapRecordActivity extends AppCompatActivity implements LocationSour
     private void setMapLine(List<LatLng> latLngList) {
         if (latLngList != null && !(latLngList.size() == 0)) {
             if (mPolyline == null && mPolylineOptions == null) {
-                mPolylineOptions = new PolylineOptions().width(ScreenUtil.setIPx(this, 5)).geodesic(true).color(ContextCompat.getColor(this, R.color.mainColor));
+                mPolylineOptions = new PolylineOptions().width(ScreenUtil.dpToPx(this, 5)).geodesic(true).color(ContextCompat.getColor(this, R.color.mainColor));
                 // setPoints replaces the point list, and the polyline is added again with the full
                 // track.
                 mPolylineOptions.setPoints(latLngList);

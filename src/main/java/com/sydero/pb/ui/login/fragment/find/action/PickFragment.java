@@ -105,9 +105,9 @@ public class PickFragment extends Fragment implements XListView.IXListViewListen
         iv_pic = (ImageView) viewPi.findViewById(R.id.item_iv_pic);
         tv_pic = (TextView) viewPi.findViewById(R.id.tv_item_pic);
         // The banner spans the screen width minus a 20-unit margin. For example, with a 1080-pixel
-        // screen and setIPx returning 60, the width is 1020.
-        int width = ScreenUtil.getScreenWidth(getActivity()) - ScreenUtil.setIPx(getActivity(), 20);
-        int height = ScreenUtil.setIPx(getActivity(), 132);
+        // screen and dpToPx returning 60, the width is 1020.
+        int width = ScreenUtil.getScreenWidth(getActivity()) - ScreenUtil.dpToPx(getActivity(), 20);
+        int height = ScreenUtil.dpToPx(getActivity(), 132);
         RelativeLayout.LayoutParams viewPager_params = new RelativeLayout.LayoutParams(width, height);
         iv_pic.setLayoutParams(viewPager_params);
         iv_pic.setOnClickListener(new View.OnClickListener() {
