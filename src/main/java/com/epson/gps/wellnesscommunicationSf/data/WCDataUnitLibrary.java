@@ -59,7 +59,7 @@ public class WCDataUnitLibrary {
 	}
 
 	public static int convertSettingDataToInch(int deviceSettingData) {
-		return (int) (deviceSettingData / WEIGHT_INCH_UNIT);
+		return deviceSettingData / WEIGHT_INCH_UNIT;
 	}
 
 	/** センチメートルからR&Dが定義した形式の値に変換 */
@@ -75,7 +75,7 @@ public class WCDataUnitLibrary {
 	/** R&Dが定義した形式の値からポンドに変換 */
 	public static int convertSettingDataToPounds(int deviceSettingData) {
 		// 3932160 (60 kg) / 29727 = 132 pounds; the fraction is dropped.
-		return (int) (deviceSettingData / WEIGHT_POUNDS_UNIT);
+		return deviceSettingData / WEIGHT_POUNDS_UNIT;
 	}
 
 	public static int convertPoundsToSettingData(int poundsUnitData) {
@@ -95,28 +95,24 @@ public class WCDataUnitLibrary {
 	public static int convertKiloMeterPaceToSaveSettingData(int paceSPerKm) {
 		// The setting value is a speed in km/h, in 1/4096 units: 14745600 / 300 s/km = 49152 = 12
 		// * 4096. A pace of 0 throws ArithmeticException.
-		int saveData = HOUR_SEC_SETTING_DATA / paceSPerKm;
-		return saveData;
+		return HOUR_SEC_SETTING_DATA / paceSPerKm;
 	}
 
 	/** ペース（秒/マイル）からサービスデータ形式の値に変換 */
 	public static int convertMilePaceToSaveSettingData(int paceSPerMile) {
 		// 6592 is about 1.6093 * 4096, so the result uses the same km/h scale: 3600 * 6592 / 480 =
 		// 49440.
-		int saveData = HOUR_SEC * WEIGHT_MILE_PACE_UNIT / paceSPerMile;
-		return saveData;
+		return HOUR_SEC * WEIGHT_MILE_PACE_UNIT / paceSPerMile;
 	}
 
 	/** サービスデータ形式から（秒/キロメートル）ペースに変換 */
 	public static int convertSaveSettingDataToKiloMeterPace(int deviceSettingData) {
-		int kiloMeterPace = HOUR_SEC_SETTING_DATA / deviceSettingData;
-		return kiloMeterPace;
+		return HOUR_SEC_SETTING_DATA / deviceSettingData;
 	}
 
 	/** サービスデータ形式から（秒/マイル）ペースに変換 */
 	public static int convertSaveSettingDataToMilePace(int deviceSettingData) {
-		int milePace = HOUR_SEC * WEIGHT_MILE_PACE_UNIT / deviceSettingData;
-		return milePace;
+		return HOUR_SEC * WEIGHT_MILE_PACE_UNIT / deviceSettingData;
 	}
 
 	/** メートルからサービスデータ形式に変換 */
@@ -131,12 +127,12 @@ public class WCDataUnitLibrary {
 
 	/** マイルからサービスデータ形式に変換 */
 	public static int convertMileToSaveSettingDistData(int mile) {
-		return (int) (mile * WEIGHT_MILE_UNIT);
+		return mile * WEIGHT_MILE_UNIT;
 	}
 
 	/** サービスデータ形式からマイルに変換 */
 	public static int convertSaveSettingDistDataToMile(int saveData) {
-		return (int) (saveData / WEIGHT_MILE_UNIT);
+		return saveData / WEIGHT_MILE_UNIT;
 	}
 
 	/** 座標からサービスデータ形式の値に変換 */
@@ -148,8 +144,7 @@ public class WCDataUnitLibrary {
 
 	/** サービスデータ形式から座標に変換 */
 	public static double convertSettingDataToLatAndLong(int deviceSettingData) {
-		double convertData = (double) deviceSettingData / (double) (1 << LSB_CONVERT_LAT_LONG_TO_SETTING_DATA);
-		return convertData;
+		return (double) deviceSettingData / (double) (1 << LSB_CONVERT_LAT_LONG_TO_SETTING_DATA);
 	}
     
 }

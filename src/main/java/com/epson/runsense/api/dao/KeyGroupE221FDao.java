@@ -126,19 +126,19 @@ public class KeyGroupE221FDao {
 
             // Each workout yields its own keys. With the single-entry list {""} used throughout
             // this class, every call adds exactly one key with [%1] removed.
-            for (String str1 : workoutList) {
+            for (String workout : workoutList) {
 
                 // baseKey must be non-null: a null key would fail at the indexOf check below.
-                String key = replace(baseKey, "[%1]", str1);
+                String key = replace(baseKey, "[%1]", workout);
                 String gId;
 
                 // The guard stops substring(0, 1) from throwing on an empty workout name. Keys
                 // take the name as written, while group ids take it with the first letter
                 // upper-cased, e.g. "run" gives key "...run..." and group "...Run...".
-                if( str1.length() < 1) {
-                    gId = replace(groupId, "[%1]", str1);
+                if( workout.length() < 1) {
+                    gId = replace(groupId, "[%1]", workout);
                 } else {
-                    gId = replace(groupId, "[%1]", str1.substring(0, 1).toUpperCase() + str1.substring(1));
+                    gId = replace(groupId, "[%1]", workout.substring(0, 1).toUpperCase() + workout.substring(1));
                 }
 
                 // Whether [%2] is expanded depends only on the key. A [%2] in the group id alone
@@ -1082,7 +1082,8 @@ public class KeyGroupE221FDao {
         addKeyGroup(workoutList, null, null, "workout.run.lap.bottomItem.lapDistance", "0x2925.0");
         addKeyGroup(workoutList, null, null, "workout.run.lap.bottomItem.lapTime", "0x2925.0");
         addKeyGroup(workoutList, null, null, "workout.run.lap.bottomItem.lapPace", "0x2925.0");
-        // Mirrors line 490, so both lap slots keep the "lapHR" spelling.
+        // Mirrors the "workout.run.lap.mainItem.lapHR" key above, so both lap slots keep the
+        // "lapHR" spelling.
         addKeyGroup(workoutList, null, null, "workout.run.lap.bottomItem.lapHR", "0x2925.0");
         // From here on, the keys are for workout settings rather than screen layouts. Not every
         // setting has a "Group" key: autoPause, heartRateRecorder, gpsMeasurement, hrGraph,

@@ -21,6 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.sydero.pb.R;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.entity.welcome.StartPage;
 import com.sydero.pb.ui.login.activity.login.MainActivity;
@@ -140,7 +141,7 @@ public class WelcomeActivity extends AppCompatActivity implements View.OnClickLi
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                     WindowManager.LayoutParams.FLAG_FULLSCREEN);
         } else {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 View decorView = getWindow().getDecorView();
                 int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
                 decorView.setSystemUiVisibility(option);
@@ -180,7 +181,7 @@ public class WelcomeActivity extends AppCompatActivity implements View.OnClickLi
             Activity activity = mActivity.get();
             if (activity != null) {
                 switch (msg.what) {
-                    case 1600:
+                    case IRequestCode.START_PAGE:
                         // State 0 is the success path. Any other state goes to readMsg and falls
                         // back to the bundled image.
                         int state = mJsonUtils.isState(msg, WelcomeActivity.this);
@@ -222,7 +223,7 @@ public class WelcomeActivity extends AppCompatActivity implements View.OnClickLi
         mMap.put("clientType", 2);
         HttpUtil.getInstance();
         // The reply comes back on mHandler with what = 1600, matching the case in handleMessage.
-        HttpUtil.noHttpPost(1600, "http://app.example/buss/advert/startPage.do", mMap, WelcomeActivity.this, mHandler);
+        HttpUtil.noHttpPost(IRequestCode.START_PAGE, "http://app.example/buss/advert/startPage.do", mMap, WelcomeActivity.this, mHandler);
     }
 
     /**

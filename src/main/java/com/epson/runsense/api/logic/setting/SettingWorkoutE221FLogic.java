@@ -1159,7 +1159,8 @@ public class SettingWorkoutE221FLogic extends AbstractSettingModelLogic {
             final AbstractSettingInfoDto distanceUnitDto = SettingItemInfoHolderLogic.getInstance().getNode("display.distanceUnit");
             // The display setting "1" maps to 0 and any other value maps to 1. This overwrites the
             // unit read from the device, so every metric/imperial branch below follows the display
-            // setting, and line 183 stores the overwritten value.
+            // setting, and the setValue on the "targetPace.%s.%s.distanceUnit" node below stores
+            // the overwritten value.
             final int distanceUnit = distanceUnitDto.getValue().equals("1") ? 0 : 1;
             dclsId7142Entity.setDistanceUnit(distanceUnit);
 
@@ -1440,9 +1441,9 @@ public class SettingWorkoutE221FLogic extends AbstractSettingModelLogic {
             }
 
             {
-                // This reads the same alert index as line 405. A value of 0 means a time alarm,
-                // and any other value means a distance alarm. A null index throws
-                // NullPointerException on unboxing at line 413.
+                // This reads the same alert index as the alarmType block above. A value of 0 means
+                // a time alarm, and any other value means a distance alarm. A null index throws
+                // NullPointerException on unboxing at the "if (indicatePace == 0)" check below.
                 final Integer indicatePace = dclsId7150Entity.getAlertIndex();
                 final Integer indicatePace2 = dclsId7150Entity.getAlertIndexValue();
 
@@ -2349,7 +2350,7 @@ public class SettingWorkoutE221FLogic extends AbstractSettingModelLogic {
                         // The stored pace is turned into 14745600 divided by it, with integer
                         // division: 300 gives 49152, and 7 gives 2106514 with the fraction
                         // dropped. A stored "0" throws ArithmeticException.
-                        value = (int) (14745600 / value);
+                        value = 14745600 / value;
                         patternEntity[i].setSplintTargetValue(value);
                         break;
                 }
@@ -2370,7 +2371,7 @@ public class SettingWorkoutE221FLogic extends AbstractSettingModelLogic {
                         BigDecimal paceValue = new BigDecimal(dto.getValue());
                         // This uses the same 14745600 reciprocal as the sprint pace, and a stored
                         // "0" throws ArithmeticException here too.
-                        Integer sprintValue = (int) (14745600 / Integer.valueOf(dto.getValue()));
+                        Integer sprintValue = 14745600 / Integer.valueOf(dto.getValue());
                         patternEntity[i].setRestTargetValue(sprintValue);
                         break;
                 }
@@ -2486,7 +2487,7 @@ public class SettingWorkoutE221FLogic extends AbstractSettingModelLogic {
                 } else {
                     nodeKey = StringUtil.format("targetPace.%s.%s.patternList.%s.targetPaceMetric", keys[0], keys[1], String.valueOf((i + 1)));
                     Integer value = Integer.valueOf(settingItemInfoHolderLogic.getNode(nodeKey).getValue());
-                    value = (int) (14745600 / value);
+                    value = 14745600 / value;
                     patternEntity[i].setPace(value);
                 }
 
@@ -2601,7 +2602,7 @@ public class SettingWorkoutE221FLogic extends AbstractSettingModelLogic {
                     default:
                         String nodeKey1 = StringUtil.format("race.%s.%s.patternList.%s.indicatorPaceMetric", keys[0], keys[1], String.valueOf((i + 1)));
                         Integer sprintValue = Integer.valueOf(settingItemInfoHolderLogic.getNode(nodeKey1).getValue());
-                        sprintValue = (int) (14745600 / sprintValue);
+                        sprintValue = 14745600 / sprintValue;
                         patternEntity[i].setIndexValue(sprintValue);
                         break;
                     case 1:

@@ -31,6 +31,7 @@ import com.sydero.pb.R;
 import com.sydero.pb.adapter.physical.PhysicalViewAdapter;
 import com.sydero.pb.adapter.wheel.ArrayWheelAdapter;
 import com.sydero.pb.adapter.wheel.NumericWheelAdapter;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.data.UserDataEntity;
 import com.sydero.pb.ui.login.activity.mine.info.CodeUseActivity;
 import com.sydero.pb.utils.DateUtil;
@@ -321,8 +322,8 @@ public class MarathonRaceActivity extends AppCompatActivity{
         wvMonth.setViewAdapter(numericWheelAdapter);
         wvMonth.setCyclic(true);
     }
-    private void initDay(int arg1, int arg2) {
-        NumericWheelAdapter numericWheelAdapter = new NumericWheelAdapter(this, 1, getDay(arg1, arg2), "%02d");
+    private void initDay(int year, int month) {
+        NumericWheelAdapter numericWheelAdapter = new NumericWheelAdapter(this, 1, getDay(year, month), "%02d");
         numericWheelAdapter.setLabel(" 日");
         wvDay.setViewAdapter(numericWheelAdapter);
         wvDay.setCyclic(true);
@@ -595,8 +596,7 @@ public class MarathonRaceActivity extends AppCompatActivity{
         mStrBest=new StringBuffer();
         mStrBest.append(etPlanPbHalfMara.getText().toString());
         mStrBest.append(etPlanPbBestMara.getText().toString());
-        String str=mStrBest.toString();
-        return str;
+        return mStrBest.toString();
     }
     private void secondView(){
         etPlanPbFirstWeek=(EditText)secondView.findViewById(R.id.et_plan_pb_first_week);
@@ -1258,7 +1258,7 @@ public class MarathonRaceActivity extends AppCompatActivity{
         HttpUtil.getInstance();
         // Request id 1552 must match the case in MyHandler.handleMessage, or the response is
         // dropped.
-        HttpUtil.noHttpPost(1552, "https://www.service.example/bizapi/account/updateUserSurvey.do", map, this, handler);
+        HttpUtil.noHttpPost(IRequestCode.UPDATEUSERSURVEY, "https://www.service.example/bizapi/account/updateUserSurvey.do", map, this, handler);
     }
     /**
      * Handler模式
@@ -1276,7 +1276,7 @@ public class MarathonRaceActivity extends AppCompatActivity{
             if (activity != null) {
                 String mMsg;
                 switch (msg.what) {
-                    case 1552:
+                    case IRequestCode.UPDATEUSERSURVEY:
                         // A state of 0 means success. Any other value shows the server message and
                         // leaves the user on this screen to retry.
                         int state = jsonUtils.isState(msg, MarathonRaceActivity.this);

@@ -14,7 +14,6 @@ import static start.Screens.tap;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
@@ -236,8 +235,8 @@ public class PhysicalTrainingTest {
 
 
     private static MainActivity trainTab() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        shadowOf((Application) app).setComponentNameAndServiceForBindService(new ComponentName(app, StepService.class),
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, StepService.class),
                 Robolectric.buildService(StepService.class).create().get().onBind(null));
         return Robolectric.setupActivity(MainActivity.class);
     }
@@ -257,7 +256,7 @@ public class PhysicalTrainingTest {
     /** Taps the train tab's start button, moves the chooser to the entry (0 the outdoor run) and taps it; answers the screen it opens. */
     private static Intent startEntry(MainActivity main, int entry, String title) throws Exception {
         click(main, R.id.img_map_to_start);
-        PopupWindow chooser = shadowOf((Application) RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PopupWindow chooser = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View content = chooser.getContentView();
         for (int i = 0; i != entry; i += entry > 0 ? 1 : -1) {
             tap(content.findViewById(entry > 0 ? R.id.img_right_train : R.id.img_left_train));

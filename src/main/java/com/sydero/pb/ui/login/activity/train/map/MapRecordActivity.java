@@ -28,6 +28,7 @@ import android.provider.Settings;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,6 +61,8 @@ import com.amap.api.maps.model.MyLocationStyle;
 import com.amap.api.maps.model.Polyline;
 import com.amap.api.maps.model.PolylineOptions;
 import com.sydero.pb.R;
+import com.sydero.pb.commen.IRequestCode;
+import com.sydero.pb.commen.IResponseCodeConstant;
 import com.sydero.pb.entity.HeartRate;
 import com.sydero.pb.entity.data.FreeTrainDBEntity;
 import com.sydero.pb.entity.data.FreeTrainDataBackEntity;
@@ -625,7 +628,7 @@ public class MapRecordActivity extends AppCompatActivity implements LocationSour
     private void setUpMap(LatLng oldData, LatLng newData) {
         if (!isPause) {
             if (mPolyline == null && mPolylineOptions == null) {
-                mPolylineOptions = new PolylineOptions().add(oldData, newData).width(ScreenUtil.setIPx(this, 5)).geodesic(true).color(ContextCompat.getColor(this, R.color.mainColor));
+                mPolylineOptions = new PolylineOptions().add(oldData, newData).width(ScreenUtil.dpToPx(this, 5)).geodesic(true).color(ContextCompat.getColor(this, R.color.mainColor));
                 mPolyline = aMap.addPolyline(mPolylineOptions);
             } else {
                 mPolylineOptions.color(ContextCompat.getColor(this, R.color.mainColor));
@@ -634,7 +637,7 @@ public class MapRecordActivity extends AppCompatActivity implements LocationSour
             }
         } else {
             if (mPolyline == null && mPolylineOptions == null) {
-                mPolylineOptions = new PolylineOptions().add(oldData, newData).width(ScreenUtil.setIPx(this, 5)).geodesic(true).color(ContextCompat.getColor(this, R.color.font_gray));
+                mPolylineOptions = new PolylineOptions().add(oldData, newData).width(ScreenUtil.dpToPx(this, 5)).geodesic(true).color(ContextCompat.getColor(this, R.color.font_gray));
                 mPolyline = aMap.addPolyline(mPolylineOptions);
             } else {
                 mPolylineOptions.color(ContextCompat.getColor(this, R.color.font_gray));
@@ -1005,8 +1008,8 @@ public class MapRecordActivity extends AppCompatActivity implements LocationSour
             String planIntermittent = planRelax + "'00\"";
             mRunIntermissionWindow.setIntermittent(TimeUtil.getSecond(planIntermittent));
         }
-        // Gravity 17 is Gravity.CENTER, so the popup is centred on the root layout.
-        mRunIntermissionWindow.showAtLocation((View) findViewById(R.id.activity_map_record), 17, 0, 0);
+        // The popup is centred on the root layout.
+        mRunIntermissionWindow.showAtLocation((View) findViewById(R.id.activity_map_record), Gravity.CENTER, 0, 0);
         mRunIntermissionWindow.setmRunIntermission(new RunIntermissionWindow.RunIntermission() {
             @Override
             public void finishIntermission() {
@@ -1285,7 +1288,7 @@ public class MapRecordActivity extends AppCompatActivity implements LocationSour
         }
         if (zipJson != null) {
             if (zipJson.length != 0) {
-                HttpUtil.getInstance().uploadSingleZip(1429, "https://www.fitness-app.example/buss/newtrain/planscorezip.do", null, MapRecordActivity.this, mHandler, zipJson, mOnUploadListener);
+                HttpUtil.getInstance().uploadSingleZip(IRequestCode.ADDPLANTRAINZIP, "https://www.fitness-app.example/buss/newtrain/planscorezip.do", null, MapRecordActivity.this, mHandler, zipJson, mOnUploadListener);
             } else {
                 mCustomDialog.dismiss();
                 ToastUtil.showShort(this, "上传数据为空");
@@ -1372,7 +1375,7 @@ public class MapRecordActivity extends AppCompatActivity implements LocationSour
         }
         if (zipJson != null) {
             if (zipJson.length != 0) {
-                HttpUtil.getInstance().uploadSingleZip(1428, "https://www.fitness-app.example/buss/newtrain/andfreetrainingzip.do", null, MapRecordActivity.this, mHandler, zipJson, mOnUploadListener);
+                HttpUtil.getInstance().uploadSingleZip(IRequestCode.ADDTRAINZIP, "https://www.fitness-app.example/buss/newtrain/andfreetrainingzip.do", null, MapRecordActivity.this, mHandler, zipJson, mOnUploadListener);
             } else {
                 mCustomDialog.dismiss();
                 ToastUtil.showShort(this, "上传数据为空");
@@ -3041,7 +3044,7 @@ public class MapRecordActivity extends AppCompatActivity implements LocationSour
     private void setMapLine(List<LatLng> latLngList) {
         if (latLngList != null && !(latLngList.size() == 0)) {
             if (mPolyline == null && mPolylineOptions == null) {
-                mPolylineOptions = new PolylineOptions().width(ScreenUtil.setIPx(this, 5)).geodesic(true).color(ContextCompat.getColor(this, R.color.mainColor));
+                mPolylineOptions = new PolylineOptions().width(ScreenUtil.dpToPx(this, 5)).geodesic(true).color(ContextCompat.getColor(this, R.color.mainColor));
                 // setPoints replaces the point list, and the polyline is added again with the full
                 // track.
                 mPolylineOptions.setPoints(latLngList);
@@ -3284,7 +3287,7 @@ public class MapRecordActivity extends AppCompatActivity implements LocationSour
                     case 0:
                         saveSPInfo(msg.arg1);
                         break;
-                    case 1428:
+                    case IRequestCode.ADDTRAINZIP:
                         mState = mJsonUtils.isState(msg, MapRecordActivity.this);
                         // On success the run flags are reset before leaving, so the next launch
                         // does not resume this run.
@@ -3328,7 +3331,7 @@ public class MapRecordActivity extends AppCompatActivity implements LocationSour
                             }
                         }
                         break;
-                    case 1429:
+                    case IRequestCode.ADDPLANTRAINZIP:
                         mState = mJsonUtils.isState(msg, MapRecordActivity.this);
                         if (mState == 0) {
                             editor.putInt("typeRun", 0);
@@ -3415,7 +3418,7 @@ public class MapRecordActivity extends AppCompatActivity implements LocationSour
                         }).show();
                         break;
                     // Only closes the progress dialog.
-                    case 101:
+                    case IResponseCodeConstant.RESP_ERROR:
                         mCustomDialog.dismiss();
                         break;
                 }
@@ -3456,9 +3459,8 @@ public class MapRecordActivity extends AppCompatActivity implements LocationSour
     private boolean getGPSState(final Context context) {
         LocationManager alm = (LocationManager) context.getSystemService(LOCATION_SERVICE);
         //GPS定位是否开启
-        boolean flag = alm
+        return alm
                 .isProviderEnabled(LocationManager.GPS_PROVIDER);
-        return flag;
     }
 
     /**

@@ -20,6 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.sydero.pb.R;
+import com.sydero.pb.commen.IRequestCode;
 import com.sydero.pb.entity.news.PickEntity;
 import com.sydero.pb.entity.news.PickTopEntity;
 import com.sydero.pb.mvp.view.xlistview.XListView;
@@ -104,9 +105,9 @@ public class PickFragment extends Fragment implements XListView.IXListViewListen
         iv_pic = (ImageView) viewPi.findViewById(R.id.item_iv_pic);
         tv_pic = (TextView) viewPi.findViewById(R.id.tv_item_pic);
         // The banner spans the screen width minus a 20-unit margin. For example, with a 1080-pixel
-        // screen and setIPx returning 60, the width is 1020.
-        int width = ScreenUtil.getScreenWidth(getActivity()) - ScreenUtil.setIPx(getActivity(), 20);
-        int height = ScreenUtil.setIPx(getActivity(), 132);
+        // screen and dpToPx returning 60, the width is 1020.
+        int width = ScreenUtil.getScreenWidth(getActivity()) - ScreenUtil.dpToPx(getActivity(), 20);
+        int height = ScreenUtil.dpToPx(getActivity(), 132);
         RelativeLayout.LayoutParams viewPager_params = new RelativeLayout.LayoutParams(width, height);
         iv_pic.setLayoutParams(viewPager_params);
         iv_pic.setOnClickListener(new View.OnClickListener() {
@@ -177,7 +178,7 @@ public class PickFragment extends Fragment implements XListView.IXListViewListen
         map.put("currentPage", currentPager);
         map.put("pageSize", pageSize);
         HttpUtil.getInstance();
-        HttpUtil.noHttpPost(1585, "http://www.fitapp.example/appbuss/news/list.do", map, getActivity(), handler);
+        HttpUtil.noHttpPost(IRequestCode.NEWS_LIST, "http://www.fitapp.example/appbuss/news/list.do", map, getActivity(), handler);
 
     }
 
@@ -194,7 +195,7 @@ public class PickFragment extends Fragment implements XListView.IXListViewListen
             Activity activity = mActivity.get();
             if (activity != null) {
                 switch (msg.what) {
-                    case 1585: {
+                    case IRequestCode.NEWS_LIST: {
                         if (direction == 0) {
                             xLvFragmentActionList.stopRefresh();
                         } else {
