@@ -3,8 +3,8 @@
  * The actions (teach items), their body parts and the plans a coach assigns come from
  * backend/data.json ("physicalTeach", "physicalParts", "physicalPlans"); every user follows each
  * plan from the sign-up day for its weeks, one list of actions per weekday (Monday first); a plan's
- * type (1 the user's own, 2 a group's) is data.json's. The scores the app sends (a guided session,
- * a manual record) and heart-rate sessions are kept here.
+ * type (1 the user's own, 2 a group's) is data.json's, and a delete must name it. The scores the
+ * app sends (a guided session, a manual record) and heart-rate sessions are kept here.
  * Ids: a plan day (wpId) is planId-yyyy-MM-dd, a plan item (ppId) is wpId-n, a score has ptId.
  */
 package backend;
@@ -81,7 +81,7 @@ final class Physical implements Backend.Area {
             case "physicalplan/dayplanimglist.do":
                 return dayPlan(id, text(req, "wpId"));
             case "physicalplan/delplan.do":
-                return removePlan(id, text(req, "planId"));
+                return removePlan(id, text(req, "planId"), whole(req, "type"));
             case "physicalplan/autophysicaltrain.do":
                 return session(id, req);
             case "physicalplan/resultpage.do":
@@ -358,8 +358,8 @@ final class Physical implements Backend.Area {
         return ok("成功", out);
     }
 
-    private JsonObject removePlan(String id, String planId) {
-        if (plan(id, planId) == null) {
+    private JsonObject removePlan(String id, String planId, int type) {
+        if (plan(id, planId) == null || whole(plan(id, planId), "type") != type) {
             return envelope(1, "没有这个计划", JsonNull.INSTANCE);
         }
         Set<String> gone = removed.get(id);

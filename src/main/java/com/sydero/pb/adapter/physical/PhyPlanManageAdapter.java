@@ -197,7 +197,7 @@ public class PhyPlanManageAdapter extends BaseAdapter{
 				// 需要记录当前删除的行
 				final PlanManageDataEntity row = list.get(index);
 				//回调成功后会删除数据,所以不用传位置
-				delPlan(row.getPlanId(), new Handler() {
+				delPlan(row.getPlanId(), row.getType(), new Handler() {
 					@Override
 					public void handleMessage(Message msg) {
 						// Each request hands its own row to the handler, so every reply removes
@@ -307,13 +307,13 @@ public class PhyPlanManageAdapter extends BaseAdapter{
 	 * type 1-个人计划 2-团体计划
 	 */
 
-	public void delPlan(String strPlanId, Handler replyHandler) {
-		// The delete request always sends type 2. The reply reaches replyHandler under code PHYDELPLAN.
+	public void delPlan(String strPlanId, int type, Handler replyHandler) {
+		// The delete request sends the plan's own type. The reply reaches replyHandler under code PHYDELPLAN.
 		HashMap<String,Object> map = new HashMap<>();
 		map.put("token", UserDataEntity.getInstance().getToken());
 		map.put("biggerId", UserDataEntity.getInstance().getBiggerId());
 		map.put("planId",strPlanId);
-		map.put("type", 2);
+		map.put("type", type);
 		HttpUtil httpUtil = HttpUtil.getInstance();
 		httpUtil.noHttpPost(IRequestCode.PHYDELPLAN,"https://www.trainhub.example/hubbuss/physicalplan/delplan.do",map,context,replyHandler);
 
