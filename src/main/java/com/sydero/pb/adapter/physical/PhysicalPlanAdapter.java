@@ -181,11 +181,11 @@ public class PhysicalPlanAdapter extends BaseAdapter {
         if (mPhysicalPlanEntity.getTrainteam() != 0) {
             holder.tvSubmitScore.setVisibility(View.GONE);
             holder.tvViewScore.setVisibility(View.VISIBLE);
-            holder.ivActionFlag.setImageResource(R.mipmap.ic_unexecuted);
+            holder.ivActionFlag.setImageResource(R.mipmap.ic_executed);
         } else {
             holder.tvSubmitScore.setVisibility(View.VISIBLE);
             holder.tvViewScore.setVisibility(View.GONE);
-            holder.ivActionFlag.setImageResource(R.mipmap.ic_executed);
+            holder.ivActionFlag.setImageResource(R.mipmap.ic_unexecuted);
         }
 
         // A final copy for the listener. Listeners are replaced on every bind, so a recycled view

@@ -177,14 +177,14 @@ public class PhysicalPlanRecycleAdapter extends RecyclerView.Adapter{
             ((PhysicalPlanRecycleHolder) holder).tvViewScore
                     .setVisibility(View.VISIBLE);
             ((PhysicalPlanRecycleHolder) holder).ivActionFlag
-                    .setImageResource(R.mipmap.ic_unexecuted);
+                    .setImageResource(R.mipmap.ic_executed);
         } else {
             ((PhysicalPlanRecycleHolder) holder).tvSubmitScore
                     .setVisibility(View.VISIBLE);
             ((PhysicalPlanRecycleHolder) holder).tvViewScore
                     .setVisibility(View.GONE);
             ((PhysicalPlanRecycleHolder) holder).ivActionFlag
-                    .setImageResource(R.mipmap.ic_executed);
+                    .setImageResource(R.mipmap.ic_unexecuted);
         }
         ((PhysicalPlanRecycleHolder) holder).rlTitle.setOnClickListener(
                 new View.OnClickListener() {

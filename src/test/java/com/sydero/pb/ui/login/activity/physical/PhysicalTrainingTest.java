@@ -23,10 +23,14 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.sydero.pb.R;
+import com.sydero.pb.adapter.physical.PhysicalPlanAdapter;
+import com.sydero.pb.entity.physical.PhysicalPlanEntity;
 import com.sydero.pb.services.StepService;
 import com.sydero.pb.ui.login.activity.login.MainActivity;
 
+import java.util.Arrays;
 import java.util.Calendar;
 
 import org.junit.Rule;
@@ -222,6 +226,15 @@ public class PhysicalTrainingTest {
         assertEquals(0, ((RecyclerView) main.findViewById(R.id.rv_train_phy_plan_new)).getAdapter().getItemCount());
         assertEquals(null, startEntry(main, 1, "体能训练"));
         assertTrue(ShadowToast.showedToast("您今天没有训练计划"));
+    }
+
+    @Test
+    public void dayPlanMarksActionsWithExecutedGroupsAsExecuted() {
+        PhysicalPlanAdapter adapter = new PhysicalPlanAdapter(Robolectric.setupActivity(Activity.class));
+        adapter.setHomeList(Arrays.asList(new Gson().fromJson(
+                "[{burden: 0, flag: 1, trainburden: 0, trainteam: 2}, {burden: 0, flag: 1, trainburden: 0, trainteam: 0}]", PhysicalPlanEntity[].class)));
+        assertEquals(R.mipmap.ic_executed, shadowOf(((ImageView) adapter.getView(0, null, null).findViewById(R.id.item_physical_iv_action_flag)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.mipmap.ic_unexecuted, shadowOf(((ImageView) adapter.getView(1, null, null).findViewById(R.id.item_physical_iv_action_flag)).getDrawable()).getCreatedFromResId());
     }
 
     /** Signs the phone number up and opens the train tab once it shows today's physical plan. */
