@@ -4,6 +4,8 @@ import android.app.AlarmManager;
 import android.content.Context;
 import android.telephony.TelephonyManager;
 
+import com.epson.gps.wellnesscommunicationSf.data.WCSerialNumber;
+import com.epson.gps.wellnesscommunicationSf.data.activity.WCActivitySetting;
 import com.epson.runsense.api.dto.ActivityDetailInfoDto;
 import com.epson.runsense.api.dto.ActivityHeaderInfoDto;
 import com.epson.runsense.api.dto.PeripheralInfoDto;
@@ -351,5 +353,14 @@ public class WatchJobsTest {
             System.clearProperty(ServerAccessAGPSLogicImpl.AGPS_SERVER_URL_PROPERTY);
             server.stop(0);
         }
+    }
+
+    @Test
+    public void anActivitySettingWritesBackTheValuesChangedAfterItIsRead() {
+        WCActivitySetting setting = WCActivitySetting.create(WCActivitySetting.getDCLSID(WCSerialNumber.ModelDefine.MODEL_A660))
+                .initWithData(new byte[]{1, 1, 2, 0x23, 0, 30});
+        setting.setInformationZoneUpper(false);
+        setting.setAlarmTime(45);
+        assertArrayEquals(new byte[]{1, 1, 2, 0x22, 0, 45}, setting.toRawData());
     }
 }

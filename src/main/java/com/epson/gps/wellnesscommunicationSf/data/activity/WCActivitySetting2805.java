@@ -192,9 +192,90 @@ public class WCActivitySetting2805 extends WCActivitySetting {
 	 */
 	@Override
 	public byte[] toRawData() {
-		// The setters change only the decoded fields, so the bytes returned here stay exactly as
-		// read by initWithData.
-		return rawData;
+		// Encodes the fields the inverse of initWithData. An UNKNOWN field has no code to write, so
+		// the result is then null.
+		byte[] result = new byte[ALARM_TIME_POS + ALARM_TIME_SIZE];
+		int val = 0;
+
+		// 0..Activity Meter Setting
+		switch(getActivityMeterSetting()){
+		case ON:
+			val = ACTIVITY_METER_SETTING_ON;
+			break;
+		case OFF:
+			val = ACTIVITY_METER_SETTING_OFF;
+			break;
+		default:
+			return null;
+		}
+		System.arraycopy(WCBinaryDataConnvertLibrary.toByte(val, ACTIVITY_METER_SETTING_SIZE), 0, result, ACTIVITY_METER_SETTING_POS, ACTIVITY_METER_SETTING_SIZE);
+
+		// 1..HeartRate Meter Setting
+		switch(getHeartRateMeterSetting()){
+		case ON:
+			val = HEART_RATE_METER_SETTING_ON;
+			break;
+		case OFF:
+			val = HEART_RATE_METER_SETTING_OFF;
+			break;
+		default:
+			return null;
+		}
+		System.arraycopy(WCBinaryDataConnvertLibrary.toByte(val, HEART_RATE_METER_SETTING_SIZE), 0, result, HEART_RATE_METER_SETTING_POS, HEART_RATE_METER_SETTING_SIZE);
+
+		// 2..Information Zone
+		switch(getInformationZoneSetting()){
+		case ANAEROBIC_ZONE:
+			val = INFORMATION_ANAEROBIC_ZONE;
+			break;
+		case AEROBIC_ZONE:
+			val = INFORMATION_AEROBIC_ZONE;
+			break;
+		case FAT_BURING_ZONE:
+			val = INFORMATION_FAT_BURING_ZONE;
+			break;
+		default:
+			return null;
+		}
+		System.arraycopy(WCBinaryDataConnvertLibrary.toByte(val, INFORMATION_ZONE_SETTING_SIZE), 0, result, INFORMATION_ZONE_SETTING_POS, INFORMATION_ZONE_SETTING_SIZE);
+
+		// 3..Vibration Motor: the stored byte keeps its other bits, and the three flag bits come
+		// from the flags.
+		val = getVibrationMotor() & ~(FLAG_VIBR_MOTOR_INFORMATION_ZONE_UPPER | FLAG_VIBR_MOTOR_INFORMATION_ZONE_LOWER | FLAG_VIBR_MOTOR_INFORMATION_WAKE_UP_ALARM);
+		if (getInformationZoneUpper()) {
+			val |= FLAG_VIBR_MOTOR_INFORMATION_ZONE_UPPER;
+		}
+		if (getInformationZoneLower()) {
+			val |= FLAG_VIBR_MOTOR_INFORMATION_ZONE_LOWER;
+		}
+		if (getInformationWakeUpAlarm()) {
+			val |= FLAG_VIBR_MOTOR_INFORMATION_WAKE_UP_ALARM;
+		}
+		System.arraycopy(WCBinaryDataConnvertLibrary.toByte(val, VIBRATION_MOTOR_SIZE), 0, result, VIBRATION_MOTOR_POS, VIBRATION_MOTOR_SIZE);
+
+		// 4..Alarm Device
+		switch(getAlarmDevice()) {
+		case OFF:
+			val = ALARM_DEVICE_OFF;
+			break;
+		case VIBRATION:
+			val = ALARM_DEVICE_VIBRATION;
+			break;
+		case BUZZER:
+			val = ALARM_DEVICE_BUZZER;
+			break;
+		case VIBRATION_AND_BUZZER:
+			val = ALARM_DEVICE_VIBRATION_AND_BUZZER;
+			break;
+		default:
+			return null;
+		}
+		System.arraycopy(WCBinaryDataConnvertLibrary.toByte(val, ALARM_DEVICE_SIZE), 0, result, ALARM_DEVICE_POS, ALARM_DEVICE_SIZE);
+
+		// 5..Alarm Time
+		System.arraycopy(WCBinaryDataConnvertLibrary.toByte(getAlarmTime(), ALARM_TIME_SIZE), 0, result, ALARM_TIME_POS, ALARM_TIME_SIZE);
+
+		return result;
 	}
 
 	/**
