@@ -6,6 +6,7 @@ import android.telephony.TelephonyManager;
 
 import com.epson.gps.wellnesscommunicationSf.data.WCSerialNumber;
 import com.epson.gps.wellnesscommunicationSf.data.activity.WCActivitySetting;
+import com.epson.gps.wellnesscommunicationSf.data.agps.WCBBDataSetting;
 import com.epson.runsense.api.dto.ActivityDetailInfoDto;
 import com.epson.runsense.api.dto.ActivityHeaderInfoDto;
 import com.epson.runsense.api.dto.PeripheralInfoDto;
@@ -362,5 +363,15 @@ public class WatchJobsTest {
         setting.setInformationZoneUpper(false);
         setting.setAlarmTime(45);
         assertArrayEquals(new byte[]{1, 1, 2, 0x22, 0, 45}, setting.toRawData());
+    }
+
+    @Test
+    public void bbDataIsWrittenOutWithoutTouchingTheArrayItWasReadFrom() {
+        byte[] data = {1, 2, 3};
+        WCBBDataSetting setting = WCBBDataSetting.create(WCBBDataSetting.getDCLSID());
+        setting.setBBData(data);
+        assertArrayEquals(data, setting.toRawData());
+        assertArrayEquals(new byte[]{1, 2, 3}, setting.initWithData(data).toRawData());
+        assertArrayEquals(new byte[]{1, 2, 3}, data);
     }
 }

@@ -26,8 +26,9 @@ public class WCBBDataSetting7200 extends WCBBDataSetting {
 
     @Override
     public byte[] toRawData() {
-        // This fills the previously stored array, possibly the caller's, with 0xFF. The result
-        // then has the BB data's length.
+        // A fresh array on each call, so the array given to initWithData is left as it is. The
+        // result then has the BB data's length.
+        rawData = new byte[BB_DATA_SETTING_7200_BYTE_SIZE];
         Arrays.fill(rawData, (byte) (0xFF));
         rawData = Arrays.copyOf(getBBData(), getBBData().length);
         return rawData;
