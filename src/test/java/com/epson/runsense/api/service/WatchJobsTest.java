@@ -7,6 +7,9 @@ import android.telephony.TelephonyManager;
 import com.epson.gps.wellnesscommunicationSf.data.WCSerialNumber;
 import com.epson.gps.wellnesscommunicationSf.data.activity.WCActivitySetting;
 import com.epson.gps.wellnesscommunicationSf.data.agps.WCBBDataSetting;
+import com.epson.runsense.api.dao.callback.DaoReadBodyCallback;
+import com.epson.runsense.api.dao.callback.DaoWriteBodyCallback;
+import com.epson.runsense.api.dao.devicesetting.DCLSID7110DaoSF;
 import com.epson.runsense.api.dto.ActivityDetailInfoDto;
 import com.epson.runsense.api.dto.ActivityHeaderInfoDto;
 import com.epson.runsense.api.dto.PeripheralInfoDto;
@@ -15,6 +18,7 @@ import com.epson.runsense.api.dto.SettingItemInfoDto;
 import com.epson.runsense.api.dto.WorkoutDetailInfoDto;
 import com.epson.runsense.api.dto.WorkoutHeaderInfoDto;
 import com.epson.runsense.api.dto.WorkoutInfoDto;
+import com.epson.runsense.api.entity.devicesetting.DCLSID7110Entity;
 import com.epson.runsense.api.service.callback.CompareRegisteredUserIdServiceCallback;
 import com.epson.runsense.api.service.callback.ConnectServiceCallback;
 import com.epson.runsense.api.service.callback.DisconnectServiceCallback;
@@ -373,5 +377,40 @@ public class WatchJobsTest {
         assertArrayEquals(data, setting.toRawData());
         assertArrayEquals(new byte[]{1, 2, 3}, setting.initWithData(data).toRawData());
         assertArrayEquals(new byte[]{1, 2, 3}, data);
+    }
+
+    /** The body a DAO read, "ok" once it has written, or the error. */
+    static final class DaoOutcome implements DaoReadBodyCallback<Object>, DaoWriteBodyCallback {
+        volatile Object result;
+
+        public void onSuccess(Object body) { result = body; }
+        public void onSuccess() { result = "ok"; }
+        public void onError(Object e) { result = e; }
+        public void onProgress(int offset, int total) { }
+    }
+
+    @Test
+    public void aPresetWithARegistrationDateIsReadFromTheWatchAndWrittenBackUnchanged() {
+        // the preset table (0x7110): 40 records of 52 bytes; the first registered 26-05-17 08:30:15,
+        // set by the watch (38-39), in use (40), elevation set (41) to 120 m (42-43), latitude and longitude at 44 and 48
+        byte[] table = new byte[40 * 52];
+        ByteBuffer.wrap(table).order(ByteOrder.LITTLE_ENDIAN).put("Home".getBytes()).put(32, (byte) 26).put(33, (byte) 5)
+                .put(34, (byte) 17).put(35, (byte) 8).put(36, (byte) 30).put(37, (byte) 15).putShort(38, (short) 1)
+                .put(40, (byte) 1).put(41, (byte) 1).putShort(42, (short) 120).putInt(44, 35681236).putInt(48, 139767125);
+        watch.store(0x7110, 0, table.clone());
+        DCLSID7110DaoSF dao = new DCLSID7110DaoSF(phone.app);
+        DaoOutcome read = new DaoOutcome();
+        dao.startReadBodyAfterReadBodySize(0, read);
+        phone.await("read presets", watch, () -> read.result != null, 20000);
+        DCLSID7110Entity.DCLSID7110ElementEntity home = ((DCLSID7110Entity) read.result).getElements()[0];
+        assertEquals(Arrays.asList(26, 5, 17, 15, 120), Arrays.asList(home.getRegistYear(), home.getRegistMonth(),
+                home.getRegistDay(), home.getRegistSecond(), home.getElevationValue()));
+        assertEquals(35681236L, home.getLatitude());
+
+        DaoOutcome write = new DaoOutcome();
+        dao.writeBody(DCLSID7110DaoSF.createBody((DCLSID7110Entity) read.result), 0, write);
+        phone.await("write presets", watch, () -> write.result != null, 20000);
+        assertEquals("ok", write.result);
+        assertArrayEquals(table, watch.body(0x7110, 0));
     }
 }

@@ -18,27 +18,27 @@ public class DCLSID7110DaoSF extends AbstractDCLSDaoSF {
 	/** 作成するデータバイト配列の開始位置 */
 	private static final int REGIST_YEAR_START_POS = 32;
 	/** 作成するデータバイト配列の開始位置 */
-	private static final int REGIST_MONTH_START_POS = 32;
+	private static final int REGIST_MONTH_START_POS = 33;
 	/** 作成するデータバイト配列の開始位置 */
-	private static final int REGIST_DAY_START_POS = 33;
+	private static final int REGIST_DAY_START_POS = 34;
 	/** 作成するデータバイト配列の開始位置 */
-	private static final int REGIST_HOUR_START_POS = 34;
+	private static final int REGIST_HOUR_START_POS = 35;
 	/** 作成するデータバイト配列の開始位置 */
-	private static final int REGIST_MINUTE_START_POS = 35;
+	private static final int REGIST_MINUTE_START_POS = 36;
 	/** 作成するデータバイト配列の開始位置 */
-	private static final int REGIST_SECOND_START_POS = 36;
+	private static final int REGIST_SECOND_START_POS = 37;
 	/** 作成するデータバイト配列の開始位置 */
-	private static final int DEVICESETTING_START_POS = 37;
+	private static final int DEVICESETTING_START_POS = 38;
 	/** 作成するデータバイト配列の開始位置 */
-	private static final int SETTING_STAT_INDEX_START_POS = 38;
+	private static final int SETTING_STAT_INDEX_START_POS = 40;
 	/** 作成するデータバイト配列の開始位置 */
-	private static final int ELEVATION_SETTTING_START_POS = 39;
+	private static final int ELEVATION_SETTTING_START_POS = 41;
 	/** 作成するデータバイト配列の開始位置 */
-	private static final int ELEVATION_START_POS = 40;
+	private static final int ELEVATION_START_POS = 42;
 	/** 作成するデータバイト配列の開始位置 */
-	private static final int LATITUDE_START_POS = 42;
+	private static final int LATITUDE_START_POS = 44;
 	/** 作成するデータバイト配列の開始位置 */
-	private static final int LONGITUDE_START_POS = 46;
+	private static final int LONGITUDE_START_POS = 48;
 
 	/** 作成するデータバイト配列のサイズ */
 	private static final int NAME_SIZE = 32;
@@ -55,7 +55,7 @@ public class DCLSID7110DaoSF extends AbstractDCLSDaoSF {
 	/** 作成するデータバイト配列のサイズ */
 	private static final int REGIST_SECOND_SIZE = 1;
 	/** 作成するデータバイト配列のサイズ */
-	private static final int DEVICESETTING_SIZE = 1;
+	private static final int DEVICESETTING_SIZE = 2;
 	/** 作成するデータバイト配列のサイズ */
 	private static final int SETTING_STAT_INDEX_SIZE = 1;
 	/** 作成するデータバイト配列のサイズ */
@@ -87,8 +87,7 @@ public class DCLSID7110DaoSF extends AbstractDCLSDaoSF {
 	public DCLSID7110Entity getBody(byte[] datas) {
 		DCLSID7110Entity entity = new DCLSID7110Entity();
 		// The body is a fixed table of 40 records of 52 bytes each, and record i starts at i × 52,
-		// so record 39 starts at 2028. Each record's fields end at offset 50, so datas must hold
-		// at least 2078 bytes.
+		// so record 39 starts at 2028 and datas must hold 2080 bytes.
 		DCLSID7110Entity.DCLSID7110ElementEntity[] elements = new DCLSID7110Entity.DCLSID7110ElementEntity[40];
 		for (int i = 0; i < 40; i++) {
 			// The element type is an inner class and needs an enclosing instance. A throwaway
@@ -151,6 +150,8 @@ public class DCLSID7110DaoSF extends AbstractDCLSDaoSF {
 					i * 52 + REGIST_HOUR_START_POS, REGIST_HOUR_SIZE);
 			System.arraycopy(WCBinaryDataConnvertLibrary.toByte(elements[i].getRegistMinute(), REGIST_MINUTE_SIZE), 0, destination,
 					i * 52 + REGIST_MINUTE_START_POS, REGIST_MINUTE_SIZE);
+			System.arraycopy(WCBinaryDataConnvertLibrary.toByte(elements[i].getRegistSecond(), REGIST_SECOND_SIZE), 0, destination,
+					i * 52 + REGIST_SECOND_START_POS, REGIST_SECOND_SIZE);
 			System.arraycopy(WCBinaryDataConnvertLibrary.toByte(elements[i].getDevicesetting(), DEVICESETTING_SIZE), 0, destination,
 					i * 52 + DEVICESETTING_START_POS, DEVICESETTING_SIZE);
 			System.arraycopy(WCBinaryDataConnvertLibrary.toByte(elements[i].getIndexStatSetting(), SETTING_STAT_INDEX_SIZE), 0, destination,
@@ -164,7 +165,7 @@ public class DCLSID7110DaoSF extends AbstractDCLSDaoSF {
 			System.arraycopy(WCBinaryDataConnvertLibrary.toByte(elements[i].getLongitude(), LONGITUDE_SIZE), 0, destination,
 					i * 52 + LONGITUDE_START_POS, LONGITUDE_SIZE);
 		}
-		// 40 × 52 = 2080 bytes. Offsets 50 and 51 of every record are never written and stay zero.
+		// 40 × 52 = 2080 bytes.
 		return destination;
 	}
 

@@ -20,27 +20,27 @@ public class DCLSID7111DaoSF extends AbstractDCLSDaoSF {
 	/** 作成するデータバイト配列の開始位置 */
 	private static final int REGIST_YEAR_START_POS = 32;
 	/** 作成するデータバイト配列の開始位置 */
-	private static final int REGIST_MONTH_START_POS = 32;
+	private static final int REGIST_MONTH_START_POS = 33;
 	/** 作成するデータバイト配列の開始位置 */
-	private static final int REGIST_DAY_START_POS = 33;
+	private static final int REGIST_DAY_START_POS = 34;
 	/** 作成するデータバイト配列の開始位置 */
-	private static final int REGIST_HOUR_START_POS = 34;
+	private static final int REGIST_HOUR_START_POS = 35;
 	/** 作成するデータバイト配列の開始位置 */
-	private static final int REGIST_MINUTE_START_POS = 35;
+	private static final int REGIST_MINUTE_START_POS = 36;
 	/** 作成するデータバイト配列の開始位置 */
-	private static final int REGIST_SECOND_START_POS = 36;
+	private static final int REGIST_SECOND_START_POS = 37;
 	/** 作成するデータバイト配列の開始位置 */
-	private static final int DEVICESETTING_START_POS = 37;
+	private static final int DEVICESETTING_START_POS = 38;
 	/** 作成するデータバイト配列の開始位置 */
-	private static final int SETTING_STAT_INDEX_START_POS = 38;
+	private static final int SETTING_STAT_INDEX_START_POS = 40;
 	/** 作成するデータバイト配列の開始位置 */
-	private static final int ELEVATION_SETTTING_START_POS = 39;
+	private static final int ELEVATION_SETTTING_START_POS = 41;
 	/** 作成するデータバイト配列の開始位置 */
-	private static final int ELEVATION_START_POS = 40;
+	private static final int ELEVATION_START_POS = 42;
 	/** 作成するデータバイト配列の開始位置 */
-	private static final int LATITUDE_START_POS = 42;
+	private static final int LATITUDE_START_POS = 44;
 	/** 作成するデータバイト配列の開始位置 */
-	private static final int LONGITUDE_START_POS = 46;
+	private static final int LONGITUDE_START_POS = 48;
 
 	/** 作成するデータバイト配列のサイズ */
 	private static final int NAME_SIZE = 32;
@@ -57,7 +57,7 @@ public class DCLSID7111DaoSF extends AbstractDCLSDaoSF {
 	/** 作成するデータバイト配列のサイズ */
 	private static final int REGIST_SECOND_SIZE = 1;
 	/** 作成するデータバイト配列のサイズ */
-	private static final int DEVICESETTING_SIZE = 1;
+	private static final int DEVICESETTING_SIZE = 2;
 	/** 作成するデータバイト配列のサイズ */
 	private static final int SETTING_STAT_INDEX_SIZE = 1;
 	/** 作成するデータバイト配列のサイズ */
@@ -87,8 +87,8 @@ public class DCLSID7111DaoSF extends AbstractDCLSDaoSF {
 	 */
 	@Override
 	public DCLSID7111Entity getBody(byte[] datas) {
-		// This uses the same 52-byte layout as one record of DCLSID7110DaoSF. datas must hold at
-		// least 50 bytes, since the longitude field ends at offset 50.
+		// This uses the same 52-byte layout as one record of DCLSID7110DaoSF, so datas must hold
+		// 52 bytes.
 		DCLSID7111Entity entity = new DCLSID7111Entity();
 		ByteBuffer btoReadName = ByteBuffer.wrap(datas, NAME_START_POS, NAME_SIZE);
 		btoReadName.order(ByteOrder.LITTLE_ENDIAN);
@@ -147,6 +147,8 @@ public class DCLSID7111DaoSF extends AbstractDCLSDaoSF {
 				REGIST_HOUR_START_POS, REGIST_HOUR_SIZE);
 		System.arraycopy(WCBinaryDataConnvertLibrary.toByte(bodyDatas.getRegistMinute(), REGIST_MINUTE_SIZE), 0, destination,
 				REGIST_MINUTE_START_POS, REGIST_MINUTE_SIZE);
+		System.arraycopy(WCBinaryDataConnvertLibrary.toByte(bodyDatas.getRegistSecond(), REGIST_SECOND_SIZE), 0, destination,
+				REGIST_SECOND_START_POS, REGIST_SECOND_SIZE);
 		System.arraycopy(WCBinaryDataConnvertLibrary.toByte(bodyDatas.getDevicesetting(), DEVICESETTING_SIZE), 0, destination,
 				DEVICESETTING_START_POS, DEVICESETTING_SIZE);
 		System.arraycopy(WCBinaryDataConnvertLibrary.toByte(bodyDatas.getIndexStatSetting(), SETTING_STAT_INDEX_SIZE), 0, destination,
@@ -161,7 +163,7 @@ public class DCLSID7111DaoSF extends AbstractDCLSDaoSF {
 				LATITUDE_START_POS, LATITUDE_SIZE);
 		System.arraycopy(WCBinaryDataConnvertLibrary.toByte(bodyDatas.getLongitude(), LONGITUDE_SIZE), 0, destination,
 				LONGITUDE_START_POS, LONGITUDE_SIZE);
-		// The result is always 52 bytes, and offsets 50 and 51 stay zero.
+		// The result is always 52 bytes.
 		return destination;
 	}
 
