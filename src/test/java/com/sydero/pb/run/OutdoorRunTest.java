@@ -1,6 +1,7 @@
 package com.sydero.pb.run;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +14,9 @@ import static start.Screens.tap;
 import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -313,6 +317,41 @@ public class OutdoorRunTest {
         phone.await("strap listed", strap, () -> list.getAdapter().getCount() == 1, 5000);
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
         phone.await("rate", strap, () -> HeartRate.getInstance(app).getData() == rate, 5000);
+    }
+
+    /** A new tap on a row, on this screen or on the screen opened again, closes the link of the tap before. */
+    @Test
+    public void aNewTapOnABluetoothRowClosesTheLinkOfTheTapBefore() {
+        BluetoothDevice band = band();
+        BlueToothActivity screen = bluetoothScreenHearing(band);
+        tapRow(screen);
+        tapRow(screen);
+        tapRow(bluetoothScreenHearing(band));
+        List<BluetoothGatt> links = shadowOf(band).getBluetoothGatts();
+        assertTrue(shadowOf(links.get(0)).isClosed() && shadowOf(links.get(1)).isClosed());
+        assertFalse(shadowOf(links.get(2)).isClosed());
+    }
+
+    /** An LE band in range that no connect reaches. */
+    private BluetoothDevice band() {
+        BluetoothDevice band = new Phone(app).adapter.getRemoteDevice("00:22:44:66:88:BB");
+        shadowOf(band).setType(BluetoothDevice.DEVICE_TYPE_LE);
+        return band;
+    }
+
+    /** The Bluetooth screen once its scan has heard this device. */
+    private static BlueToothActivity bluetoothScreenHearing(BluetoothDevice device) {
+        BlueToothActivity screen = Robolectric.buildActivity(BlueToothActivity.class).setup().get();
+        for (BluetoothAdapter.LeScanCallback scan : shadowOf(BluetoothAdapter.getDefaultAdapter()).getLeScanCallbacks()) {
+            scan.onLeScan(device, -60, new byte[0]);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    private static void tapRow(BlueToothActivity screen) {
+        ListView list = screen.findViewById(R.id.lv_ble);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
     }
 
     @Test

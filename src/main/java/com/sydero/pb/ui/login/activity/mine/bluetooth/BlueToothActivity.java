@@ -53,6 +53,11 @@ public class BlueToothActivity extends BaseActivity {
     private Handler mHandler = new Handler();
     private LeDeviceListAdapter LEAdapter;
     /**
+     * The link of the last tapped row. It outlives the screen, as the heart rate it feeds is read on
+     * the run screens; the next tap on a row, here or on this screen opened again, closes it.
+     */
+    private static BluetoothGatt gatt;
+    /**
      * Request code matched in onActivityResult.
      */
     private static final int REQUEST_ENABLE_BT = 1;
@@ -102,14 +107,15 @@ public class BlueToothActivity extends BaseActivity {
 
     private void initEvents() {
         lvBle.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            private BluetoothGatt gatt;
-
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 mCustomDialog = new CustomDialog(BlueToothActivity.this, R.style.CustomDialog);
                 mCustomDialog.setText("配对中...");
                 mCustomDialog.show();
                 final BluetoothDevice device = LEAdapter.getDevice(position);
+                if (gatt != null) {
+                    gatt.close();
+                }
                 // With autoConnect false the connection is attempted directly. The result arrives
                 // in mGattCallback.
                 gatt = device.connectGatt(getApplicationContext(), false, mGattCallback);
