@@ -17,6 +17,7 @@ import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothProfile;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -330,6 +331,17 @@ public class OutdoorRunTest {
         List<BluetoothGatt> links = shadowOf(band).getBluetoothGatts();
         assertTrue(shadowOf(links.get(0)).isClosed() && shadowOf(links.get(1)).isClosed());
         assertFalse(shadowOf(links.get(2)).isClosed());
+    }
+
+    /** A band that fails to connect closes the pairing dialog. */
+    @Test
+    public void aBandThatFailsToConnectClosesThePairingDialog() {
+        BluetoothDevice band = band();
+        tapRow(bluetoothScreenHearing(band));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        shadowOf(band).simulateGattConnectionChange(133, BluetoothProfile.STATE_DISCONNECTED);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** An LE band in range that no connect reaches. */

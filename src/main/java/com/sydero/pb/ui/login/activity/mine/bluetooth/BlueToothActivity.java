@@ -317,6 +317,10 @@ public class BlueToothActivity extends BaseActivity {
 
             } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
                 System.out.println("设备已断开连接");
+                // A connect that fails or times out also ends here: its pairing dialog is dismissed.
+                if (mCustomDialog != null) {
+                    cancelDialog();
+                }
                 // A dropped link clears the shown heart rate.
                 HeartRate.getInstance(BlueToothActivity.this).setData(0);
             }
