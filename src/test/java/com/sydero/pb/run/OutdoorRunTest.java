@@ -344,6 +344,19 @@ public class OutdoorRunTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
+    /** 连接成功 is shown for a link that came up: not for a band that fails to connect, but for the strap. */
+    @Test
+    public void aBandThatFailsToConnectIsNotShownAsConnectedButTheStrapIs() {
+        BluetoothDevice band = band();
+        tapRow(bluetoothScreenHearing(band));
+        shadowOf(band).simulateGattConnectionChange(133, BluetoothProfile.STATE_DISCONNECTED);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertFalse(ShadowToast.showedToast("连接成功"));
+        pairStrap(120);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(ShadowToast.showedToast("连接成功"));
+    }
+
     /** An LE band in range that no connect reaches. */
     private BluetoothDevice band() {
         BluetoothDevice band = new Phone(app).adapter.getRemoteDevice("00:22:44:66:88:BB");

@@ -57,6 +57,8 @@ public class BlueToothActivity extends BaseActivity {
      * the run screens; the next tap on a row, here or on this screen opened again, closes it.
      */
     private static BluetoothGatt gatt;
+    /** Whether the link of the last tap on this screen is up. */
+    private volatile boolean mConnected;
     /**
      * Request code matched in onActivityResult.
      */
@@ -116,6 +118,7 @@ public class BlueToothActivity extends BaseActivity {
                 if (gatt != null) {
                     gatt.close();
                 }
+                mConnected = false;
                 // With autoConnect false the connection is attempted directly. The result arrives
                 // in mGattCallback.
                 gatt = device.connectGatt(getApplicationContext(), false, mGattCallback);
@@ -127,14 +130,16 @@ public class BlueToothActivity extends BaseActivity {
                     viewHolder.deviceName.setTextColor(getResources().getColor(R.color.mainTextColor));
                     viewHolder.deviceAddress.setTextColor(getResources().getColor(R.color.mainTextColor));
 
-                    // The toast appears after 3000 ms whatever the connection result. The 1000 ms
-                    // ticks do nothing.
+                    // After 3000 ms the toast tells of a link that is up by then. The 1000 ms ticks
+                    // do nothing.
                     new CountDownTimer(3000, 1000) {
                         public void onTick(long millisUntilFinished) {
                         }
 
                         public void onFinish() {
-                            ToastUtil.showShort(BlueToothActivity.this, "连接成功");
+                            if (mConnected) {
+                                ToastUtil.showShort(BlueToothActivity.this, "连接成功");
+                            }
                         }
                     }.start();
                 } else {
@@ -308,6 +313,7 @@ public class BlueToothActivity extends BaseActivity {
         @Override
         public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
             if (newState == BluetoothProfile.STATE_CONNECTED) {
+                mConnected = true;
                 // Dismisses the pairing dialog opened in onItemClick.
                 cancelDialog();
                 System.out.println("设备已连接");
@@ -317,6 +323,7 @@ public class BlueToothActivity extends BaseActivity {
 
             } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
                 System.out.println("设备已断开连接");
+                mConnected = false;
                 // A connect that fails or times out also ends here: its pairing dialog is dismissed.
                 if (mCustomDialog != null) {
                     cancelDialog();
