@@ -33,8 +33,8 @@ public class PhysicalPlanAdapter extends BaseAdapter {
     private LayoutInflater inflater;
     private List<PhysicalPlanEntity> list;
     /**
-     * A single flag for the whole adapter, not one per row. After row A is tapped to show its top
-     * panel, the first tap on row B flips the flag back and leaves B on its bottom panel.
+     * Whether the last tapped row switched to its top panel; each tap sets it from that row's own
+     * panel, so a tap on row B opens B whatever row A shows.
      */
     boolean isShowTop = false;
     /**
@@ -194,7 +194,7 @@ public class PhysicalPlanAdapter extends BaseAdapter {
         holder.rlTitle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                isShowTop = !isShowTop;
+                isShowTop = clickHolder.llTop.getVisibility() != View.VISIBLE;
                 if (isShowTop) {
                     clickHolder.llTop.setVisibility(View.VISIBLE);
                     clickHolder.llBottom.setVisibility(View.GONE);

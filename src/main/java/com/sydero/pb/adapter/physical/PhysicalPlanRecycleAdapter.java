@@ -191,10 +191,8 @@ public class PhysicalPlanRecycleAdapter extends RecyclerView.Adapter{
 
                     @Override
                     public void onClick(View v) {
-                        // One flag serves every row, so a tap flips the shared value and the
-                        // tapped row then shows the top or bottom panel by that value, not by its
-                        // own current state.
-                        isShowTop = !isShowTop;
+                        // The tapped row switches from the panel it shows now to the other one.
+                        isShowTop = ((PhysicalPlanRecycleHolder) holder).llTop.getVisibility() != View.VISIBLE;
                         if (isShowTop) {
                             ((PhysicalPlanRecycleHolder) holder).llTop.setVisibility(View.VISIBLE);
                             ((PhysicalPlanRecycleHolder) holder).llBottom.setVisibility(View.GONE);

@@ -26,12 +26,14 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.sydero.pb.R;
 import com.sydero.pb.adapter.physical.PhysicalPlanAdapter;
+import com.sydero.pb.adapter.physical.PhysicalPlanRecycleAdapter;
 import com.sydero.pb.entity.physical.PhysicalPlanEntity;
 import com.sydero.pb.services.StepService;
 import com.sydero.pb.ui.login.activity.login.MainActivity;
 
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -235,6 +237,27 @@ public class PhysicalTrainingTest {
                 "[{burden: 0, flag: 1, trainburden: 0, trainteam: 2}, {burden: 0, flag: 1, trainburden: 0, trainteam: 0}]", PhysicalPlanEntity[].class)));
         assertEquals(R.mipmap.ic_executed, shadowOf(((ImageView) adapter.getView(0, null, null).findViewById(R.id.item_physical_iv_action_flag)).getDrawable()).getCreatedFromResId());
         assertEquals(R.mipmap.ic_unexecuted, shadowOf(((ImageView) adapter.getView(1, null, null).findViewById(R.id.item_physical_iv_action_flag)).getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void aTapOnADayPlanRowsTitleOpensThatRowWhateverAnotherRowShows() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        List<PhysicalPlanEntity> plan = Arrays.asList(new Gson().fromJson("[{burden: 0, flag: 1, trainburden: 0, trainteam: 0}, {burden: 0, flag: 1, trainburden: 0, trainteam: 0}]", PhysicalPlanEntity[].class));
+        PhysicalPlanRecycleAdapter recycled = new PhysicalPlanRecycleAdapter(activity);
+        recycled.setHomeList(plan);
+        View[] rows = new View[2];
+        for (int i = 0; i < 2; i++) {
+            RecyclerView.ViewHolder holder = recycled.onCreateViewHolder(null, 0);
+            recycled.onBindViewHolder(holder, i);
+            rows[i] = holder.itemView;
+        }
+        PhysicalPlanAdapter listed = new PhysicalPlanAdapter(activity);
+        listed.setHomeList(plan);
+        for (View[] pair : new View[][] {rows, {listed.getView(0, null, null), listed.getView(1, null, null)}}) {
+            tap(pair[0].findViewById(R.id.item_physicalplan_rl_title));
+            tap(pair[1].findViewById(R.id.item_physicalplan_rl_title));
+            assertEquals(View.VISIBLE, pair[1].findViewById(R.id.item_physicalplan_ll_top).getVisibility());
+        }
     }
 
     /** Signs the phone number up and opens the train tab once it shows today's physical plan. */
