@@ -422,7 +422,7 @@ final class Groups implements Backend.Area {
             item.addProperty("coachId", e.getAsString());
             item.add("username", coach.get("username"));
             item.add("headImgUrl", coach.get("headImgUrl"));
-            for (String key : new String[] {"area", "bodyweight"}) {
+            for (String key : new String[] {"area", "height", "bodyweight"}) {
                 item.addProperty(key, text(coach, key));
             }
             item.addProperty("birthday", text(coach, "age"));     // the list shows "birthday" as the age

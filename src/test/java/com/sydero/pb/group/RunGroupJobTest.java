@@ -253,6 +253,14 @@ public class RunGroupJobTest {
         assertTrue(open(detail, R.id.rungroupdetail_ll_coach) instanceof RunGroupCoachListActivity);
     }
 
+    @Test
+    public void aGroupsCoachRowShowsTheCoachsHeight() throws Exception {
+        signUp("13830000020", "阿木");
+        createGroup("晨光跑团", "c1");
+        ListView coaches = coachList(1).findViewById(R.id.runcoach_lvsum);
+        assertEquals("178cm", GroupSteps.text(coaches.getAdapter().getView(0, null, coaches), R.id.item_runcoach_tv_height));
+    }
+
     /** The coaches of the signed-in user's group 晨光跑团, opened from its detail, once this many show. */
     private static RunGroupCoachListActivity coachList(int count) throws Exception {
         RunGroupCoachListActivity list = open(openGroup("晨光跑团"), R.id.rungroupdetail_ll_coach);

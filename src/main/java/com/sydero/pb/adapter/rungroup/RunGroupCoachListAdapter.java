@@ -105,7 +105,7 @@ public class RunGroupCoachListAdapter extends BaseAdapter {
         }
         holder.tvAge.setText(mRunGroupCoachEntity.getBirthday());
         holder.tvWeight.setText(mRunGroupCoachEntity.getBodyweight()+"kg");
-        holder.tvHeight.setText(mRunGroupCoachEntity.getBodyweight()+"cm");
+        holder.tvHeight.setText(mRunGroupCoachEntity.getHeight()+"cm");
         holder.tvCity.setText(mRunGroupCoachEntity.getArea());
         holder.sbStar.setStarMark(mRunGroupCoachEntity.getStar());
         SwipeItemLayout swipeRoot = holder.itemCoachSwipeRoot;

@@ -11,6 +11,7 @@ public class RunGroupCoachEntity {
     private String headImgUrl;
     private String area;
     private String birthday;//年龄
+    private String height;
     private String bodyweight;
     private int gender;
     private float star;
@@ -38,6 +39,10 @@ public class RunGroupCoachEntity {
 
     public String getBirthday() {
         return birthday;
+    }
+
+    public String getHeight() {
+        return height;
     }
 
     public String getBodyweight() {
