@@ -12,6 +12,7 @@ import static start.Screens.nextScreen;
 import static start.Screens.tap;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
@@ -36,7 +37,10 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.amap.api.maps.MapView;
+import com.google.gson.Gson;
 import com.sydero.pb.R;
+import com.sydero.pb.adapter.runlog.TrainDataAdapter;
+import com.sydero.pb.entity.data.PerkmEntity;
 import com.sydero.pb.entity.HeartRate;
 import com.sydero.pb.ui.login.activity.mine.bluetooth.BlueToothActivity;
 import com.sydero.pb.utils.http.UpAgainUtil;
@@ -186,6 +190,13 @@ public class OutdoorRunTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));     // Picasso's batches
             return map.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) map.getDrawable()).getBitmap().getWidth() == 40;
         });
+    }
+
+    @Test
+    public void aKilometreThatCameWithoutAPaceIsListed() {
+        TrainDataAdapter adapter = new TrainDataAdapter(Robolectric.setupActivity(Activity.class));
+        adapter.setHomeList(Arrays.asList(new Gson().fromJson("[{kmnum: '1', duration: '00:05:30', heartrate: 150}]", PerkmEntity[].class)));
+        assertEquals("1KM", ((TextView) adapter.getView(0, null, null).findViewById(R.id.item_train_tv_kilometre)).getText().toString());
     }
 
     /** A crash during a run reaches the handler that the app installed; the app starts again and reopens the run with what it had measured. */

@@ -115,8 +115,8 @@ public class TrainDataAdapter extends BaseAdapter {
         }
         holder.ivPacePrompt.setImageDrawable(null);
         // minutes part of the pace, e.g. "5" from 5'30"
-        String[] mString = perkmEntity.getPace().split("'");
-        // getPace() must be non-null here. The pace icon is set only when the minutes part is at
+        String[] mString = (perkmEntity.getPace() == null ? "" : perkmEntity.getPace()).split("'");
+        // A null pace splits as an empty one. The pace icon is set only when the minutes part is at
         // least 2 and has no "-": "5'30\"" qualifies, but "1'50\"" does not. Minutes that are not
         // digits make parseInt throw.
         if (!TextUtils.isEmpty(mString[0]) && !mString[0].contains("-") && Integer.parseInt(mString[0]) >= 2) {
