@@ -40,7 +40,9 @@ import com.amap.api.maps.MapView;
 import com.google.gson.Gson;
 import com.sydero.pb.R;
 import com.sydero.pb.adapter.runlog.TrainDataAdapter;
+import com.sydero.pb.adapter.train.TrainsAdapter;
 import com.sydero.pb.entity.data.PerkmEntity;
+import com.sydero.pb.entity.data.PlanListEntity;
 import com.sydero.pb.entity.HeartRate;
 import com.sydero.pb.ui.login.activity.mine.bluetooth.BlueToothActivity;
 import com.sydero.pb.utils.http.UpAgainUtil;
@@ -61,6 +63,7 @@ import java.security.Permission;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 
 import org.junit.After;
@@ -197,6 +200,17 @@ public class OutdoorRunTest {
         TrainDataAdapter adapter = new TrainDataAdapter(Robolectric.setupActivity(Activity.class));
         adapter.setHomeList(Arrays.asList(new Gson().fromJson("[{kmnum: '1', duration: '00:05:30', heartrate: 150}]", PerkmEntity[].class)));
         assertEquals("1KM", ((TextView) adapter.getView(0, null, null).findViewById(R.id.item_train_tv_kilometre)).getText().toString());
+    }
+
+    @Test
+    public void aPlanEntryRunInTeamsOpensTheRunStatisticsWhenItsButtonIsTapped() {
+        Activity day = Robolectric.setupActivity(Activity.class);
+        TrainsAdapter adapter = new TrainsAdapter(day, new Date());
+        adapter.setHomeList(Arrays.asList(new Gson().fromJson("[{distance: 5.2, runId: 'r1', runteam: 3}]", PlanListEntity[].class)));
+        tap(adapter.getView(0, null, new ListView(day)).findViewById(R.id.btn_train));
+        Intent next = shadowOf(day).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(RunCountActivity.class.getName(), next.getComponent().getClassName());
     }
 
     /** A crash during a run reaches the handler that the app installed; the app starts again and reopens the run with what it had measured. */

@@ -214,6 +214,7 @@ public class TrainsAdapter extends BaseAdapter {
                           context.startActivity(mIntent);
                       }else{
                           mIntent.setClass(context, RunCountActivity.class);
+                          context.startActivity(mIntent);
                       }
                   }else{
                       //提交成绩
