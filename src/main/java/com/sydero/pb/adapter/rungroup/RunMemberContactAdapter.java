@@ -174,7 +174,8 @@ public abstract class RunMemberContactAdapter extends BaseAdapter {
             }
         } else {
             // Other rows use orange for flag 1, gray for 2, 3 and 6, and green for 4 and 5. The
-            // text color is not set here.
+            // text gets back RoundProgressBar's default color, which a type "1" row set to white.
+            holder.progressBar.setTextColor(Color.rgb(0xFF, 0x7A, 0x2F));
             int flag = Integer.valueOf(contactList.get(position).getFlag());
             switch (flag) {
                 case 1:
