@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.sydero.pb.R;
 import com.sydero.pb.entity.data.PlanListEntity;
 import com.sydero.pb.entity.physical.PhysicalPlanEntity;
+import com.sydero.pb.ui.login.activity.mine.info.RunTestActivity;
 import com.sydero.pb.ui.login.activity.physical.HeartRateCurveActivity;
 import com.sydero.pb.ui.login.activity.physical.PhysicalAddTrainActivity;
 import com.sydero.pb.ui.login.activity.physical.PhysicalFitnessActivity;
@@ -350,6 +351,15 @@ public class StartTrainPopWindow extends PopupWindow implements View.OnClickList
             case -2:
                 // 记录体能训练
                 mIntent.setClass(mActivity, PhysicalAddTrainActivity.class);
+                mActivity.startActivity(mIntent);
+                dismiss();
+
+                delView();
+                break;
+
+            case 3:
+                // 测试
+                mIntent.setClass(mActivity, RunTestActivity.class);
                 mActivity.startActivity(mIntent);
                 dismiss();
 

@@ -30,6 +30,7 @@ import com.sydero.pb.adapter.physical.PhysicalPlanRecycleAdapter;
 import com.sydero.pb.entity.physical.PhysicalPlanEntity;
 import com.sydero.pb.services.StepService;
 import com.sydero.pb.ui.login.activity.login.MainActivity;
+import com.sydero.pb.ui.login.activity.mine.info.RunTestActivity;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -228,6 +229,12 @@ public class PhysicalTrainingTest {
         assertEquals(0, ((RecyclerView) main.findViewById(R.id.rv_train_phy_plan_new)).getAdapter().getItemCount());
         assertEquals(null, startEntry(main, 1, "体能训练"));
         assertTrue(ShadowToast.showedToast("您今天没有训练计划"));
+    }
+
+    @Test
+    public void choosersTestEntryOpensTheRunTests() throws Exception {
+        MainActivity main = planTab("13850000007");
+        assertEquals(RunTestActivity.class.getName(), startEntry(main, 3, "测试").getComponent().getClassName());
     }
 
     @Test
