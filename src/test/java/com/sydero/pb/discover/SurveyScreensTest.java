@@ -2,6 +2,7 @@ package com.sydero.pb.discover;
 
 import static start.Screens.signUp;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static start.Screens.await;
@@ -20,11 +21,13 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.sydero.pb.R;
+import com.sydero.pb.ui.login.activity.mine.info.CodeUseActivity;
 import com.sydero.pb.ui.login.activity.mine.info.MineBodyInfoActivity;
 import com.sydero.pb.ui.login.activity.mine.info.MineNewRunInfoActivity;
 import com.sydero.pb.ui.login.activity.login.MainActivity;
 import com.sydero.pb.ui.login.activity.newinfo.CommonQuestionnaireActivity;
 import com.sydero.pb.ui.login.activity.newinfo.FatThinQuestionnaireActivity;
+import com.sydero.pb.ui.login.activity.pay.GetServiceActivity;
 import com.sydero.pb.ui.login.activity.survey.SurveyActivity;
 
 import org.junit.Rule;
@@ -33,6 +36,7 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -78,6 +82,14 @@ public class SurveyScreensTest {
         assertEquals(3, ((GridView) info.findViewById(R.id.gv_new_run_info_sport_date)).getAdapter().getCount());
         click(info, R.id.img_new_run_info_hurts);
         assertEquals("暂时无法修改", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theCodeScreenAfterASurveyOpensTheServiceScreenOnceNotAgainWhenRecreated() throws Exception {
+        ActivityController<CodeUseActivity> code = Robolectric.buildActivity(CodeUseActivity.class).setup();
+        assertEquals(GetServiceActivity.class.getName(), nextScreen(code.get()).getComponent().getClassName());
+        code.recreate();
+        assertNull(shadowOf(code.get()).getNextStartedActivity());
     }
 
     @Test

@@ -30,15 +30,16 @@ public class CodeUseActivity extends BaseActivity {
         // Must run before initView, which reads the bound toolbar views; they stay null until
         // bound.
         ButterKnife.bind(this);
-        initView();
+        initView(savedInstanceState);
     }
 
-    private void initView() {
+    private void initView(Bundle savedInstanceState) {
         imgToolbarLeft.setImageResource(R.mipmap.ic_close);
         tvToolbarBaseMiddle.setText("使用邀请码／优惠码");
-        // Opens GetServiceActivity every time onCreate runs, including when the activity is
-        // recreated.
-        startActivity(GetServiceActivity.class);
+        // Opens GetServiceActivity on the first create only; a recreated screen has it already.
+        if (savedInstanceState == null) {
+            startActivity(GetServiceActivity.class);
+        }
     }
     @OnClick({R.id.img_toolbar_left})
     public void mClick(View view) {
