@@ -37,6 +37,8 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStub;
@@ -123,6 +125,26 @@ public class PlanScreensTest {
         click(manage, R.id.ll_manage_finish);
         await(() -> finished.getAdapter().getCount() == 0);
         assertEquals("", texts(finished));
+    }
+
+    @Test
+    public void aWeekListKeepsItsRowsWhenARefreshFails() throws Exception {
+        PlanManageActivity manage = Robolectric.setupActivity(PlanManageActivity.class);
+        click(manage, R.id.ll_manage_finish);
+        ListView finished = manage.findViewById(R.id.lv_plan_manage_finish);
+        await(() -> rows(finished).contains("李教练|"));
+        ActivityController<PlanListActivity> list = Robolectric.buildActivity(PlanListActivity.class,
+                new Intent().putExtra("isE", 2).putExtra("planId", "p2")).setup();
+        ListView weeks = list.get().findViewById(R.id.lv_plan_list);
+        await(() -> weeks.getAdapter().getCount() > 0);
+        list.pause();
+        tap(finished.getAdapter().getView(0, null, finished).findViewById(R.id.item_btn_del));  // gone meanwhile
+        await(() -> ShadowToast.showedToast("删除成功"));
+        int shown = ShadowDialog.getShownDialogs().size();
+        list.resume();                                                                      // the refresh answers 计划不存在
+        await(() -> ShadowDialog.getShownDialogs().size() > shown && !ShadowDialog.getLatestDialog().isShowing());
+        weeks.performItemClick(null, 0, 0);                                                 // a row still shown
+        assertEquals(PlanInfoActivity.class.getName(), nextScreen(list.get()).getComponent().getClassName());
     }
 
     @Test

@@ -173,9 +173,9 @@ public class PlanListActivity extends BaseActivity {
 				switch (msg.what) {
 				case IRequestCode.PLANLIST:
 					ju = new JsonUtils();
-					mWeekPlanEntityList = new ArrayList<WeekPlanDataEntity>();
 					int state = ju.isState(msg, PlanListActivity.this);
 					if (state == 0) {
+						mWeekPlanEntityList = new ArrayList<WeekPlanDataEntity>();
 						mWeekPlanEntityList = ju.getWeekPlanEntityList(msg,
 								PlanListActivity.this, mWeekPlanEntityList);
 						mWeekPlanListAdapter.setHomeList(mWeekPlanEntityList);
