@@ -1,6 +1,6 @@
 /*
  * Stand-in for AMap's latitude/longitude box (com.amap.api.maps.model.LatLngBounds) and its builder.
- * Nothing is rendered, so the box keeps no corners; building one with no point still fails.
+ * Nothing is rendered, so the box keeps no corners; building one with no point gives null, as AMap's does.
  */
 package com.amap.api.maps.model;
 
@@ -21,10 +21,10 @@ public class LatLngBounds {
             return this;
         }
 
-        /** Throws IllegalStateException when no point was included. */
+        /** Null when no point was included (AMap logs "no included points" and returns null). */
         public LatLngBounds build() {
             if (empty) {
-                throw new IllegalStateException("no included points");
+                return null;
             }
             return new LatLngBounds();
         }
