@@ -4,10 +4,14 @@ import android.app.Application;
 
 import com.epson.runsense.api.dto.PeripheralInfoDto;
 import com.epson.runsense.api.dto.SettingItemInfoDto;
+import com.epson.runsense.api.dto.WorkoutHeaderInfoDto;
 import com.epson.runsense.api.service.callback.CancelConnectingServiceCallback;
+import com.epson.runsense.api.service.callback.CancelGettingWorkoutHeaderInfoServiceCallback;
 import com.epson.runsense.api.service.callback.ConnectServiceCallback;
 import com.epson.runsense.api.service.callback.DisconnectServiceCallback;
 import com.epson.runsense.api.service.callback.GetSettingItemInfoServiceCallback;
+import com.epson.runsense.api.service.callback.GetWorkoutHeaderInfoServiceCallback;
+import com.epson.runsense.api.service.callback.RegisterTargetDeviceCallback;
 import com.epson.runsense.api.service.callback.ScanServiceCallback;
 import com.epson.runsense.api.service.callback.StopScanningServiceCallback;
 import com.epson.runsense.api.utils.RunsenseDeviceAPIErrorCodeEnum;
@@ -33,8 +37,9 @@ import static org.junit.Assert.assertNull;
  * The link jobs as the app's EpsonPopWindow calls them, against the watch stand-in (its plan import
  * is WatchPopupTest's): scan, stop scanning, connect and cancel it, scan again and connect, the
  * settings tree, disconnect, and a connect after a value set while disconnected; and a connect
- * cancelled while it waits to retry a dropped link. The library keeps its state in singletons, so
- * the jobs run as one sequence, each checked where it ends.
+ * cancelled while it waits to retry a dropped link; and a first connect by address cancelled while
+ * it scans. The library keeps its state in singletons, so the jobs run as one sequence, each
+ * checked where it ends.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WatchGattShadow.class)
@@ -42,12 +47,14 @@ public class RunsenseDeviceAPIWatchTest {
 
     /** One callback for the jobs: holds "ok", the result list, or the error code. */
     static final class Outcome implements ScanServiceCallback, StopScanningServiceCallback, ConnectServiceCallback,
-            CancelConnectingServiceCallback, DisconnectServiceCallback, GetSettingItemInfoServiceCallback {
+            CancelConnectingServiceCallback, DisconnectServiceCallback, GetSettingItemInfoServiceCallback,
+            RegisterTargetDeviceCallback, GetWorkoutHeaderInfoServiceCallback, CancelGettingWorkoutHeaderInfoServiceCallback {
         final List<PeripheralInfoDto> found = new CopyOnWriteArrayList<>();
         volatile Object result;
 
         public void onProgress(PeripheralInfoDto peripheral) { found.add(peripheral); }
         public void onProgress(int progress, int total) { }
+        public void onProgress(WorkoutHeaderInfoDto header) { }
         public void onSuccess() { result = "ok"; }
         public void onSuccess(List<SettingItemInfoDto> list) { result = list; }
         public void onError(RunsenseDeviceAPIError error) { result = error.getErrorCode(); }
@@ -151,5 +158,23 @@ public class RunsenseDeviceAPIWatchTest {
         api.disconnect(disconnect);
         assertEquals("ok", await("disconnect", disconnect));
         assertFalse("a link is left open", watch.linked());
+    }
+
+    @Test
+    public void aFirstConnectByAddressCancelledWhileItsScanRunsOpensNoLink() {
+        Application app = RuntimeEnvironment.getApplication();
+        phone = new Phone(app);
+        watch = new Watch(phone.adapter, "00:11:22:33:44:55", "J-300");
+        RunsenseDeviceAPI api = RunsenseDeviceAPI.getInstance(app);
+
+        Outcome target = new Outcome();
+        api.registerTargetDevice("00:11:22:33:44:55", target);
+        assertEquals("ok", target.result);
+        // the watch is not paired, so the job's connect looks for its address by scanning; the user cancels
+        api.getWorkoutHeaderInfo(new Outcome());
+        Outcome cancel = new Outcome();
+        api.cancelGettingWorkoutHeaderInfo(cancel);
+        assertEquals("ok", await("cancelGettingWorkoutHeaderInfo", cancel));
+        assertFalse("a link is opened", watch.linked());
     }
 }

@@ -567,9 +567,9 @@ public class SuperZeusEyeLogicImpl implements SuperZeusEyeLogicInterface {
     }
 
     /**
-     * Requires an earlier connect(PeripheralInfoDto) call, since it clears the handlers created
-     * there. The flag is set first so every step that checks it stops, and it stays set until the
-     * next connect.
+     * Clears the handlers that connect(PeripheralInfoDto) created; a first connect by address that
+     * is still scanning has none yet. The flag is set first so every step that checks it stops,
+     * and it stays set until the next connect.
      */
     @Override
     public void cancelConnecting(final CancelConnectingLogicCallback cancelConnectingLogicCallback) {
@@ -585,8 +585,8 @@ public class SuperZeusEyeLogicImpl implements SuperZeusEyeLogicInterface {
         NotificationCenter.stop(this.context);
 
         //タイムアウト処理・接続リトライ処理を破棄
-        this.timeoutHandler.removeCallbacksAndMessages(null);
-        this.retryHandler.removeCallbacksAndMessages(null);
+        if (this.timeoutHandler != null) this.timeoutHandler.removeCallbacksAndMessages(null);
+        if (this.retryHandler != null) this.retryHandler.removeCallbacksAndMessages(null);
 
         WellnessCommunicationSFWrapper.getInstance(this.context).disconnectPeripheral(new IWCWellnessCommunicationCommandCompletion() {
             @Override
