@@ -73,6 +73,8 @@ public final class Watch implements WatchGattShadow.FarEnd {
     private volatile int dropping;
     /** Whether the link drops when the next body read arrives, before it is answered. */
     private volatile boolean dropOnBodyRead;
+    /** Whether the phone's next 0xaa ack on the up-order characteristic fails to go out. */
+    private volatile boolean failAck;
     /** First exception thrown by the phone's code inside a radio callback, if any. */
     public volatile Throwable failure;
     /** Serial number in the model record; its first four characters reversed seed the phone's notification text. */
@@ -204,6 +206,18 @@ public final class Watch implements WatchGattShadow.FarEnd {
     /** The link drops when the next body read arrives, as with a watch that goes out of range. */
     public void dropOnNextBodyRead() {
         dropOnBodyRead = true;
+    }
+
+    /** The phone's next 0xaa ack fails to go out, as a write that the radio could not send (GATT_FAILURE). */
+    public void failNextAck() {
+        failAck = true;
+    }
+
+    @Override
+    public int writeStatus(UUID characteristic, byte[] value) {
+        if (!failAck || !characteristic.equals(UP_ORDER) || value[0] != (byte) 0xAA) return BluetoothGatt.GATT_SUCCESS;
+        failAck = false;
+        return BluetoothGatt.GATT_FAILURE;
     }
 
     /** The upload flag of a log record, or null when the watch holds no such record. */

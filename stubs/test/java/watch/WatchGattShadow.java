@@ -21,7 +21,8 @@ import java.util.UUID;
  * the {@link Watch} or the heart-rate {@link Strap}. Unlike the stock shadow, which calls the
  * app's BluetoothGattCallback inside the request, every callback here comes later over the
  * device's radio thread, as on a phone: write acks, descriptor acks, discovery and connection
- * changes. Each written value, and each descriptor value, goes to the device after its ack.
+ * changes. Each written value, and each descriptor value, goes to the device after its ack
+ * (a characteristic write's only when the device lets the write succeed).
  * After close() no callback is delivered any more.
  */
 @Implements(BluetoothGatt.class)
@@ -36,6 +37,11 @@ public class WatchGattShadow extends ShadowBluetoothGatt {
 
         /** Called on the radio thread after a characteristic write's ack. */
         void onWrite(UUID characteristic, byte[] value);
+
+        /** The status of a characteristic write's ack; the device gets the value only on success. */
+        default int writeStatus(UUID characteristic, byte[] value) {
+            return BluetoothGatt.GATT_SUCCESS;
+        }
 
         /** Called on the radio thread after a descriptor write's ack. */
         void onDescriptorWrite(BluetoothGattDescriptor descriptor, byte[] value);
@@ -132,8 +138,9 @@ public class WatchGattShadow extends ShadowBluetoothGatt {
         if ((characteristic.getProperties() & writable) == 0 || characteristic.getValue() == null) return false;
         byte[] value = characteristic.getValue().clone();
         radio(() -> {
-            getGattCallback().onCharacteristicWrite(realGatt, characteristic, BluetoothGatt.GATT_SUCCESS);
-            watch.onWrite(characteristic.getUuid(), value);
+            int status = watch.writeStatus(characteristic.getUuid(), value);
+            getGattCallback().onCharacteristicWrite(realGatt, characteristic, status);
+            if (status == BluetoothGatt.GATT_SUCCESS) watch.onWrite(characteristic.getUuid(), value);
         });
         return true;
     }

@@ -896,17 +896,23 @@ public class WCBlePeripheral {
                     Logout.d(LOGD, TAG, "    XXXX-> <BlePeripheral> Bluetooth NG then Command not execute");
 
                     // A write logged as busy returns silently, with no callback. One logged as out
-                    // of resources reports COMMAND_ERR_IS_BUSY and keeps the device.
+                    // of resources reports COMMAND_ERR_IS_BUSY and keeps the device. The 0xaa ack
+                    // or a resend request written after a command has finished finds the failure
+                    // callback cleared, and its failure is then reported to no one.
                     if (status == 132) {
                         Logout.d(LOGD, TAG, "GATT_BUSY return");
                     } else if (status == 128) {
                         Logout.d(LOGD, TAG, "GATT_NO_RESOURCES return");
-                        mCallbackFailure.onFailure(WCErrorCode.COMMAND_ERR_IS_BUSY);
+                        if (mCallbackFailure != null) {
+                            mCallbackFailure.onFailure(WCErrorCode.COMMAND_ERR_IS_BUSY);
+                        }
                     } else {
                         // Any other failure drops the held device, so the next connectPeripheral
                         // takes the device from its argument again.
                         mDevice = null;
-                        if (mWriteCharacteristicMode == 1) {
+                        if (mCallbackFailure == null) {
+                            // no command is waiting for this write
+                        } else if (mWriteCharacteristicMode == 1) {
                             mCallbackFailure.onFailure(WCErrorCode.COMMAND_ERR_EXECUTION_FAILURE);
                         } else {
                             mCallbackFailure.onFailure(WCErrorCode.DISCONNECT_PERIPHERAL);

@@ -60,6 +60,7 @@ import watch.Watch;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -326,6 +327,16 @@ public class WatchJobsTest {
         phone.post("com.tencent.mm", "李雷", "到了🏃");
         awaitNotices(4);
         assertArrayEquals(new String[]{"4", "com.tencent.xin", "李雷", "到了🏃"}, watch.notices.get(3));
+    }
+
+    @Test
+    public void aDisconnectWhoseAckFailsToGoOutStillDisconnects() {
+        // the 0xaa that acknowledges the watch's answer to the disconnect command, sent after the command has ended
+        watch.failNextAck();
+        Outcome off = new Outcome();
+        api.disconnect(off);
+        assertEquals("ok", await("disconnect", off));
+        assertFalse("a link is left open", watch.linked());
     }
 
     private Object updateAGPS(String clientId) {
