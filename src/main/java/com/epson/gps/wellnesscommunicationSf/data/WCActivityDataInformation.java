@@ -96,10 +96,11 @@ public class WCActivityDataInformation extends AbstractWCData<WCActivityDataInfo
 
     @Override
     public WCActivityDataInformation clone() {
-        // Serialises, copies and parses, so the result shares no array with this instance. It
-        // needs month, day, time zone and summer time in range, because toRawData returns null
-        // otherwise.
-        return new WCActivityDataInformation().initWithData(toRawData().clone());
+        // Serialises into rawData, copies and parses, so the result shares no array with this
+        // instance. With month, day, time zone or summer time unknown, toRawData writes nothing and
+        // the record is copied as it was read (a new instance: as zeros).
+        toRawData();
+        return new WCActivityDataInformation().initWithData(rawData.clone());
     }
 
     @Override

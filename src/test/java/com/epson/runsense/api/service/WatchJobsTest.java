@@ -4,6 +4,7 @@ import android.app.AlarmManager;
 import android.content.Context;
 import android.telephony.TelephonyManager;
 
+import com.epson.gps.wellnesscommunicationSf.data.WCActivityDataInformation;
 import com.epson.gps.wellnesscommunicationSf.data.WCSerialNumber;
 import com.epson.gps.wellnesscommunicationSf.data.activity.WCActivitySetting;
 import com.epson.gps.wellnesscommunicationSf.data.agps.WCBBDataSetting;
@@ -388,6 +389,16 @@ public class WatchJobsTest {
         assertArrayEquals(data, setting.toRawData());
         assertArrayEquals(new byte[]{1, 2, 3}, setting.initWithData(data).toRawData());
         assertArrayEquals(new byte[]{1, 2, 3}, data);
+    }
+
+    @Test
+    public void aDayRecordWithAnUnknownMonthAndANewOneAreCloned() {
+        // 2026, month 0 (unknown), day 17, a target of 8000 steps
+        byte[] record = new byte[400];
+        ByteBuffer.wrap(record).order(ByteOrder.LITTLE_ENDIAN).putShort((short) 2026).put(3, (byte) 17).putInt(4, 8000);
+        WCActivityDataInformation copy = new WCActivityDataInformation().initWithData(record).clone();
+        assertEquals(Arrays.asList(2026, -1, 17, 8000L), Arrays.asList(copy.actYear, copy.actMonth, copy.actDay, copy.targetSteps));
+        assertEquals(24, new WCActivityDataInformation().clone().actDetailsData.size());
     }
 
     /** The body a DAO read, "ok" once it has written, or the error. */
