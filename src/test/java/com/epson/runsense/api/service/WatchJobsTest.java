@@ -382,13 +382,19 @@ public class WatchJobsTest {
     }
 
     @Test
-    public void bbDataIsWrittenOutWithoutTouchingTheArrayItWasReadFrom() {
+    public void bbDataIsWrittenOutAsTheWholeRecordWithoutTouchingTheArrayItWasReadFrom() {
         byte[] data = {1, 2, 3};
+        // the record is 2294 bytes: the data, then 0xFF
+        byte[] record = new byte[2294];
+        Arrays.fill(record, (byte) 0xFF);
+        System.arraycopy(data, 0, record, 0, 3);
         WCBBDataSetting setting = WCBBDataSetting.create(WCBBDataSetting.getDCLSID());
         setting.setBBData(data);
-        assertArrayEquals(data, setting.toRawData());
-        assertArrayEquals(new byte[]{1, 2, 3}, setting.initWithData(data).toRawData());
+        assertArrayEquals(record, setting.toRawData());
+        assertArrayEquals(record, setting.initWithData(data).toRawData());
         assertArrayEquals(new byte[]{1, 2, 3}, data);
+        setting.setBBData(new byte[3000]);
+        assertEquals(2294, setting.toRawData().length);
     }
 
     @Test

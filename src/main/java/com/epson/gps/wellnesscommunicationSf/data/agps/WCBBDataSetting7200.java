@@ -27,10 +27,10 @@ public class WCBBDataSetting7200 extends WCBBDataSetting {
     @Override
     public byte[] toRawData() {
         // A fresh array on each call, so the array given to initWithData is left as it is. The
-        // result then has the BB data's length.
+        // result is the whole 2294-byte record: the BB data, cut to that size, then 0xFF.
         rawData = new byte[BB_DATA_SETTING_7200_BYTE_SIZE];
         Arrays.fill(rawData, (byte) (0xFF));
-        rawData = Arrays.copyOf(getBBData(), getBBData().length);
+        System.arraycopy(getBBData(), 0, rawData, BB_DATA_POS, Math.min(getBBData().length, BB_DATA_SIZE));
         return rawData;
     }
 
