@@ -1,6 +1,7 @@
 package com.sydero.pb.run;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,8 +12,13 @@ import static start.Screens.nextScreen;
 import static start.Screens.tap;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothProfile;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -31,7 +37,12 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.amap.api.maps.MapView;
+import com.google.gson.Gson;
 import com.sydero.pb.R;
+import com.sydero.pb.adapter.runlog.TrainDataAdapter;
+import com.sydero.pb.adapter.train.TrainsAdapter;
+import com.sydero.pb.entity.data.PerkmEntity;
+import com.sydero.pb.entity.data.PlanListEntity;
 import com.sydero.pb.entity.HeartRate;
 import com.sydero.pb.ui.login.activity.mine.bluetooth.BlueToothActivity;
 import com.sydero.pb.utils.http.UpAgainUtil;
@@ -52,6 +63,7 @@ import java.security.Permission;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 
 import org.junit.After;
@@ -181,6 +193,24 @@ public class OutdoorRunTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));     // Picasso's batches
             return map.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) map.getDrawable()).getBitmap().getWidth() == 40;
         });
+    }
+
+    @Test
+    public void aKilometreThatCameWithoutAPaceIsListed() {
+        TrainDataAdapter adapter = new TrainDataAdapter(Robolectric.setupActivity(Activity.class));
+        adapter.setHomeList(Arrays.asList(new Gson().fromJson("[{kmnum: '1', duration: '00:05:30', heartrate: 150}]", PerkmEntity[].class)));
+        assertEquals("1KM", ((TextView) adapter.getView(0, null, null).findViewById(R.id.item_train_tv_kilometre)).getText().toString());
+    }
+
+    @Test
+    public void aPlanEntryRunInTeamsOpensTheRunStatisticsWhenItsButtonIsTapped() {
+        Activity day = Robolectric.setupActivity(Activity.class);
+        TrainsAdapter adapter = new TrainsAdapter(day, new Date());
+        adapter.setHomeList(Arrays.asList(new Gson().fromJson("[{distance: 5.2, runId: 'r1', runteam: 3}]", PlanListEntity[].class)));
+        tap(adapter.getView(0, null, new ListView(day)).findViewById(R.id.btn_train));
+        Intent next = shadowOf(day).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(RunCountActivity.class.getName(), next.getComponent().getClassName());
     }
 
     /** A crash during a run reaches the handler that the app installed; the app starts again and reopens the run with what it had measured. */
@@ -313,6 +343,65 @@ public class OutdoorRunTest {
         phone.await("strap listed", strap, () -> list.getAdapter().getCount() == 1, 5000);
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
         phone.await("rate", strap, () -> HeartRate.getInstance(app).getData() == rate, 5000);
+    }
+
+    /** A new tap on a row, on this screen or on the screen opened again, closes the link of the tap before. */
+    @Test
+    public void aNewTapOnABluetoothRowClosesTheLinkOfTheTapBefore() {
+        BluetoothDevice band = band();
+        BlueToothActivity screen = bluetoothScreenHearing(band);
+        tapRow(screen);
+        tapRow(screen);
+        tapRow(bluetoothScreenHearing(band));
+        List<BluetoothGatt> links = shadowOf(band).getBluetoothGatts();
+        assertTrue(shadowOf(links.get(0)).isClosed() && shadowOf(links.get(1)).isClosed());
+        assertFalse(shadowOf(links.get(2)).isClosed());
+    }
+
+    /** A band that fails to connect closes the pairing dialog. */
+    @Test
+    public void aBandThatFailsToConnectClosesThePairingDialog() {
+        BluetoothDevice band = band();
+        tapRow(bluetoothScreenHearing(band));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        shadowOf(band).simulateGattConnectionChange(133, BluetoothProfile.STATE_DISCONNECTED);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** 连接成功 is shown for a link that came up: not for a band that fails to connect, but for the strap. */
+    @Test
+    public void aBandThatFailsToConnectIsNotShownAsConnectedButTheStrapIs() {
+        BluetoothDevice band = band();
+        tapRow(bluetoothScreenHearing(band));
+        shadowOf(band).simulateGattConnectionChange(133, BluetoothProfile.STATE_DISCONNECTED);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertFalse(ShadowToast.showedToast("连接成功"));
+        pairStrap(120);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(ShadowToast.showedToast("连接成功"));
+    }
+
+    /** An LE band in range that no connect reaches. */
+    private BluetoothDevice band() {
+        BluetoothDevice band = new Phone(app).adapter.getRemoteDevice("00:22:44:66:88:BB");
+        shadowOf(band).setType(BluetoothDevice.DEVICE_TYPE_LE);
+        return band;
+    }
+
+    /** The Bluetooth screen once its scan has heard this device. */
+    private static BlueToothActivity bluetoothScreenHearing(BluetoothDevice device) {
+        BlueToothActivity screen = Robolectric.buildActivity(BlueToothActivity.class).setup().get();
+        for (BluetoothAdapter.LeScanCallback scan : shadowOf(BluetoothAdapter.getDefaultAdapter()).getLeScanCallbacks()) {
+            scan.onLeScan(device, -60, new byte[0]);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    private static void tapRow(BlueToothActivity screen) {
+        ListView list = screen.findViewById(R.id.lv_ble);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
     }
 
     @Test

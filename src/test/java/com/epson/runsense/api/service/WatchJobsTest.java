@@ -4,6 +4,7 @@ import android.app.AlarmManager;
 import android.content.Context;
 import android.telephony.TelephonyManager;
 
+import com.epson.gps.wellnesscommunicationSf.data.WCActivityDataInformation;
 import com.epson.gps.wellnesscommunicationSf.data.WCSerialNumber;
 import com.epson.gps.wellnesscommunicationSf.data.activity.WCActivitySetting;
 import com.epson.gps.wellnesscommunicationSf.data.agps.WCBBDataSetting;
@@ -60,6 +61,7 @@ import watch.Watch;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -328,6 +330,16 @@ public class WatchJobsTest {
         assertArrayEquals(new String[]{"4", "com.tencent.xin", "李雷", "到了🏃"}, watch.notices.get(3));
     }
 
+    @Test
+    public void aDisconnectWhoseAckFailsToGoOutStillDisconnects() {
+        // the 0xaa that acknowledges the watch's answer to the disconnect command, sent after the command has ended
+        watch.failNextAck();
+        Outcome off = new Outcome();
+        api.disconnect(off);
+        assertEquals("ok", await("disconnect", off));
+        assertFalse("a link is left open", watch.linked());
+    }
+
     private Object updateAGPS(String clientId) {
         Outcome update = new Outcome();
         api.updateAGPS(clientId, update);
@@ -370,13 +382,29 @@ public class WatchJobsTest {
     }
 
     @Test
-    public void bbDataIsWrittenOutWithoutTouchingTheArrayItWasReadFrom() {
+    public void bbDataIsWrittenOutAsTheWholeRecordWithoutTouchingTheArrayItWasReadFrom() {
         byte[] data = {1, 2, 3};
+        // the record is 2294 bytes: the data, then 0xFF
+        byte[] record = new byte[2294];
+        Arrays.fill(record, (byte) 0xFF);
+        System.arraycopy(data, 0, record, 0, 3);
         WCBBDataSetting setting = WCBBDataSetting.create(WCBBDataSetting.getDCLSID());
         setting.setBBData(data);
-        assertArrayEquals(data, setting.toRawData());
-        assertArrayEquals(new byte[]{1, 2, 3}, setting.initWithData(data).toRawData());
+        assertArrayEquals(record, setting.toRawData());
+        assertArrayEquals(record, setting.initWithData(data).toRawData());
         assertArrayEquals(new byte[]{1, 2, 3}, data);
+        setting.setBBData(new byte[3000]);
+        assertEquals(2294, setting.toRawData().length);
+    }
+
+    @Test
+    public void aDayRecordWithAnUnknownMonthAndANewOneAreCloned() {
+        // 2026, month 0 (unknown), day 17, a target of 8000 steps
+        byte[] record = new byte[400];
+        ByteBuffer.wrap(record).order(ByteOrder.LITTLE_ENDIAN).putShort((short) 2026).put(3, (byte) 17).putInt(4, 8000);
+        WCActivityDataInformation copy = new WCActivityDataInformation().initWithData(record).clone();
+        assertEquals(Arrays.asList(2026, -1, 17, 8000L), Arrays.asList(copy.actYear, copy.actMonth, copy.actDay, copy.targetSteps));
+        assertEquals(24, new WCActivityDataInformation().clone().actDetailsData.size());
     }
 
     /** The body a DAO read, "ok" once it has written, or the error. */

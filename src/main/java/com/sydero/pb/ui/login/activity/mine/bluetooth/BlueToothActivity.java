@@ -53,6 +53,13 @@ public class BlueToothActivity extends BaseActivity {
     private Handler mHandler = new Handler();
     private LeDeviceListAdapter LEAdapter;
     /**
+     * The link of the last tapped row. It outlives the screen, as the heart rate it feeds is read on
+     * the run screens; the next tap on a row, here or on this screen opened again, closes it.
+     */
+    private static BluetoothGatt gatt;
+    /** Whether the link of the last tap on this screen is up. */
+    private volatile boolean mConnected;
+    /**
      * Request code matched in onActivityResult.
      */
     private static final int REQUEST_ENABLE_BT = 1;
@@ -102,14 +109,16 @@ public class BlueToothActivity extends BaseActivity {
 
     private void initEvents() {
         lvBle.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            private BluetoothGatt gatt;
-
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 mCustomDialog = new CustomDialog(BlueToothActivity.this, R.style.CustomDialog);
                 mCustomDialog.setText("配对中...");
                 mCustomDialog.show();
                 final BluetoothDevice device = LEAdapter.getDevice(position);
+                if (gatt != null) {
+                    gatt.close();
+                }
+                mConnected = false;
                 // With autoConnect false the connection is attempted directly. The result arrives
                 // in mGattCallback.
                 gatt = device.connectGatt(getApplicationContext(), false, mGattCallback);
@@ -121,14 +130,16 @@ public class BlueToothActivity extends BaseActivity {
                     viewHolder.deviceName.setTextColor(getResources().getColor(R.color.mainTextColor));
                     viewHolder.deviceAddress.setTextColor(getResources().getColor(R.color.mainTextColor));
 
-                    // The toast appears after 3000 ms whatever the connection result. The 1000 ms
-                    // ticks do nothing.
+                    // After 3000 ms the toast tells of a link that is up by then. The 1000 ms ticks
+                    // do nothing.
                     new CountDownTimer(3000, 1000) {
                         public void onTick(long millisUntilFinished) {
                         }
 
                         public void onFinish() {
-                            ToastUtil.showShort(BlueToothActivity.this, "连接成功");
+                            if (mConnected) {
+                                ToastUtil.showShort(BlueToothActivity.this, "连接成功");
+                            }
                         }
                     }.start();
                 } else {
@@ -302,6 +313,7 @@ public class BlueToothActivity extends BaseActivity {
         @Override
         public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
             if (newState == BluetoothProfile.STATE_CONNECTED) {
+                mConnected = true;
                 // Dismisses the pairing dialog opened in onItemClick.
                 cancelDialog();
                 System.out.println("设备已连接");
@@ -311,6 +323,11 @@ public class BlueToothActivity extends BaseActivity {
 
             } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
                 System.out.println("设备已断开连接");
+                mConnected = false;
+                // A connect that fails or times out also ends here: its pairing dialog is dismissed.
+                if (mCustomDialog != null) {
+                    cancelDialog();
+                }
                 // A dropped link clears the shown heart rate.
                 HeartRate.getInstance(BlueToothActivity.this).setData(0);
             }
